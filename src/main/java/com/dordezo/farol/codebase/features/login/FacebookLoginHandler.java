@@ -1,0 +1,134 @@
+package com.dordezo.farol.codebase.features.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.facebook.login.m;
+import com.facebook.login.o;
+import com.facebook.p;
+import com.facebook.t;
+import com.dordezo.farol.auth.SocialLoginType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * This is a Singleton. Use {@link #init(Activity)} to
+ * initialize this class. You can access the initialized instance
+ * using {@link #getInstance()}
+ */
+public class FacebookLoginHandler extends BaseLoginHandler {
+    private Activity activity;
+    public static String TAG = "c";
+
+    private p profileTracker;
+    private static FacebookLoginHandler instance;
+    private com.facebook.e callbackManager;
+
+    private FacebookLoginHandler(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each call replaces the previous instance, so the handler holds the activity from the latest
+     * call.
+     */
+    public static void init(Activity activity) {
+        instance = new FacebookLoginHandler(activity);
+    }
+
+    /**
+     * Throws until init has been called.
+     */
+    public static FacebookLoginHandler getInstance() {
+        if (instance == null) {
+            throw new RuntimeException("You must call initialize the instance using "+TAG+".init() first!");
+        }
+        return instance;
+    }
+
+    /**
+     * A new callback manager is created on every login. Calling onActivityResult before the first
+     * login therefore reaches a null field.
+     */
+    public void login(LoginCallback callback) {
+        callbackManager = com.facebook.e.a_2.a();
+        // The callback is registered before the login request at the end of this method, so the
+        // result has a receiver.
+        m.a().a(callbackManager, new com.facebook.g<o>() {
+            @Override
+            public void a(o loginResult) {
+                profileTracker = p.a(loginResult.a(),
+                        (json, response) -> {
+                    handleProfile(callback, json, response);
+                });
+
+                Bundle parameters = new Bundle();
+                // Requests the three fields handleProfile reads, plus picture.
+                parameters.putString("fields", "email,first_name,last_name,picture");
+                profileTracker.a(parameters);
+                profileTracker.j(); // request data
+            }
+
+            // If email, first_name or last_name is missing, getString throws. The callback is then
+            // skipped, the error is only logged, and no listener event is sent.
+            private void handleProfile(LoginCallback callback, JSONObject json, t response) {
+                try {
+                    callback.createOrUpdateUserWithSocialLogin(
+                            json.getString("email"),
+                            json.getString("first_name"),
+                            json.getString("last_name"),
+                            SocialLoginType.FACEBOOK);
+                } catch (JSONException exception) {
+                    Log.e(TAG, exception.getLocalizedMessage());
+                }
+            }
+
+            // Cancel and error paths report to the listener. Success is reported only through the
+            // LoginCallback.
+            @Override
+            public void a() {
+                Log.d(TAG, "User canceled the login on Facebook");
+                if (listener != null) {
+                    listener.resultLogin(new LoginEvent(SocialLoginType.FACEBOOK,
+                            "User canceled the login on Facebook",
+                            LoginStatus.CANCEL));
+                }
+            }
+
+            @Override
+            public void a(com.facebook.i error) {
+                Log.e(TAG, error.getLocalizedMessage());
+
+                if (listener != null) {
+                    listener.resultLogin(new LoginEvent(SocialLoginType.FACEBOOK,
+                            error.toString(),
+                            LoginStatus.FAILURE));
+                }
+            }
+        });
+
+        // email is requested because handleProfile fails without it.
+        List<String> permissions = new ArrayList<>();
+        permissions.add("public_profile");
+        permissions.add("email");
+
+        m.a().a(activity, permissions);
+    }
+
+    /**
+     * Activity results must be forwarded here so the callback registered in login receives them.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        callbackManager.a(requestCode, resultCode, data);
+    }
+
+    public void logout() {
+        m.a().b();
+    }
+}

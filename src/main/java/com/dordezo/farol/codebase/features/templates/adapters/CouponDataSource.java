@@ -1,0 +1,236 @@
+package com.dordezo.farol.codebase.features.templates.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dordezo.R;
+import com.dordezo.farol.FarolSdk;
+import com.dordezo.farol.codebase.features.templates.callbacks.Operation;
+import com.dordezo.farol.codebase.models.NextEventORM;
+import com.dordezo.farol.codebase.util.AppUtils;
+import com.dordezo.farol.codebase.util.CalendarDate;
+import com.dordezo.farol.codebase.util.DateHelper;
+import com.dordezo.farol.codebase.util.LocaleFormatter;
+import com.dordezo.farol.codebase.util.Pair;
+import com.dordezo.farol.codebase.util.PreferenceHelper;
+import com.dordezo.farol.codebase.util.shapes.CurvedShape;
+import com.dordezo.farol.codebase.util.shapes.ShapedDrawable;
+import com.dordezo.farol.multi.activity.CouponActivity;
+import com.dordezo.farol.multi.fragment.SearchFilterFragment;
+import com.dordezo.farol.multi.service.EventSyncIntentService;
+
+import io.realm.ai;
+import io.realm.am;
+import io.realm.Realm;
+import io.realm.z;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists NextEventORM coupons. The change listener is on the whole Realm, not on one result.
+ */
+public class CouponDataSource extends TemplateAdapter {
+    public static final String TAG = "com.dordezo.farol.codebase.features.templates.a.c";
+    private Realm realm;
+    private List<NextEventORM> items;
+    private z changeListener;;
+    private Context context;
+
+    @Override
+    public void a(RecyclerView.x holder, int position) {
+        bindViewHolder((CouponViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
+        return inflateHolder(parent, viewType);
+    }
+
+    private void initRealm() {
+        realm = Realm.n();
+    }
+
+    public CouponDataSource(Context context) {
+        initRealm();
+
+        this.context = context;
+        // The first list is neither filtered nor sorted. filter replaces it with a sorted list.
+        items = realm.b(NextEventORM.class).e();
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView) {
+        super.a(recyclerView);
+
+        // Because the listener is on the Realm, a write to any table redraws this list.
+        changeListener = o -> onChange(o);
+        realm.c(changeListener);
+    }
+
+    private void onChange(Object o) {
+        f();
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView) {
+        super.b(recyclerView);
+
+        if (realm != null && changeListener != null) {
+            realm.d(changeListener);
+            realm.close();
+        }
+    }
+
+    private Context getContext() {
+        return context;
+    }
+
+    public CouponViewHolder inflateHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.template_coupon, parent, false);
+        CouponViewHolder viewHolder = new CouponViewHolder(view);
+        return viewHolder;
+    }
+
+    public void bindViewHolder(CouponViewHolder holder, int position) {
+        NextEventORM coupon = items.get(position);
+        View view = holder.rootView;
+
+        LocaleFormatter currencyFormatter = new LocaleFormatter(getContext());
+
+        TextView titleView = view.findViewById(com.dordezo.farol.R.id.title);
+        titleView.setText(coupon.getName());
+
+        TextView descriptionView = view.findViewById(R.id.description);
+        descriptionView.setText(coupon.getDetails());
+
+        TextView discountPercentage = view.findViewById(R.id.discountPercentage);
+        // For example, percentDiscount 25 passes 0.25. intValue drops any fraction, so 12.5 passes
+        // 0.12.
+        discountPercentage.setText(currencyFormatter.formatPercent(coupon.getPercentDiscount().intValue()/100.0f));
+
+        TextView discountPrice = view.findViewById(R.id.discountPrice);
+        discountPrice.setText(currencyFormatter.formatCurrency(coupon.getPriceWithDiscount()));
+
+        TextView normalPrice = view.findViewById(R.id.fullPrice);
+        normalPrice.setText(currencyFormatter.formatCurrency(coupon.getPriceNoDiscount()));
+        AppUtils.setStrikeThrough(normalPrice);
+
+        TextView expirationDate = view.findViewById(R.id.expirationDate);
+        CalendarDate calendarDate = DateHelper.toCalendarDate(coupon.getEndOn());
+        // For example, day 5 of "September" shows "VAL: 5 SEP". monthName needs at least three
+        // characters, or substring throws.
+        expirationDate.setText("VAL: " + calendarDate.day + " " + calendarDate.monthName.substring(0, 3).toUpperCase());
+
+        ImageView productImage = view.findViewById(R.id.productImage);
+
+        // The row is looked up again by id to read its category. The drawable name becomes
+        // "category_" plus that value, for example "category_food".
+        int categoryResId = AppUtils.getResourceId("category_" + Realm.n().b(NextEventORM.class).a("id", coupon.getId()).h().getCategory(), "drawable", context);
+        FarolSdk.getInstance().loadImage(FarolSdk.getFileUrl2("evt_event", coupon.getId(), "picture", "png").toString(), productImage, categoryResId, categoryResId);
+
+        ImageView vendorImage = view.findViewById(R.id.vendorImage);
+
+        int companyResId = AppUtils.getResourceId("company_logo", "drawable", context);
+
+        // The event must have an owner, or getOwner().getId() throws NullPointerException.
+        NextEventORM event = Realm.n().b(NextEventORM.class).a("id", coupon.getId()).h();
+        FarolSdk.getInstance().loadImage(FarolSdk.getFileUrl2("bas_user", event.getOwner().getId(), "avatar", "png").toString(), vendorImage, companyResId, companyResId);
+
+        view.findViewById(R.id.couponDescriptionView).setBackground(ShapedDrawable.fromShape(new CurvedShape()));
+
+        view.setClickable(true);
+        view.setFocusable(true);
+        view.setOnClickListener(view4 -> openCoupon(coupon, view));
+    }
+
+    private void openCoupon(NextEventORM coupon, View view) {
+        Intent intent = new Intent(context, CouponActivity.class);
+        // The extra key is the activity's class name. CouponActivity must read the same key.
+        intent.putExtra("com.dordezo.farol.multi.activity.CouponActivity", coupon.getId());
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void load(Operation.VoidAction onComplete,
+                     Operation.StringAction onError) {
+        EventSyncIntentService.syncNextEvents(context, onComplete::run, onError::run);
+    }
+
+    /**
+     * @param constraint the string to look for in the names and details
+     */
+    @Override
+    public void filter(String constraint) {
+        ai<NextEventORM> query = Realm.n().b(NextEventORM.class);
+
+        // The name and details conditions are grouped the same way as the category block below.
+        if (org.apache.commons.b.e.c(constraint)) {
+            query = query.a().c("name", constraint, io.realm.d_2.INSENSITIVE)
+                .c()
+                .c("details", constraint, io.realm.d_2.INSENSITIVE).b();
+        }
+
+        // PreferenceHelper must be initialized before get. That happens here, using the adapter's
+        // context.
+        if (!PreferenceHelper.isInitialized()) {
+            PreferenceHelper.init(context);
+        }
+
+        // Selected categories are OR-ed together inside one group
+        Boolean isFirst = true;
+        Iterator<Pair<String, String>> iterator = SearchFilterFragment.Companion.getCategories().iterator();
+        while (iterator.hasNext()) {
+            Pair<String, String> pair = iterator.next();
+            String currentCategory = PreferenceHelper.get(pair.key, "");
+
+            // A category counts as selected when its stored preference is non-empty. The query
+            // matches the pair key, not the stored value.
+            if (!currentCategory.isEmpty()) {
+                // isFirst records whether the group was opened, so it is closed below only in that
+                // case.
+                if (isFirst) {
+                    query = query.a();
+                    isFirst = false;
+                } else {
+                    query = query.c();
+                }
+
+                query = query.a("category", pair.key);
+            }
+        }
+
+        // With no category selected, no group is opened and category does not narrow the result.
+        if (!isFirst) {
+            query = query.b();
+        }
+
+        // Sorted by name and then details ascending, then by discounted price and percent
+        // descending. For example, two coupons with the same name and details show the higher
+        // discounted price first.
+        items = ((io.realm.s) query.e())
+                .a(new String[] { "name", "details", "priceWithDiscount", "percentDiscount"},
+                new am[] { am.ASCENDING, am.ASCENDING, am.DESCENDING, am.DESCENDING});
+
+        f();
+    }
+
+    public class CouponViewHolder extends RecyclerView.x {
+        public View rootView;
+        public CouponViewHolder(View view) {
+            super(view);
+            this.rootView = view.findViewById(R.id.couponView);
+        }
+    }
+}

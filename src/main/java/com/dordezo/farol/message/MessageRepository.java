@@ -1,0 +1,45 @@
+package com.dordezo.farol.message;
+
+import com.dordezo.farol.FarolSdk;
+
+import rx.f_2;
+
+/**
+ * Singleton that passes each call to MessageService unchanged.
+ */
+public class MessageRepository {
+    private static final String TAG = "a";
+    private MessageService service;
+    private static MessageRepository instance;
+
+    /**
+     * Built lazily on first call, then reused.
+     */
+    public static MessageRepository getInstance() {
+        if (instance == null) {
+            instance = new MessageRepository();
+        }
+
+        return instance;
+    }
+
+    /**
+     * Needs FarolSdk to be ready to create services when first used.
+     */
+    private MessageRepository() {
+        service = FarolSdk.getInstance().createService(MessageService.class);
+    }
+
+    public f_2<MessageData> send(String chatId, MessageSendingData data) {
+        return service.send(chatId, data);
+    }
+
+
+    public f_2<MessageData[]> getList(String chatId) {
+        return service.getList(chatId);
+    }
+
+    public f_2<Void> read(String notificationId, ReadUserData readUserData) {
+        return service.read(notificationId, readUserData);
+    }
+}

@@ -1,0 +1,170 @@
+package com.dordezo.farol.multi.activity;
+
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.github.a.a.a.b_2;
+import com.jakewharton.rxbinding.b.c_2;
+import com.dordezo.R;
+import com.dordezo.farol.auth.AuthManager;
+import com.dordezo.farol.codebase.util.AppUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.adapter.rxjava.HttpException;
+
+import rx.c.e;
+import rx.f_2;
+import rx.schedulers.Schedulers;
+
+public class ResetPasswordActivity extends com.trello.rxlifecycle.components.a.a_2 {
+    private static final String TAG = ResetPasswordActivity.class.getSimpleName();
+    @BindView(R.id.emailEditText) protected EditText emailEditText;
+    @BindView(R.id.resetPasswordButton) protected Button resetPasswordButton;
+    @BindView(R.id.cancelTextView) protected TextView cancelButton;
+    @BindView(R.id.loading) protected LinearLayout loading;
+    private View rootView;
+    private Snackbar snackbar;
+
+    /**
+     * Uses an optional branded background, then keeps the content root for every Snackbar on this
+     * screen.
+     */
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reset_password);
+        ButterKnife.bind(this);
+        final View v = findViewById(R.id.loginBackground);
+        int drawableId = AppUtils.getResourceId("login_background", "drawable", this);
+        // Only a positive id is used as a drawable; zero or a negative id falls back to the
+        // primary colour.
+        if (drawableId > 0) {
+            v.setBackground(getResources().getDrawable(drawableId));
+        } else {
+            v.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        }
+        rootView = (View) findViewById(android.R.id.content);
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+
+        // Rebuilt on each resume, so updateConnectionState always acts on the latest instance.
+        snackbar = Snackbar.a(rootView, R.string.NO_INTERNET_CONNECTION, Snackbar.LENGTH_INDEFINITE);
+        f_2<Boolean> connectionStateObs = b_2.a().b(Schedulers.io()).a(this.<Boolean>c()).b(1L, TimeUnit.SECONDS);
+        connectionStateObs.a(rx.a.b.a_2.a()).a((rx.c.b_2<Boolean>) this::updateConnectionState);
+        f_2<Boolean> emailValidationObs = c_2.a(emailEditText).b(rx.a.b.a_2.a()).a(this.<CharSequence>c()).b(1L, TimeUnit.SECONDS).a((e<CharSequence, Boolean>) ResetPasswordActivity::isNotEmpty).c(ResetPasswordActivity::isValidEmail);
+        // Both this stream and the combined stream below set the button's enabled state; whichever
+        // emits last decides it.
+        emailValidationObs.a(rx.a.b.a_2.a()).a((rx.c.b_2<Boolean>) this::showEmailError);
+        // The button is enabled only with a valid e-mail and a working connection
+        f_2
+            .a(emailValidationObs, connectionStateObs, ResetPasswordActivity::isBothValid)
+            .b(rx.a.b.a_2.a())
+            .a(this.<Boolean>c())
+            .a(rx.a.b.a_2.a())
+            .a((rx.c.b_2<Boolean>) resetPasswordButton::setEnabled);
+    }
+
+    private void updateConnectionState(Boolean connected) {
+        resetPasswordButton.setEnabled(connected);
+        if (connected) {
+            snackbar.c();
+        } else {
+            snackbar.b();
+        }
+    }
+
+    /**
+     * Empty input returns false.
+     */
+    private static Boolean isNotEmpty(CharSequence s) {
+        return s.length() > 0;
+    }
+
+    /**
+     * Trimmed before matching, the same way resetPassword trims before sending, so leading or
+     * trailing spaces are accepted and never sent.
+     */
+    private static Boolean isValidEmail(CharSequence email) {
+        return (Patterns.EMAIL_ADDRESS.matcher(email.toString().trim()).matches());
+    }
+
+    /**
+     * Only sets an error; a later valid value does not clear one set earlier.
+     */
+    private void showEmailError(Boolean isValid) {
+        if (!isValid) {
+            emailEditText.setError(getString(R.string.INVALID_EMAIL_ADDRESS));
+        }
+    }
+
+    /**
+     * Unboxes both values, so a null from either stream would throw NullPointerException.
+     */
+    private static Boolean isBothValid(Boolean mailValidation, Boolean connection) {
+        return mailValidation && connection;
+    }
+
+    @OnClick(R.id.resetPasswordButton)
+    public void resetPassword(View v) {
+        // Both onResetSuccess and onResetError hide the loading view again.
+        setLoading(true);
+        AuthManager.getInstance().requestPasswordReset(emailEditText.getText().toString().trim())
+            .b(Schedulers.io())
+            .a(ResetPasswordActivity.this.<Void>c())
+            .a(rx.a.b.a_2.a())
+            .a(
+                this::onResetSuccess,
+                this::onResetError
+            );
+    }
+
+    private void onResetSuccess(Void user) {
+        setLoading(false);
+        Log.d(TAG, "Password reset success");
+        Snackbar.a(rootView, R.string.RESET_PASSWORD_SENT, Snackbar.LENGTH_LONG).b();
+    }
+
+    private void onResetError(Throwable error) {
+        setLoading(false);
+        Log.e(TAG, "throwable" + error.toString());
+        if (error instanceof HttpException) {
+            HttpException err = (HttpException) error;
+            // A 404 is reported as an unknown e-mail address, other HTTP codes show the server's
+            // status message, and any non-HTTP failure counts as a connection error.
+            if (err.code() != 404) {
+                Snackbar.a(rootView, err.message(), Snackbar.LENGTH_LONG).b();
+            } else {
+                Snackbar.a(rootView, R.string.INVALID_EMAIL_ADDRESS, Snackbar.LENGTH_LONG).b();
+            }
+        } else {
+            Snackbar.a(rootView, R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG).b();
+        }
+    }
+
+    @OnClick(R.id.cancelTextView)
+    public void callCancel() {
+        onBackPressed();
+    }
+
+    protected void setLoading(Boolean _loading) {
+        if (_loading) {
+            loading.setVisibility(View.VISIBLE);
+        } else {
+            // INVISIBLE keeps the view's layout space, so the form does not shift.
+            loading.setVisibility(View.INVISIBLE);
+        }
+    }
+}

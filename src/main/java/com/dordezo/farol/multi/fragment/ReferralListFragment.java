@@ -1,0 +1,325 @@
+package com.dordezo.farol.multi.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.dordezo.R;
+import com.dordezo.farol.codebase.models.ReferralORM;
+import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.referral.Referral;
+import com.dordezo.farol.referral.ReferralManager;
+
+import io.realm.Realm;
+import io.realm.aj;
+import io.realm.am;
+import io.realm.s;
+import io.realm.z;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
+import retrofit2.adapter.rxjava.HttpException;
+
+import rx.schedulers.Schedulers;
+
+public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_2 {
+
+  private static final String TAG = ReferralListFragment.class.getSimpleName();
+  /**
+   * One shared instance formats every row's created date as day/month/year.
+   */
+  private static final DateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy");
+  /**
+   * 'Z' is quoted, so it only has to appear as literal text in the server's created value.
+   */
+  private static final DateTimeFormatter DATE_TIME_FORMAT =
+      DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+  private static final Integer STATUS_PENDING = 1;
+  private static final Integer STATUS_APPROVED = 2;
+  private static final Integer STATUS_REJECTED = 3;
+  @BindView(R.id.list)
+  RecyclerView referralList;
+  @BindView(R.id.reloadSwipeRefresh)
+  SwipeRefreshLayout reloadSwipeRefresh;
+  private aj<ReferralORM> referrals;
+  private z changeListener;
+  private Realm realm;
+  private Unbinder unbinder;
+  private RecyclerView.a_2 adapter;
+  private Boolean networkAvailable = false;
+
+  public static ReferralListFragment newInstance() {
+    return new ReferralListFragment();
+  }
+
+  @Override
+  public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    this.realm = Realm.n();
+    this.referrals = queryReferrals(this.realm);
+
+    // onRealmChange uses the adapter, which is only assigned in onCreateView.
+    this.changeListener = value -> {
+      onRealmChange(value);
+    };
+    this.realm.c(this.changeListener);
+  }
+
+  private void onRealmChange(final Object value) {
+    this.adapter.f();
+  }
+
+  @Override
+  public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    // attachToRoot is false because the fragment's container attaches the returned view.
+    View view = inflater.inflate(R.layout.activity_event_indication_list, container, false);
+    this.unbinder = ButterKnife.bind(this, view);
+    // The adapter keeps the results from onCreate instead of a copy, so its row count always
+    // follows that query.
+    this.adapter = new ReferralsAdapter(getContext(), this.referrals);
+    this.referralList.setAdapter(this.adapter);
+    this.reloadSwipeRefresh.setOnRefreshListener(() -> onRefreshRequested());
+    return view;
+  }
+
+  private void onRefreshRequested() {
+    // The spinner is turned off again by saveReferrals on success or by onFetchError on failure.
+    this.reloadSwipeRefresh.setRefreshing(true);
+    fetchReferrals();
+  }
+
+  /**
+   * Sorting by created ascending puts the newest referral at the bottom of the list.
+   */
+  private aj<ReferralORM> queryReferrals(final Realm realm) {
+    return ((s) realm.b(ReferralORM.class).e())
+        .a("created", am.ASCENDING);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+
+    // Errors from this stream are only logged.
+    com.jakewharton.rxbinding.support.v7.a.b_2.a((ReferralsAdapter) adapter).subscribeOn(rx.a.b.a_2.a())
+        .compose(e())
+        .observeOn(rx.a.b.a_2.a())
+        .subscribe(adapter -> scrollToLast(adapter),
+            e -> {
+              logError(e);
+            });
+
+    com.github.a.a.a.b_2.a()
+        .subscribeOn(Schedulers.io())
+        .compose(e())
+        .b(100L, TimeUnit.MILLISECONDS)
+        .observeOn(rx.a.b.a_2.a())
+        .subscribe((rx.c.b_2<Boolean>) isAvailable -> {
+          // Each availability value is stored and then the adapter is refreshed.
+          setNetworkAvailable(isAvailable);
+        });
+  }
+
+
+  private void scrollToLast(final ReferralsAdapter adapter) {
+    // referralList is null once onDestroyView has unbound the view, so a late emission must not
+    // touch it.
+    if (referralList != null && referralList.getLayoutManager() != null) {
+      ((LinearLayoutManager) referralList.getLayoutManager())
+          .b(getLastPosition(), 0);
+    }
+  }
+
+  private static void logError(Throwable e) {
+    Log.e(TAG, e.toString());
+  }
+
+  private void setNetworkAvailable(final Boolean isAvailable) {
+    this.networkAvailable = isAvailable;
+    Log.d(TAG, "networkAvailable " + networkAvailable);
+    this.adapter.f();
+  }
+
+  private Integer getLastPosition() {
+    // Runs a new query on every call instead of reading the held results.
+    return (int) queryReferrals(realm)
+     .g()
+     .d();
+  }
+
+  private void fetchReferrals() {
+    ReferralManager.getInstance()
+        .getReferrals(SessionPreferences.getInstance(getActivity())
+            .getUserId())
+        .subscribeOn(Schedulers.io())
+        .compose(e())
+        .observeOn(rx.a.b.a_2.a())
+        .subscribe(referrals -> saveReferrals(referrals),
+            e -> {
+              onFetchError(e);
+            });
+  }
+
+  private void saveReferrals(final List<Referral> referrals) {
+    // The spinner stops after the write call returns.
+    Realm.n().a(realm -> persistReferrals(referrals, realm));
+    this.reloadSwipeRefresh.setRefreshing(false);
+  }
+
+  /**
+   * The server response replaces the stored set, so referrals missing from it are removed from the
+   * list.
+   */
+  private static void persistReferrals(final List<Referral> referrals, final Realm realm) {
+    // Removendo referências anteriores
+    realm.b(ReferralORM.class).e().e();
+    for (Referral referral : referrals) {
+      // Each record is keyed by the server referral id.
+      ReferralORM referralORM = realm.a(ReferralORM.class, referral.getId());
+      referralORM.setUserId(referral.getAppUserId());
+      // With no event, eventName stays unset and that row shows no event name.
+      if (referral.getEvent() != null) {
+        referralORM.setEventName(referral.getEvent().getName());
+      }
+      if (referral.getAppUser() != null) {
+        // A null name part is joined as the text "null", e.g. "Ana" and null give "Ana null".
+        referralORM.setUserName(referral.getAppUser().getFirstName() + " "
+            + referral.getAppUser().getLastName());
+        referralORM.setCompany(referral.getAppUser().getCompany());
+      }
+      referralORM.setUserStatus(referral.getUserStatus());
+      // Joda throws IllegalArgumentException if created does not match DATE_TIME_FORMAT.
+      referralORM.setCreated(DATE_TIME_FORMAT.parseDateTime(referral.getCreated()).toDate());
+    }
+  }
+
+  private void onFetchError(final Throwable e) {
+    Log.e(TAG, e.toString());
+    if (e instanceof HttpException) {
+      HttpException exception = (HttpException) e;
+      // A 404 only writes a debug log and shows no snackbar. Any other HTTP error shows the
+      // server's message.
+      if (exception.code() != 404) {
+        Snackbar.a(getView(), exception.message(), Snackbar.LENGTH_LONG).b();
+      } else {
+        Log.d(TAG, e.toString());
+      }
+
+    } else {
+      Snackbar.a(getView(), R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG).b();
+    }
+    // Runs after every error branch, so the spinner never stays on after a failed fetch.
+    this.reloadSwipeRefresh.setRefreshing(false);
+  }
+
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Sets the bound view fields to null, which is why scrollToLast checks referralList.
+    this.unbinder.unbind();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Removes the listener registered in onCreate before the realm is closed.
+    this.realm.d(this.changeListener);
+    this.realm.close();
+  }
+
+  public class ReferralsAdapter extends RecyclerView.a_2<ReferralsAdapter.ViewHolder> {
+
+    private Context context;
+    private aj<ReferralORM> results;
+
+    public ReferralsAdapter(final Context context, final aj<ReferralORM> results) {
+      this.context = context;
+      this.results = results;
+    }
+
+    @Override
+    public ViewHolder b(final ViewGroup parent, final int position) {
+      View itemView =
+          LayoutInflater.from(parent.getContext()).inflate(R.layout.list_event_indication_list, parent, false);
+      return new ViewHolder(itemView);
+
+    }
+
+    @Override
+    public void a(final ViewHolder holder, final int position) {
+      ReferralORM referral = results.get(position);
+      holder.eventName.setText(referral.getEventName());
+      holder.referralDate.setText(DATE_FORMAT.format(referral.getCreated()));
+      holder.userName.setText(referral.getUserName());
+      // Every status other than STATUS_REJECTED and STATUS_PENDING, unknown values included, shows
+      // as approved.
+      String status = "Aprovado";
+      if (referral.getUserStatus() == STATUS_REJECTED)  {
+        status = "Reprovado";
+      } else if (referral.getUserStatus() == STATUS_PENDING) {
+        status = "Aguardando aprovação";
+      }
+      holder.status.setText(status);
+      holder.company.setText(referral.getCompany());
+      // Every card gets the same 0.67 alpha, whatever its status.
+      holder.cardView.setAlpha(0.67f);
+    }
+
+    @Override
+    public int a() {
+      // The count is read from the live results on every call.
+      return results.size();
+    }
+
+    public class ViewHolder extends RecyclerView.x {
+
+      @BindView(R.id.referralCardView)
+      CardView cardView;
+
+      @BindView(R.id.eventName)
+      TextView eventName;
+
+      @BindView(R.id.referralDate)
+      TextView referralDate;
+
+      @BindView(R.id.userName)
+      TextView userName;
+
+      @BindView(R.id.status)
+      TextView status;
+
+      @BindView(R.id.company)
+      TextView company;
+
+      View itemView;
+
+      public ViewHolder(final View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.itemView = itemView;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,84 @@
+package com.dordezo.farol.single.util;
+
+import android.util.Log;
+
+import com.dordezo.farol.codebase.models.event.ContentGuideORM;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Singleton over one Realm opened at construction; Realm instances are thread-confined, so use it
+ * from the creating thread.
+ */
+public class ContentGuideTags {
+
+    private static final String TAG = "g";
+
+    private static ContentGuideTags instance;
+
+    private Realm realm;
+
+    private ContentGuideTags() {
+        this.realm = Realm.n();
+    }
+
+    public static ContentGuideTags getInstance() {
+        if (instance == null) {
+            instance = new ContentGuideTags();
+        }
+
+        return instance;
+    }
+
+    /**
+     * The count is queried twice, once for the log and once for the result.
+     */
+    public Long getTagCount() {
+        RealmQuery<ContentGuideORM> query = realm.b(ContentGuideORM.class);
+        Log.d(TAG, "Size: " + query.d());
+        return query.d();
+    }
+
+    /**
+     * True when any stored guide row has this tagId.
+     */
+    public Boolean containsTag(String tagId) {
+        RealmQuery<ContentGuideORM> query = realm.b(ContentGuideORM.class).a("tagId", tagId);
+        Log.d(TAG, "Contains: " + query.e());
+        return query.d() > 0;
+    }
+
+    public void addTag(final String tagId) {
+        realm.a(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                ContentGuideORM guide = ContentGuideTags.this.realm.a(ContentGuideORM.class, (Object) tagId);
+                Log.d(getLogTag(), "addTag: " + tagId);
+            }
+        });
+    }
+
+    /**
+     * Does nothing when the tag is not stored.
+     */
+    public void removeTag(final String tagId) {
+        realm.a(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                ContentGuideORM guide = ContentGuideTags.this.realm.b(ContentGuideORM.class)
+                        .a("tagId", tagId)
+                        .h();
+
+                if (guide != null) {
+                    guide.deleteFromRealm();
+                    Log.d(getLogTag(), "removeTag: " + tagId);
+                }
+            }
+        });
+    }
+
+    static String getLogTag() {
+        return TAG;
+    }
+}

@@ -1,0 +1,63 @@
+package com.dordezo.farol.sponsor;
+
+import android.util.Log;
+
+import com.dordezo.farol.FarolSdk;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+
+import rx.Observable;
+
+public class SponsorRepository {
+
+    private static final String TAG = "a";
+
+    private static SponsorRepository instance;
+
+    private SponsorService service;
+
+    private SponsorRepository() {
+        service = FarolSdk.getInstance().createService(SponsorService.class);
+    }
+
+    /**
+     * Built lazily on the first call and then reused for every later call.
+     */
+    public static SponsorRepository getInstance() {
+        if (instance == null) {
+            instance = new SponsorRepository();
+        }
+        return instance;
+    }
+
+    /**
+     * Builds the file URL for a sponsor logo; returns null if the URL is malformed.
+     */
+    public static URL getLogoUrl(String id, String bucket, String path, String format) {
+        // getBaseUrl() is joined to "file/" with no separator, so it must end with "/".
+        String urlString = String.format(
+                "%sfile/%s/%s/%s?format=%s",
+                FarolSdk.getInstance().getBaseUrl(), id, bucket, path, format
+        );
+
+        if (FarolSdk.getInstance().getDebug()) Log.d(TAG, "getLogoUrl: " + urlString);
+
+        URL url = null;
+
+        // A malformed URL is only logged, so callers get null and must check for it.
+        try {
+            url = new URL(urlString);
+        } catch (MalformedURLException e) {
+            Log.e(TAG, e.toString());
+        }
+
+        return url;
+    }
+
+    public Observable<List<SponsorData>> getList(String eventId) {
+        return service.getListAsObservable(eventId);
+    }
+
+}
