@@ -2,7 +2,7 @@ package com.dordezo.farol.multi.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.util.Log;
 import android.view.MenuItem;
@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers;
 /**
  * Coupon detail screen for one NextEventORM, looked up by the id passed as an intent extra.
  */
-public class CouponActivity extends e {
+public class CouponActivity extends AppCompatActivity {
 
     public static final String TAG = CouponActivity.class.getCanonicalName();
     protected String couponId;
@@ -55,14 +55,14 @@ public class CouponActivity extends e {
 
         // The extra key is TAG. openShopping forwards the id under the same key.
         couponId = getIntent().getStringExtra(CouponActivity.TAG);
-        coupon = Realm.n().b(NextEventORM.class).a("id", couponId).h();
+        coupon = Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", couponId).findFirst();
 
         // Only the app with this code gets the empty title and the custom toolbar background.
         if (App.get().getCode().equals("gubbo")) {
             android.support.v7.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a("");
-                actionBar.a(this.getResources().getDrawable(R.drawable.toolbar_background_custom));
+                actionBar.setTitle("");
+                actionBar.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.toolbar_background_custom));
             } else {
                 Log.e(TAG, "No toolbar!");
             }
@@ -152,9 +152,9 @@ public class CouponActivity extends e {
         // applyAverageRating and showError.
         RateManager.getInstance()
                 .getRates()
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(ratingData -> applyAverageRating(vendorEvaluation, ratingData), this::showError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ratingData -> applyAverageRating(vendorEvaluation, ratingData), this::showError);
 
         if (details != null) {
             TextView vendorTelephone = findViewById(R.id.vendorTelephone);

@@ -1,7 +1,7 @@
 package com.dordezo.farol.multi.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -13,7 +13,7 @@ import com.dordezo.farol.codebase.util.SessionPreferences;
 /**
  * Shows the stored session values for inspection.
  */
-public class DebugActivity extends e {
+public class DebugActivity extends AppCompatActivity {
     @BindView(R.id.debugIsLogged)
     EditText isLogged;
 

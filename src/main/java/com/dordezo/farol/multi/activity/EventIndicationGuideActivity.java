@@ -1,14 +1,14 @@
 package com.dordezo.farol.multi.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 import com.dordezo.R;
 
 /**
  * Static screen that only inflates its layout.
  */
-public class EventIndicationGuideActivity extends e {
+public class EventIndicationGuideActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

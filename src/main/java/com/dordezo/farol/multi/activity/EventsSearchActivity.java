@@ -43,7 +43,6 @@ import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.s;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -53,7 +52,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.commons.b.e;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 import org.joda.time.Interval;
@@ -69,7 +68,7 @@ import rx.schedulers.Schedulers;
  * preferences and the search box text. Tapping a row opens the event according to its resource
  * type.
  */
-public class EventsSearchActivity extends com.trello.rxlifecycle.components.a.a_2 {
+public class EventsSearchActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
 
   private final static String TAG = EventsSearchActivity.class.getSimpleName();
 
@@ -130,10 +129,10 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.a.a_
   @Override protected void onResume() {
     super.onResume();
 
-    com.github.a.a.a.b_2.a()
+    com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
         .subscribeOn(Schedulers.io())
-        .compose(this.c())
-        .b(100L, TimeUnit.MILLISECONDS)
+        .compose(this.bindToLifecycle())
+        .debounce(100L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe((Boolean connectionAvailable) -> {
           // Each connectivity value refreshes every row, since the dimming in onBindViewHolder
@@ -143,8 +142,8 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.a.a_
 
     RxTextView.textChanges(searchEditText)
         .subscribeOn(AndroidSchedulers.mainThread())
-        .compose(this.c())
-        .b(100L, TimeUnit.MILLISECONDS)
+        .compose(this.bindToLifecycle())
+        .debounce(100L, TimeUnit.MILLISECONDS)
         .map((CharSequence query) -> normalizeQuery(query))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe((String text) -> onSearchTextChanged(text));
@@ -225,21 +224,21 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.a.a_
       filtered = RealmFilterBuilder.getInstance().applyOrFilters(filtered, categories, "category");
     }
 
-    if (e.c(search)) {
+    if (StringUtils.isNotEmpty(search)) {
       // The search text matches either the event name or the location name, ignoring case.
-      filtered = filtered.c("name", search, Case.INSENSITIVE).or().c("locationName", search, Case.INSENSITIVE);
+      filtered = filtered.contains("name", search, Case.INSENSITIVE).or().contains("locationName", search, Case.INSENSITIVE);
     }
 
     // Highlighted events come first, then the earliest start, then the earliest end.
-    return ((s) filtered.e()).a(new String[] { "highlighted", "startOn", "endOn" }, new Sort[] { Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING });
+    return ((RealmResults<NextEventORM>) filtered.findAll()).sort(new String[] { "highlighted", "startOn", "endOn" }, new Sort[] { Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING });
   }
 
   /**
-   * The date range is only added when both values pass the e.c check. Realm's between includes
+   * The date range is only added when both values pass the StringUtils.isNotEmpty check. Realm's between includes
    * both end dates.
    */
   private RealmQuery<NextEventORM> filterByDateRange(String beginFrom, String endUntil, RealmQuery<NextEventORM> filtered) {
-    if (e.c(beginFrom) && e.c(endUntil)) {
+    if (StringUtils.isNotEmpty(beginFrom) && StringUtils.isNotEmpty(endUntil)) {
       filtered = filtered.between("startOn", DateHelper.getInstance().parseDate(beginFrom), DateHelper.getInstance().parseDate(endUntil));
     }
     return filtered;
@@ -346,7 +345,7 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.a.a_
         if (intent.resolveActivity(packageManager) != null) {
           EventRepository.getInstance().getApp(event.getId())
               .subscribeOn(Schedulers.io())
-              .compose(this.c())
+              .compose(this.bindToLifecycle())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(app -> openStoreForApp(app), error -> showLoadError(error));
         } else {
@@ -393,7 +392,7 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.a.a_
     cachedModel.setEventId(app.getEventId());
     cachedModel.setAndroidAppPackage(app.getAndroidAppPackage());
     cachedModel.setIosAppId(app.getIosAppId());
-    realm1.b(cachedModel);
+    realm1.copyToRealmOrUpdate(cachedModel);
   }
 
   private void showLoadError(Throwable error) {

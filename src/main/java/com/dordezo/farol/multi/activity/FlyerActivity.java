@@ -112,7 +112,7 @@ public class FlyerActivity extends RxAppCompatActivity {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // eventId is set only for deep-link launches. When it is null or empty, no Realm queries
         // or network load happen, and the bind methods return early.
@@ -123,16 +123,16 @@ public class FlyerActivity extends RxAppCompatActivity {
 
         // The change listener is registered before the first queries. This way a write from the
         // flyer request below is picked up by reloadFromRealm.
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         realmChangeListener = changedRealm -> reloadFromRealm(changedRealm);
-        realm.c(realmChangeListener);
+        realm.addChangeListener(realmChangeListener);
 
         if (eventId != null && !eventId.isEmpty()) {
-            nextEvent = realm.b(NextEventORM.class).a("id", eventId).h();
+            nextEvent = realm.where(NextEventORM.class).equalTo("id", eventId).findFirst();
         }
         if (eventId != null && !eventId.isEmpty()) {
-            flyer = realm.b(FlyerORM.class).a("eventId", eventId).h();
+            flyer = realm.where(FlyerORM.class).equalTo("eventId", eventId).findFirst();
         }
 
         bindEventHeader();
@@ -145,10 +145,10 @@ public class FlyerActivity extends RxAppCompatActivity {
             EventRepository
                     .getInstance()
                     .getFlyer(eventId)
-                    .b(Schedulers.io())
-                    .a(c())
-                    .a(AndroidSchedulers.a())
-                    .a(flyer -> onFlyerLoaded(flyer), error -> logError(error));
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(flyer -> onFlyerLoaded(flyer), error -> logError(error));
         }
 
     }
@@ -160,8 +160,8 @@ public class FlyerActivity extends RxAppCompatActivity {
      */
     private void reloadFromRealm(Object changedRealm) {
         Log.d(logTag, "realmListener");
-        nextEvent = realm.b(NextEventORM.class).a("id", eventId).h();
-        flyer = realm.b(FlyerORM.class).a("eventId", eventId).h();
+        nextEvent = realm.where(NextEventORM.class).equalTo("id", eventId).findFirst();
+        flyer = realm.where(FlyerORM.class).equalTo("eventId", eventId).findFirst();
         bindEventHeader();
         bindLocation();
         updateRegistrationButtons();
@@ -169,7 +169,7 @@ public class FlyerActivity extends RxAppCompatActivity {
 
 
     private void onFlyerLoaded(Flyer flyer) {
-        Realm.n().a(realm -> storeFlyer(flyer, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> storeFlyer(flyer, realm));
     }
 
     private void storeFlyer(Flyer flyer, Realm realm) {
@@ -209,9 +209,9 @@ public class FlyerActivity extends RxAppCompatActivity {
         flyerORM.setDetails(flyer.getDetails());
         flyerORM.setName(flyer.getName());
         flyerORM.setLocation(location);        
-	realm.b(flyerORM);
+	realm.copyToRealmOrUpdate(flyerORM);
         // This re-reads the flyer by the activity's eventId, not by flyer.getEventId().
-        this.flyer = realm.b(FlyerORM.class).a("eventId", eventId).h();
+        this.flyer = realm.where(FlyerORM.class).equalTo("eventId", eventId).findFirst();
     }
 
     private static void logError(Throwable e) {
@@ -224,14 +224,14 @@ public class FlyerActivity extends RxAppCompatActivity {
         super.onResume();
 
         offlineSnackbar = Snackbar.make(layoutCoordinator, String.format("%s", getString(R.string.NO_INTERNET_CONNECTION), getString(R.string.USING_LOCAL_DATA).toLowerCase()), Snackbar.LENGTH_INDEFINITE);
-        offlineSnackbar.b();
+        offlineSnackbar.show();
 
-        com.github.a.a.a.b_2.a()
-                .b(Schedulers.io())
-                .a(c())
-                .b(100L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .a(isOnline -> setOfflineMode(isOnline));
+        com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isOnline -> setOfflineMode(isOnline));
 
         // Starts in onResume and finishes in onPause are sent as a pair with the same entity keys.
         // entityItemId is null when the screen was not opened from a deep link.
@@ -247,9 +247,9 @@ public class FlyerActivity extends RxAppCompatActivity {
     private void setOfflineMode(Boolean isOnline) {
         this.interested = isOnline;
         if (isOnline) {
-            offlineSnackbar.c();
+            offlineSnackbar.dismiss();
         } else {
-            offlineSnackbar.b();
+            offlineSnackbar.show();
         }
         updateRegistrationButtons();
     }
@@ -268,7 +268,7 @@ public class FlyerActivity extends RxAppCompatActivity {
         super.onDestroy();
         // The listener is removed before close so that no change callback is delivered to a closed
         // realm.
-        realm.d(realmChangeListener);
+        realm.removeChangeListener(realmChangeListener);
         realm.close();
     }
 
@@ -540,40 +540,40 @@ public class FlyerActivity extends RxAppCompatActivity {
         // The category image URL needs the SDK's Authorization and User-Agent headers. Without
         // them, the request would go out without the credentials the SDK supplies.
         GlideUrl glideUrl = new GlideUrl(imageUrl, new LazyHeaders.Builder()
-                .a("Authorization", FarolSdk.getInstance().getAuthToken())
-                .a("User-Agent", FarolSdk.getInstance().getUserAgent())
-                .a());
+                .addHeader("Authorization", FarolSdk.getInstance().getAuthToken())
+                .addHeader("User-Agent", FarolSdk.getInstance().getUserAgent())
+                .build());
 
         Glide
-                .a(this)
-                .f()
-                .a(glideUrl)
-                .a(new RequestOptions()
-                        .b(DiskCacheStrategy.e)
-                        .a(com.dordezo.R.drawable.no_event_image)
-                        .b(com.dordezo.R.drawable.no_event_image))
-                .a(new com.bumptech.glide.g.a.f<Bitmap>() {
+                .with(this)
+                .asBitmap()
+                .load(glideUrl)
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(com.dordezo.R.drawable.no_event_image)
+                        .error(com.dordezo.R.drawable.no_event_image))
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     // The loaded bitmap becomes the collapsing toolbar background. The other two
                     // callbacks set whatever drawable they receive.
                     @Override
-                    public void a(Bitmap bitmap, com.bumptech.glide.g.b.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         BitmapDrawable background = new BitmapDrawable(getBaseContext().getResources(), bitmap);
                         collapsingToolbarLayout.setBackground(background);
                     }
 
                     @Override
-                    public void b(Drawable drawable) {
+                    public void onLoadStarted(Drawable drawable) {
                         collapsingToolbarLayout.setBackground(drawable);
                     }
 
                     @Override
-                    public void c(Drawable drawable) {
+                    public void onLoadFailed(Drawable drawable) {
                         collapsingToolbarLayout.setBackground(drawable);
                     }
                 });
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("");
+            getSupportActionBar().setTitle("");
         }
 
         if (nextEvent.getName() != null) {
@@ -642,7 +642,7 @@ public class FlyerActivity extends RxAppCompatActivity {
         if (flyer.getDetails() != null) {
             if (!flyer.getDetails().isEmpty()) {
                 details.setVisibility(View.VISIBLE);
-                details.a(flyer.getDetails(), new HtmlTextView.c_2());
+                details.setHtmlFromString(flyer.getDetails(), new HtmlTextView.RemoteImageGetter());
             }
         }
         
@@ -762,10 +762,10 @@ public class FlyerActivity extends RxAppCompatActivity {
 
         RegistrationManager.getInstance()
                 .register(SessionPreferences.getInstance(this).getUserId(), eventId)
-                .b(Schedulers.io())
-                .a(c())
-                .a(AndroidSchedulers.a())
-                .a(result -> onRegistrationSucceeded(progressDialog, builder, openUrlIntent, result), error -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onRegistrationSucceeded(progressDialog, builder, openUrlIntent, result), error -> {
                     progressDialog.hide();
                     showRegistrationError(error);
                 });
@@ -832,10 +832,10 @@ public class FlyerActivity extends RxAppCompatActivity {
         // doActionRegister uses.
         RegistrationManager.getInstance()
                 .unregister(SessionPreferences.getInstance(this).getUserId(), nextEvent.getId())
-                .b(Schedulers.io())
-                .a(c())
-                .a(AndroidSchedulers.a())
-                .a(result -> onUnregistrationSucceeded(progressDialog, builder, result), error -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onUnregistrationSucceeded(progressDialog, builder, result), error -> {
                     progressDialog.hide();
                     showUnregistrationError(error);
                 });

@@ -58,8 +58,8 @@ public class PaymentActivity extends AppCompatActivity {
       android.support.v7.app.ActionBar actionbar = getSupportActionBar();
 
       if (actionbar != null ) {
-        actionbar.a("");
-        actionbar.a(getResources().getDrawable(R.drawable.toolbar_background_custom));
+        actionbar.setTitle("");
+        actionbar.setBackgroundDrawable(getResources().getDrawable(R.drawable.toolbar_background_custom));
       } else {
         Log.e(LOG_TAG, "No toolbar!");
       }
@@ -152,9 +152,9 @@ public class PaymentActivity extends AppCompatActivity {
       shopItems);
 
     TransactionApi.getInstance().submitTransaction(transaction)
-      .b(Schedulers.io())
-      .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-      .a((TransactionResultData result) -> {
+      .subscribeOn(Schedulers.io())
+      .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe((TransactionResultData result) -> {
         this.onPaymentSuccess(result);
       }, (Throwable e) -> {
         this.onPaymentError(e);

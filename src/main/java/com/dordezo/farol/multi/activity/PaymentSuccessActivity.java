@@ -36,7 +36,7 @@ public class PaymentSuccessActivity extends AppCompatActivity {
 
     Intent intent = getIntent();
     String userDataId = intent.getStringExtra("_id");
-    userData = Realm.n().b(UserDataORM.class).a("_id", userDataId).h();
+    userData = Realm.getDefaultInstance().where(UserDataORM.class).equalTo("_id", userDataId).findFirst();
 
     setContentView(R.layout.activity_payment_success);
 

@@ -53,7 +53,7 @@ public class RatingActivity extends AppCompatActivity {
     ButterKnife.bind(this, findViewById(android.R.id.content));
 
     setSupportActionBar(toolbar);
-    getSupportActionBar().a(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     TextView toolbarCustom = (TextView) findViewById(R.id.toolbar_title);
     toolbarCustom.setText(getResources().getString(R.string.RATE));
@@ -82,9 +82,9 @@ public class RatingActivity extends AppCompatActivity {
       this.entityId,
       rating,
       comment))
-    .b(Schedulers.io())
-    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-    .a((Void result) -> {
+    .subscribeOn(Schedulers.io())
+    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+    .subscribe((Void result) -> {
       this.onRatingSent(result);
     }, (Throwable e) -> {
       this.onRatingError(e);

@@ -44,7 +44,7 @@ import rx.schedulers.Schedulers;
  * is tapped, except the relationship type and the two radio flags, which are read once in
  * onCreate.
  */
-public class ReferActivity extends com.trello.rxlifecycle.components.a.a_2 {
+public class ReferActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
 
     private static final String TAG = ReferActivity.class.getSimpleName();
 
@@ -241,22 +241,22 @@ public class ReferActivity extends com.trello.rxlifecycle.components.a.a_2 {
 
         // setup validation observables
 
-        firstNameValid = RxTextView.textChanges(firstName).subscribeOn(AndroidSchedulers.mainThread()).compose(c())
+        firstNameValid = RxTextView.textChanges(firstName).subscribeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .map((CharSequence firstName) -> isFirstNameFilled(firstName));
 
-        lastNameValid = RxTextView.textChanges(lastName).subscribeOn(AndroidSchedulers.mainThread()).compose(c())
+        lastNameValid = RxTextView.textChanges(lastName).subscribeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .map((CharSequence lastName) -> isLastNameFilled(lastName));
 
-        emailValid = RxTextView.textChanges(email).subscribeOn(AndroidSchedulers.mainThread()).compose(c())
+        emailValid = RxTextView.textChanges(email).subscribeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .map((CharSequence email) -> isEmailFilled(email));
 
-        phoneValid = RxTextView.textChanges(phoneEditText).subscribeOn(AndroidSchedulers.mainThread()).compose(c())
+        phoneValid = RxTextView.textChanges(phoneEditText).subscribeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .map((CharSequence phone) -> isPhoneFilled(phone));
 
-        companyValid = RxTextView.textChanges(company).subscribeOn(AndroidSchedulers.mainThread()).compose(c())
+        companyValid = RxTextView.textChanges(company).subscribeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .map((CharSequence company) -> isCompanyFilled(company));
 
-        eventIndicationGuideChecked = RxCompoundButton.checkedChanges(eventIndicationGuideCheckbox).subscribeOn(AndroidSchedulers.mainThread()).compose(c());
+        eventIndicationGuideChecked = RxCompoundButton.checkedChanges(eventIndicationGuideCheckbox).subscribeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle());
 
         // subscribe to the validation observables
 
@@ -373,7 +373,7 @@ public class ReferActivity extends com.trello.rxlifecycle.components.a.a_2 {
         Observable.combineLatest(firstNameValid, lastNameValid, emailValid, phoneValid, companyValid,
                 (firstName, lastName, email, phone, company) -> areAllFieldsValid(firstName, lastName, email, phone, company))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(c())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Boolean isValid) -> actionRefer.setEnabled(isValid));
     }
@@ -423,7 +423,7 @@ public class ReferActivity extends com.trello.rxlifecycle.components.a.a_2 {
                     solution.getText().toString(), function.getSelectedItem().toString(), phoneEditText.getText().toString())
 
                     .subscribeOn(Schedulers.io())
-                    .compose(c())
+                    .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Void result) -> onReferSuccess(result), (Throwable error) -> onReferError(error));
     }

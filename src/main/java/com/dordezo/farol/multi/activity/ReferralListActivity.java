@@ -5,7 +5,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
  * Hosts a single-page pager showing ReferralListFragment, with an offline notice shown while not
  * connected.
  */
-public class ReferralListActivity extends com.trello.rxlifecycle.components.a.a_2 {
+public class ReferralListActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
 
     private static final String TAG = ReferralListActivity.class.getSimpleName();
 
@@ -64,10 +64,10 @@ public class ReferralListActivity extends com.trello.rxlifecycle.components.a.a_
 
         snackbar.show();
 
-        com.github.a.a.a.b_2.a()
+        com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
                 .subscribeOn(Schedulers.io())
-                .compose(c())
-                .b(100L, TimeUnit.MILLISECONDS)
+                .compose(bindToLifecycle())
+                .debounce(100L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Boolean online) -> updateOfflineSnackbar(online));
     }
@@ -84,7 +84,7 @@ public class ReferralListActivity extends com.trello.rxlifecycle.components.a.a_
         }
     }
 
-    public class ReferralPagerAdapter extends r {
+    public class ReferralPagerAdapter extends FragmentPagerAdapter {
 
         public ReferralPagerAdapter(FragmentManager fm) {
 

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.a.a.a.b_2;
-import com.jakewharton.rxbinding.b.c_2;
+import com.github.pwittchen.reactivenetwork.library.ReactiveNetwork;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.dordezo.R;
 import com.dordezo.farol.auth.AuthManager;
 import com.dordezo.farol.codebase.util.AppUtils;
@@ -24,11 +24,11 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.adapter.rxjava.HttpException;
 
-import rx.c.e;
-import rx.f_2;
+import rx.functions.Func1;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
-public class ResetPasswordActivity extends com.trello.rxlifecycle.components.a.a_2 {
+public class ResetPasswordActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
     private static final String TAG = ResetPasswordActivity.class.getSimpleName();
     @BindView(R.id.emailEditText) protected EditText emailEditText;
     @BindView(R.id.resetPasswordButton) protected Button resetPasswordButton;
@@ -61,28 +61,28 @@ public class ResetPasswordActivity extends com.trello.rxlifecycle.components.a.a
         super.onResume();
 
         // Rebuilt on each resume, so updateConnectionState always acts on the latest instance.
-        snackbar = Snackbar.a(rootView, R.string.NO_INTERNET_CONNECTION, Snackbar.LENGTH_INDEFINITE);
-        f_2<Boolean> connectionStateObs = b_2.a().b(Schedulers.io()).a(this.<Boolean>c()).b(1L, TimeUnit.SECONDS);
-        connectionStateObs.a(rx.a.b.a_2.a()).a((rx.c.b_2<Boolean>) this::updateConnectionState);
-        f_2<Boolean> emailValidationObs = c_2.a(emailEditText).b(rx.a.b.a_2.a()).a(this.<CharSequence>c()).b(1L, TimeUnit.SECONDS).a((e<CharSequence, Boolean>) ResetPasswordActivity::isNotEmpty).c(ResetPasswordActivity::isValidEmail);
+        snackbar = Snackbar.make(rootView, R.string.NO_INTERNET_CONNECTION, Snackbar.LENGTH_INDEFINITE);
+        Observable<Boolean> connectionStateObs = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).compose(this.<Boolean>bindToLifecycle()).debounce(1L, TimeUnit.SECONDS);
+        connectionStateObs.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Boolean>) this::updateConnectionState);
+        Observable<Boolean> emailValidationObs = RxTextView.textChanges(emailEditText).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.<CharSequence>bindToLifecycle()).debounce(1L, TimeUnit.SECONDS).filter((Func1<CharSequence, Boolean>) ResetPasswordActivity::isNotEmpty).map(ResetPasswordActivity::isValidEmail);
         // Both this stream and the combined stream below set the button's enabled state; whichever
         // emits last decides it.
-        emailValidationObs.a(rx.a.b.a_2.a()).a((rx.c.b_2<Boolean>) this::showEmailError);
+        emailValidationObs.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Boolean>) this::showEmailError);
         // The button is enabled only with a valid e-mail and a working connection
-        f_2
-            .a(emailValidationObs, connectionStateObs, ResetPasswordActivity::isBothValid)
-            .b(rx.a.b.a_2.a())
-            .a(this.<Boolean>c())
-            .a(rx.a.b.a_2.a())
-            .a((rx.c.b_2<Boolean>) resetPasswordButton::setEnabled);
+        Observable
+            .combineLatest(emailValidationObs, connectionStateObs, ResetPasswordActivity::isBothValid)
+            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .compose(this.<Boolean>bindToLifecycle())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe((rx.functions.Action1<Boolean>) resetPasswordButton::setEnabled);
     }
 
     private void updateConnectionState(Boolean connected) {
         resetPasswordButton.setEnabled(connected);
         if (connected) {
-            snackbar.c();
+            snackbar.dismiss();
         } else {
-            snackbar.b();
+            snackbar.show();
         }
     }
 
@@ -122,10 +122,10 @@ public class ResetPasswordActivity extends com.trello.rxlifecycle.components.a.a
         // Both onResetSuccess and onResetError hide the loading view again.
         setLoading(true);
         AuthManager.getInstance().requestPasswordReset(emailEditText.getText().toString().trim())
-            .b(Schedulers.io())
-            .a(ResetPasswordActivity.this.<Void>c())
-            .a(rx.a.b.a_2.a())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .compose(ResetPasswordActivity.this.<Void>bindToLifecycle())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 this::onResetSuccess,
                 this::onResetError
             );
@@ -134,7 +134,7 @@ public class ResetPasswordActivity extends com.trello.rxlifecycle.components.a.a
     private void onResetSuccess(Void user) {
         setLoading(false);
         Log.d(TAG, "Password reset success");
-        Snackbar.a(rootView, R.string.RESET_PASSWORD_SENT, Snackbar.LENGTH_LONG).b();
+        Snackbar.make(rootView, R.string.RESET_PASSWORD_SENT, Snackbar.LENGTH_LONG).show();
     }
 
     private void onResetError(Throwable error) {
@@ -145,12 +145,12 @@ public class ResetPasswordActivity extends com.trello.rxlifecycle.components.a.a
             // A 404 is reported as an unknown e-mail address, other HTTP codes show the server's
             // status message, and any non-HTTP failure counts as a connection error.
             if (err.code() != 404) {
-                Snackbar.a(rootView, err.message(), Snackbar.LENGTH_LONG).b();
+                Snackbar.make(rootView, err.message(), Snackbar.LENGTH_LONG).show();
             } else {
-                Snackbar.a(rootView, R.string.INVALID_EMAIL_ADDRESS, Snackbar.LENGTH_LONG).b();
+                Snackbar.make(rootView, R.string.INVALID_EMAIL_ADDRESS, Snackbar.LENGTH_LONG).show();
             }
         } else {
-            Snackbar.a(rootView, R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG).b();
+            Snackbar.make(rootView, R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -3,7 +3,7 @@ package com.dordezo.farol.multi.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,8 +18,8 @@ import com.dordezo.farol.codebase.models.NextEventORM;
 import com.dordezo.farol.codebase.models.ShopItem;
 import com.dordezo.farol.codebase.models.app.App;
 
-import io.realm.aj;
-import io.realm.v;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Shows the chosen event in a shop list next to a horizontal list of suggestions and opens
  * PaymentActivity with the shop list.
  */
-public class ShoppingActivity extends e {
+public class ShoppingActivity extends AppCompatActivity {
     public static final String TAG = ShoppingActivity.class.getCanonicalName();
     protected NextEventORM event;
     AppCompatButton nextButton;
@@ -42,10 +42,10 @@ public class ShoppingActivity extends e {
 
         // Only the "gubbo" app code restyles the action bar; without an action bar it just logs.
         if (App.get().getCode().equals("gubbo")) {
-            android.support.v7.app.a_2 actionBar = getSupportActionBar();
+            android.support.v7.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a("");
-                actionBar.a(getResources().getDrawable(R.drawable.toolbar_background_custom));
+                actionBar.setTitle("");
+                actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.toolbar_background_custom));
             } else {
                 Log.e(TAG, "No toolbar!");
             }
@@ -54,7 +54,7 @@ public class ShoppingActivity extends e {
         // The extra, keyed by CouponActivity's class name, carries the id of the event to shop
         // for.
         String coupon = getIntent().getStringExtra("com.dordezo.farol.multi.activity.CouponActivity");
-        event = v.n().b(NextEventORM.class).a("id", coupon).h();
+        event = Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", coupon).findFirst();
 
         // The shop list starts with that single event.
         shopItemsAdapter = new ShopListAdapter(
@@ -67,11 +67,11 @@ public class ShoppingActivity extends e {
         // selection in the suggestions is added to the shop list.
         shopItemsAdapter.onChange(this::onSuggestedItemSelected);
 
-        aj<NextEventORM> suggestedResults = v
-                .n().b(NextEventORM.class)
-                .a("owner._id", event.getOwner().getId())
-                .b("id", event.getId())
-                .e();
+        RealmResults<NextEventORM> suggestedResults = Realm
+                .getDefaultInstance().where(NextEventORM.class)
+                .equalTo("owner._id", event.getOwner().getId())
+                .notEqualTo("id", event.getId())
+                .findAll();
         suggestedItemsAdapter = new SuggestedItemsAdapter(this, suggestedResults);
         suggestedItemsAdapter.onChange(this::onShopItemSelected);
 
@@ -93,7 +93,7 @@ public class ShoppingActivity extends e {
             @Override
             public void run() {
                 handler.postDelayed(this, 500);
-                if (shopItemsAdapter.a() > 0) {
+                if (shopItemsAdapter.getItemCount() > 0) {
                     setNextButtonEnabled(true);
                 } else {
                     setNextButtonEnabled(false);
@@ -112,7 +112,7 @@ public class ShoppingActivity extends e {
 
     private void goToPayment(View v) {
         // Checked again because the button state can lag up to 500 ms behind the list.
-        if (shopItemsAdapter.a() > 0) {
+        if (shopItemsAdapter.getItemCount() > 0) {
             Intent intent = new Intent(this, PaymentActivity.class);
             // Each item is sent as a JSON string under "shop_items", in list order.
             ArrayList<String> itemsJson = new ArrayList<>();

@@ -11,9 +11,9 @@ import com.dordezo.R;
 import com.dordezo.farol.codebase.models.CategoryORM;
 import com.dordezo.farol.multi.util.DatePreference;
 
-import io.realm.aj;
-import io.realm.am;
-import io.realm.v;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import org.joda.time.LocalDate;
 public class FiltersFragment extends PreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     private static String TAG = "a";
-    private v realm;
+    private Realm realm;
 
     public static FiltersFragment newInstance() {
         return new FiltersFragment();
@@ -43,7 +43,7 @@ public class FiltersFragment extends PreferenceFragment implements SharedPrefere
 
         // Must be opened before the summary updates below, because updateCategorySummary queries
         // categories through it. It is closed in onDestroy.
-        realm = v.n();
+        realm = Realm.getDefaultInstance();
 
         updateStateSummary(false);
         updateCategorySummary(false);
@@ -65,10 +65,10 @@ public class FiltersFragment extends PreferenceFragment implements SharedPrefere
         List<String> optionsTags = new ArrayList<>();
         List<String> optionsId = new ArrayList<>();
 
-        List<CategoryORM> categories = realm.b(CategoryORM.class)
-                .a("active",true)
-                .e()
-                .a("name", am.ASCENDING);
+        List<CategoryORM> categories = realm.where(CategoryORM.class)
+                .equalTo("active",true)
+                .findAll()
+                .sort("name", Sort.ASCENDING);
         for (CategoryORM category : categories) {
             optionsTags.add(category.getName());
             optionsId.add(category.getId());
@@ -140,10 +140,10 @@ public class FiltersFragment extends PreferenceFragment implements SharedPrefere
         }
 
         List<String> categories = new ArrayList<>(Arrays.asList(preference.getValues().toArray(new String[0])));
-        aj<CategoryORM> categoriesDB = realm.b(CategoryORM.class)
-                .a("active",true)
-                .e()
-                .a("name", am.ASCENDING);
+        RealmResults<CategoryORM> categoriesDB = realm.where(CategoryORM.class)
+                .equalTo("active",true)
+                .findAll()
+                .sort("name", Sort.ASCENDING);
         // With no selection or no categories, the "all" text stays. A selected id absent from the
         // query results gives index -1, and get then throws.
         if (!categories.isEmpty() && !categoriesDB.isEmpty()) {

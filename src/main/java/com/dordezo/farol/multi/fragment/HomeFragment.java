@@ -97,7 +97,7 @@ public class HomeFragment extends BaseFeatureFragment {
     public void onDestroy() {
         super.onDestroy();
         if(tabLayout != null) {
-            tabLayout.b();
+            tabLayout.removeAllTabs();
             tabLayout.destroyDrawingCache();
         }
         tabLayout = null;

@@ -32,7 +32,7 @@ import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.event.App;
 import com.dordezo.farol.event.EventRepository;
 import com.dordezo.farol.multi.service.EventSyncIntentService;
-import com.trello.rxlifecycle.components.a.b_2;
+import com.trello.rxlifecycle.components.support.RxFragment;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -60,7 +60,7 @@ import rx.schedulers.Schedulers;
  * opens each event by its type. A swipe starts a sync, and network state decides what can open
  * offline.
  */
-public class NextEventsListFragment extends b_2 {
+public class NextEventsListFragment extends RxFragment {
 
     private static final String TAG = "NextEventsListFragment";
 
@@ -134,18 +134,18 @@ public class NextEventsListFragment extends b_2 {
         // After each data change, the list scrolls so the row at index getLastOnPastPosition() is
         // at the top.
         RxRecyclerViewAdapter.dataChanges((EventsAdapter) adapter)
-                .b(AndroidSchedulers.mainThread())
-                .a(e())
-                .a(AndroidSchedulers.mainThread())
-                .a(adapter -> scrollToLastPastPosition(adapter), e -> logError(e));
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(adapter -> scrollToLastPastPosition(adapter), e -> logError(e));
         // Each network value is stored and all rows are rebound, because banner dimming depends on
         // it.
-        com.github.a.a.a.b_2.a()
-                .b(Schedulers.io())
-                .a(e())
-                .b(100L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(network -> setNetworkAvailable(network));
+        com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(network -> setNetworkAvailable(network));
     }
 
     private void scrollToLastPastPosition(EventsAdapter adapter) {
@@ -197,9 +197,9 @@ public class NextEventsListFragment extends b_2 {
                 .withMillisOfSecond(0);
 
         return realm.where(NextEventORM.class)
-                .a("endOn", today.toDate())
-                .e()
-                .a(new String[] {"highlighted", "startOn", "endOn"}, new Sort[] {Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING});
+                .greaterThanOrEqualTo("endOn", today.toDate())
+                .findAll()
+                .sort(new String[] {"highlighted", "startOn", "endOn"}, new Sort[] {Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING});
     }
 
     /**
@@ -216,7 +216,7 @@ public class NextEventsListFragment extends b_2 {
         Log.d(TAG, "getLastOnPastPosition" + today);
         return (int) queryNextEvents(realm)
                 .where()
-                .c("endOn", today.toDate())
+                .lessThan("endOn", today.toDate())
                 .count();
     }
 
@@ -270,7 +270,7 @@ public class NextEventsListFragment extends b_2 {
         if (!flyerAction.equalsIgnoreCase(String.format("netstorm://flyer/%s", event.getId()))) {
             Log.e(TAG, "Invalid flyer action " + flyerAction);
             Snackbar.make(getView(), getString(R.string.INVALID_EVENT_ACTION, event.getName()), Snackbar.LENGTH_LONG)
-                    .b();
+                    .show();
             return;
         }
         // Online it opens directly. Offline it opens only if isEventUnavailable allows it.
@@ -304,7 +304,7 @@ public class NextEventsListFragment extends b_2 {
         if(event.getAction().toString().contains("sapeventscenter")){
             Log.e(TAG, "Invalid schedule action ");
             Snackbar.make(getView(), getString(R.string.INVALID_EVENT_ACTION, event.getName()), Snackbar.LENGTH_LONG)
-                    .b();
+                    .show();
             return;
         }
 
@@ -332,14 +332,14 @@ public class NextEventsListFragment extends b_2 {
                 if (marketIntent.resolveActivity(pm) != null) {
                     EventRepository.getInstance()
                             .getApp(event.getId())
-                            .b(Schedulers.io())
-                            .a(e())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(app -> openAppStoreListing(app), e -> showError(e));
+                            .subscribeOn(Schedulers.io())
+                            .compose(bindToLifecycle())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(app -> openAppStoreListing(app), e -> showError(e));
                 } else {
                     Log.e(TAG, "No app to handle " + marketIntent);
                     Snackbar.make(getView(), getString(R.string.PLAY_STORE_NOT_FOUND, event.getName()), Snackbar.LENGTH_LONG)
-                            .b();
+                            .show();
                 }
             }
         } else {
@@ -359,12 +359,12 @@ public class NextEventsListFragment extends b_2 {
         Realm realm = Realm.getDefaultInstance();
         Log.d(TAG, app.toString());
         com.dordezo.farol.codebase.models.app.App model = realm.where(com.dordezo.farol.codebase.models.app.App.class)
-                .a("id", app.getId())
-                .h();
-        realm.a(r -> copyAppToRealm(app, r));
+                .equalTo("id", app.getId())
+                .findFirst();
+        realm.executeTransaction(r -> copyAppToRealm(app, r));
         model = realm.where(com.dordezo.farol.codebase.models.app.App.class)
-                .a("id", app.getId())
-                .h();
+                .equalTo("id", app.getId())
+                .findFirst();
         if (model != null) {
             Intent intent = IntentFactory.getInstance(getContext()).createIntent(String.format("market://details?id=%s", model.getAndroidAppPackage()));
             startActivity(intent);
@@ -379,7 +379,7 @@ public class NextEventsListFragment extends b_2 {
         appModel.setEventId(app.getEventId());
         appModel.setAndroidAppPackage(app.getAndroidAppPackage());
         appModel.setIosAppId(app.getIosAppId());
-        r.b(appModel);
+        r.copyToRealmOrUpdate(appModel);
     }
 
     /**
@@ -389,10 +389,10 @@ public class NextEventsListFragment extends b_2 {
         Log.e(TAG, e.toString());
         if (e instanceof HttpException) {
             Snackbar.make(getView(), ((HttpException) e).message(), Snackbar.LENGTH_LONG)
-                    .b();
+                    .show();
         } else {
             Snackbar.make(getView(), R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG)
-                    .b();
+                    .show();
         }
     }
 
@@ -409,7 +409,7 @@ public class NextEventsListFragment extends b_2 {
                 case Flyer:
                 case Schedule:
                     eventUnavailable = r.where(FlyerORM.class)
-                            .a("eventId", event.getId())
+                            .equalTo("eventId", event.getId())
                             .count() == 0;
                     break;
                 case Url:

@@ -1,7 +1,7 @@
 package com.dordezo.farol.multi.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.dordezo.R;
 /**
  * A single onboarding page built from three resource ids: image, title and text.
  */
-public class OnboardingSampleSlide extends i {
+public class OnboardingSampleSlide extends Fragment {
 
     private int imageResId;
     private int titleResId;

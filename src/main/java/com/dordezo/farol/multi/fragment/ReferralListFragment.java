@@ -24,10 +24,9 @@ import com.dordezo.farol.referral.Referral;
 import com.dordezo.farol.referral.ReferralManager;
 
 import io.realm.Realm;
-import io.realm.aj;
-import io.realm.am;
-import io.realm.s;
-import io.realm.z;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.RealmChangeListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -41,7 +40,7 @@ import retrofit2.adapter.rxjava.HttpException;
 
 import rx.schedulers.Schedulers;
 
-public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_2 {
+public class ReferralListFragment extends com.trello.rxlifecycle.components.support.RxFragment {
 
   private static final String TAG = ReferralListFragment.class.getSimpleName();
   /**
@@ -60,11 +59,11 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
   RecyclerView referralList;
   @BindView(R.id.reloadSwipeRefresh)
   SwipeRefreshLayout reloadSwipeRefresh;
-  private aj<ReferralORM> referrals;
-  private z changeListener;
+  private RealmResults<ReferralORM> referrals;
+  private RealmChangeListener changeListener;
   private Realm realm;
   private Unbinder unbinder;
-  private RecyclerView.a_2 adapter;
+  private RecyclerView.Adapter adapter;
   private Boolean networkAvailable = false;
 
   public static ReferralListFragment newInstance() {
@@ -75,18 +74,18 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    this.realm = Realm.n();
+    this.realm = Realm.getDefaultInstance();
     this.referrals = queryReferrals(this.realm);
 
     // onRealmChange uses the adapter, which is only assigned in onCreateView.
     this.changeListener = value -> {
       onRealmChange(value);
     };
-    this.realm.c(this.changeListener);
+    this.realm.addChangeListener(this.changeListener);
   }
 
   private void onRealmChange(final Object value) {
-    this.adapter.f();
+    this.adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -111,9 +110,9 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
   /**
    * Sorting by created ascending puts the newest referral at the bottom of the list.
    */
-  private aj<ReferralORM> queryReferrals(final Realm realm) {
-    return ((s) realm.b(ReferralORM.class).e())
-        .a("created", am.ASCENDING);
+  private RealmResults<ReferralORM> queryReferrals(final Realm realm) {
+    return ((RealmResults<ReferralORM>) realm.where(ReferralORM.class).findAll())
+        .sort("created", Sort.ASCENDING);
   }
 
   @Override
@@ -121,20 +120,20 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
     super.onResume();
 
     // Errors from this stream are only logged.
-    com.jakewharton.rxbinding.support.v7.a.b_2.a((ReferralsAdapter) adapter).subscribeOn(rx.a.b.a_2.a())
-        .compose(e())
-        .observeOn(rx.a.b.a_2.a())
+    com.jakewharton.rxbinding.support.v7.widget.RxRecyclerViewAdapter.dataChanges((ReferralsAdapter) adapter).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .compose(bindToLifecycle())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(adapter -> scrollToLast(adapter),
             e -> {
               logError(e);
             });
 
-    com.github.a.a.a.b_2.a()
+    com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
         .subscribeOn(Schedulers.io())
-        .compose(e())
-        .b(100L, TimeUnit.MILLISECONDS)
-        .observeOn(rx.a.b.a_2.a())
-        .subscribe((rx.c.b_2<Boolean>) isAvailable -> {
+        .compose(bindToLifecycle())
+        .debounce(100L, TimeUnit.MILLISECONDS)
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe((rx.functions.Action1<Boolean>) isAvailable -> {
           // Each availability value is stored and then the adapter is refreshed.
           setNetworkAvailable(isAvailable);
         });
@@ -146,7 +145,7 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
     // touch it.
     if (referralList != null && referralList.getLayoutManager() != null) {
       ((LinearLayoutManager) referralList.getLayoutManager())
-          .b(getLastPosition(), 0);
+          .scrollToPositionWithOffset(getLastPosition(), 0);
     }
   }
 
@@ -157,14 +156,14 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
   private void setNetworkAvailable(final Boolean isAvailable) {
     this.networkAvailable = isAvailable;
     Log.d(TAG, "networkAvailable " + networkAvailable);
-    this.adapter.f();
+    this.adapter.notifyDataSetChanged();
   }
 
   private Integer getLastPosition() {
     // Runs a new query on every call instead of reading the held results.
     return (int) queryReferrals(realm)
-     .g()
-     .d();
+     .where()
+     .count();
   }
 
   private void fetchReferrals() {
@@ -172,8 +171,8 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
         .getReferrals(SessionPreferences.getInstance(getActivity())
             .getUserId())
         .subscribeOn(Schedulers.io())
-        .compose(e())
-        .observeOn(rx.a.b.a_2.a())
+        .compose(bindToLifecycle())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(referrals -> saveReferrals(referrals),
             e -> {
               onFetchError(e);
@@ -182,7 +181,7 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
 
   private void saveReferrals(final List<Referral> referrals) {
     // The spinner stops after the write call returns.
-    Realm.n().a(realm -> persistReferrals(referrals, realm));
+    Realm.getDefaultInstance().executeTransaction(realm -> persistReferrals(referrals, realm));
     this.reloadSwipeRefresh.setRefreshing(false);
   }
 
@@ -192,10 +191,10 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
    */
   private static void persistReferrals(final List<Referral> referrals, final Realm realm) {
     // Removendo referências anteriores
-    realm.b(ReferralORM.class).e().e();
+    realm.where(ReferralORM.class).findAll().deleteAllFromRealm();
     for (Referral referral : referrals) {
       // Each record is keyed by the server referral id.
-      ReferralORM referralORM = realm.a(ReferralORM.class, referral.getId());
+      ReferralORM referralORM = realm.createObject(ReferralORM.class, referral.getId());
       referralORM.setUserId(referral.getAppUserId());
       // With no event, eventName stays unset and that row shows no event name.
       if (referral.getEvent() != null) {
@@ -220,13 +219,13 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
       // A 404 only writes a debug log and shows no snackbar. Any other HTTP error shows the
       // server's message.
       if (exception.code() != 404) {
-        Snackbar.a(getView(), exception.message(), Snackbar.LENGTH_LONG).b();
+        Snackbar.make(getView(), exception.message(), Snackbar.LENGTH_LONG).show();
       } else {
         Log.d(TAG, e.toString());
       }
 
     } else {
-      Snackbar.a(getView(), R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG).b();
+      Snackbar.make(getView(), R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG).show();
     }
     // Runs after every error branch, so the spinner never stays on after a failed fetch.
     this.reloadSwipeRefresh.setRefreshing(false);
@@ -244,22 +243,22 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
   public void onDestroy() {
     super.onDestroy();
     // Removes the listener registered in onCreate before the realm is closed.
-    this.realm.d(this.changeListener);
+    this.realm.removeChangeListener(this.changeListener);
     this.realm.close();
   }
 
-  public class ReferralsAdapter extends RecyclerView.a_2<ReferralsAdapter.ViewHolder> {
+  public class ReferralsAdapter extends RecyclerView.Adapter<ReferralsAdapter.ViewHolder> {
 
     private Context context;
-    private aj<ReferralORM> results;
+    private RealmResults<ReferralORM> results;
 
-    public ReferralsAdapter(final Context context, final aj<ReferralORM> results) {
+    public ReferralsAdapter(final Context context, final RealmResults<ReferralORM> results) {
       this.context = context;
       this.results = results;
     }
 
     @Override
-    public ViewHolder b(final ViewGroup parent, final int position) {
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
       View itemView =
           LayoutInflater.from(parent.getContext()).inflate(R.layout.list_event_indication_list, parent, false);
       return new ViewHolder(itemView);
@@ -267,7 +266,7 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
     }
 
     @Override
-    public void a(final ViewHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
       ReferralORM referral = results.get(position);
       holder.eventName.setText(referral.getEventName());
       holder.referralDate.setText(DATE_FORMAT.format(referral.getCreated()));
@@ -287,12 +286,12 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.a.b_
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
       // The count is read from the live results on every call.
       return results.size();
     }
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
       @BindView(R.id.referralCardView)
       CardView cardView;

@@ -34,10 +34,10 @@ import com.dordezo.farol.event.EventRepository.ResourceType;
 import com.dordezo.farol.multi.service.EventSyncIntentService;
 import com.dordezo.farol.registration.RegistrationManager.RegistrationStatus;
 
-import io.realm.aj;
-import io.realm.am;
-import io.realm.v;
-import io.realm.z;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -56,7 +56,7 @@ import rx.schedulers.Schedulers;
  * ascending. Tapping an item opens a flyer, a URL or an app, depending on the event's resource
  * type.
  */
-public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.b_2 {
+public class UserEventsListFragment extends com.trello.rxlifecycle.components.support.RxFragment {
 
     private static final String TAG = NextEventsListFragment.class.getSimpleName();
 
@@ -67,16 +67,16 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
     @BindView(R.id.reloadSwipeRefresh)
     SwipeRefreshLayout reload;
 
-    private aj<UserEventORM> events;
-    private v realm;
+    private RealmResults<UserEventORM> events;
+    private Realm realm;
 
-    private RecyclerView.a_2 adapter;
+    private RecyclerView.Adapter adapter;
 
     public static UserEventsListFragment newInstance() {
         return new UserEventsListFragment();
     }
 
-    private z<v> changeListener;
+    private RealmChangeListener<Realm> changeListener;
     /**
      * Starts false, so until the first connectivity value arrives every row and every tap is
      * handled as offline and goes through isUnavailable.
@@ -88,12 +88,12 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
         super.onCreate(savedInstanceState);
         // The realm opened here is closed in onDestroy. The adapter keeps the events result
         // obtained from it, so the realm has to stay open for as long as the adapter is used.
-        realm = v.n();
+        realm = Realm.getDefaultInstance();
         events = queryEvents(realm);
-        // This instance is stored so that onDestroy can pass the same listener to realm.d. A new
+        // This instance is stored so that onDestroy can pass the same listener to realm.removeChangeListener. A new
         // lambda there would not match it.
         changeListener = o -> UserEventsListFragment.this.onEventsChanged(o);
-        realm.c(changeListener);
+        realm.addChangeListener(changeListener);
     }
 
 
@@ -102,7 +102,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
      * not running before then.
      */
     private void onEventsChanged(Object o) {
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -134,23 +134,23 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
 
         // On each emission for the adapter, the list is scrolled to the index returned by
         // getLastOnPastPosition.
-        com.jakewharton.rxbinding.support.v7.a.b_2
-                .a((EventsAdapter) adapter)
-                .b(rx.a.b.a_2.a())
-                .a(e())
-                .a(rx.a.b.a_2.a())
-                .a(adapter -> {
+        com.jakewharton.rxbinding.support.v7.widget.RxRecyclerViewAdapter
+                .dataChanges((EventsAdapter) adapter)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(adapter -> {
                     scrollToLastPast(adapter);
                 }, UserEventsListFragment::logError);
 
 
         // Connectivity values pass through a 100 ms timed step on their way to onNetworkChanged.
-        com.github.a.a.a.b_2.a()
-                .b(Schedulers.io())
-                .a(e())
-                .b(100L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Boolean>) networkAvailable -> {
+        com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Boolean>) networkAvailable -> {
                     onNetworkChanged(networkAvailable);
 
                 });
@@ -163,7 +163,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
     private void scrollToLastPast(EventsAdapter adapter) {
         if (eventList != null &&
                 eventList.getLayoutManager() != null) {
-            ((LinearLayoutManager) eventList.getLayoutManager()).b(getLastOnPastPosition(), 0);
+            ((LinearLayoutManager) eventList.getLayoutManager()).scrollToPositionWithOffset(getLastOnPastPosition(), 0);
         }
     }
 
@@ -178,7 +178,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
     private void onNetworkChanged(Boolean networkAvailable) {
         this.networkAvailable = networkAvailable;
         Log.d(TAG,"networkAvailable "+this.networkAvailable);
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        realm.d(changeListener);
+        realm.removeChangeListener(changeListener);
         realm.close();
     }
 
@@ -199,12 +199,12 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
      * instant is compared against "endOn". This method is protected so a subclass can replace the
      * query.
      */
-    protected aj<UserEventORM> queryEvents(v realm) {
+    protected RealmResults<UserEventORM> queryEvents(Realm realm) {
         DateTime today = DateTime.now().withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
-        aj<UserEventORM> realmResults = realm.b(UserEventORM.class)
-                .a("endOn",today.toDate())
-                .e()
-                .a(new String[]{"highlighted", "startOn", "endOn"}, new am[]{am.DESCENDING, am.ASCENDING, am.ASCENDING});
+        RealmResults<UserEventORM> realmResults = realm.where(UserEventORM.class)
+                .greaterThanOrEqualTo("endOn",today.toDate())
+                .findAll()
+                .sort(new String[]{"highlighted", "startOn", "endOn"}, new Sort[]{Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING});
         return realmResults;
     }
 
@@ -215,7 +215,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
     private Integer getLastOnPastPosition() {
         DateTime today = DateTime.now().withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
         Log.d(TAG,"getLastOnPastPosition"+today);
-        return (int) queryEvents(realm).g().c("endOn", today.toDate()).d();
+        return (int) queryEvents(realm).where().lessThan("endOn", today.toDate()).count();
     }
 
 
@@ -276,9 +276,9 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
         String validAction = String.format("netstorm://flyer/%s",event.getId());
         if(!action.equalsIgnoreCase(validAction)){
             Log.e(TAG,"Invalid flyer action "+action);
-            Snackbar.a(getView(),
+            Snackbar.make(getView(),
                     getString(R.string.INVALID_EVENT_ACTION,event.getName()),0)
-                    .b();
+                    .show();
             return;
         }
 
@@ -319,9 +319,9 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
         String scheduleActivity = "sapeventscenter";
         if(event.getAction().toString().contains(scheduleActivity)){
             Log.e(TAG,"Invalid schedule action ");
-            Snackbar.a(getView(),
+            Snackbar.make(getView(),
                     getString(R.string.INVALID_EVENT_ACTION,event.getName()),0)
-                    .b();
+                    .show();
             return;
         }
         String action = event.getAction();
@@ -349,10 +349,10 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
                 if (storeIntent.resolveActivity(packageManager) != null) {
                     EventRepository.getInstance()
                             .getApp(event.getId())
-                            .b(Schedulers.io())
-                            .a(e())
-                            .a(rx.a.b.a_2.a())
-                            .a(app -> {
+                            .subscribeOn(Schedulers.io())
+                            .compose(bindToLifecycle())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(app -> {
                                 openPlayStore(app);
                             }, error -> {
                                 showError(error);
@@ -360,8 +360,8 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
 
                 } else {
                     Log.e(TAG,"No app to handle "+storeIntent);
-                    Snackbar.a(getView(), getString(R.string.PLAY_STORE_NOT_FOUND,event.getName()), 0)
-                            .b();
+                    Snackbar.make(getView(), getString(R.string.PLAY_STORE_NOT_FOUND,event.getName()), 0)
+                            .show();
                 }
 
             }
@@ -382,22 +382,22 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
      */
     private void openPlayStore(App app) {
 
-        v realm = v.n();
+        Realm realm = Realm.getDefaultInstance();
         Log.d(TAG,app.toString());
         // Check if app already exists
-        com.dordezo.farol.codebase.models.app.App result = realm.b(com.dordezo.farol.codebase.models.app.App.class)
-                .a("id",app.getId())
-                .h();
+        com.dordezo.farol.codebase.models.app.App result = realm.where(com.dordezo.farol.codebase.models.app.App.class)
+                .equalTo("id",app.getId())
+                .findFirst();
 
         // Save App
-        realm.a(r -> {
+        realm.executeTransaction(r -> {
             UserEventsListFragment.saveAppLocally(app, r);
         });
 
         // Query again because we need the new data
-        result = realm.b(com.dordezo.farol.codebase.models.app.App.class)
-                .a("id",app.getId())
-                .h();
+        result = realm.where(com.dordezo.farol.codebase.models.app.App.class)
+                .equalTo("id",app.getId())
+                .findFirst();
 
         if(result!=null){
             Intent intent = IntentFactory.getInstance(getContext()).createIntent(String.format("market://details?id=%s", result.getAndroidAppPackage()));
@@ -407,16 +407,16 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
 
     /**
      * Only id, eventId, androidAppPackage and iosAppId are copied into the new model before it is
-     * passed to r.b.
+     * passed to r.copyToRealmOrUpdate.
      */
-    private static void saveAppLocally(App app, v r) {
+    private static void saveAppLocally(App app, Realm r) {
         com.dordezo.farol.codebase.models.app.App result;
         result = new com.dordezo.farol.codebase.models.app.App();
         result.setId(app.getId());
         result.setEventId(app.getEventId());
         result.setAndroidAppPackage(app.getAndroidAppPackage());
         result.setIosAppId(app.getIosAppId());
-        r.b(result);
+        r.copyToRealmOrUpdate(result);
     }
 
     /**
@@ -425,11 +425,11 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
     private void showError(Throwable error) {
         Log.e(TAG,error.toString());
         if(error instanceof HttpException){
-            Snackbar.a(getView(), ((HttpException) error).message(), 0)
-                    .b();
+            Snackbar.make(getView(), ((HttpException) error).message(), 0)
+                    .show();
         }else{
-            Snackbar.a(getView(), R.string.CONNECTION_ERROR, 0)
-                    .b();
+            Snackbar.make(getView(), R.string.CONNECTION_ERROR, 0)
+                    .show();
         }
     }
 
@@ -440,16 +440,16 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
      * action, and any other type counts as available.
      */
     private Boolean isUnavailable(UserEventORM event) {
-        v realm = v.n();
+        Realm realm = Realm.getDefaultInstance();
         Boolean unavailable = false;
         if(!networkAvailable){
             ResourceType resourceType = ResourceType.fromValue(event.getType());
             switch (resourceType) {
                 case Flyer:
                 case Schedule:
-                    unavailable = realm.b(FlyerORM.class)
-                            .a("eventId",event.getId())
-                            .d()==0;
+                    unavailable = realm.where(FlyerORM.class)
+                            .equalTo("eventId",event.getId())
+                            .count()==0;
                     break;
                 case Url:
                     unavailable = true;
@@ -469,25 +469,25 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
     /**
      * Binds rows straight from the result passed in; the item count is events.size().
      */
-    public class EventsAdapter extends RecyclerView.a_2<EventsAdapter.ViewHolder> {
+    public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder> {
 
 
-        private aj<UserEventORM> events;
+        private RealmResults<UserEventORM> events;
         private Context context;
 
-        public EventsAdapter(Context context,aj<UserEventORM> events) {
+        public EventsAdapter(Context context,RealmResults<UserEventORM> events) {
             this.context = context;
             this.events=events;
         }
 
         @Override
-        public ViewHolder b(ViewGroup vg, int viewType) {
+        public ViewHolder onCreateViewHolder(ViewGroup vg, int viewType) {
             View view = LayoutInflater.from(vg.getContext()).inflate(R.layout.list_item_events_list, vg, false);
             return new ViewHolder(view);
         }
 
         @Override
-        public void a(ViewHolder view, int position) {
+        public void onBindViewHolder(ViewHolder view, int position) {
 
             final UserEventORM event = events.get(position);
 
@@ -547,7 +547,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
 
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return events.size();
         }
 
@@ -555,7 +555,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.a.
             onEventClicked(event);
         }
 
-        public class ViewHolder extends RecyclerView.x {
+        public class ViewHolder extends RecyclerView.ViewHolder {
 
 
             View itemView;

@@ -17,6 +17,7 @@ import com.dordezo.farol.codebase.models.EventAttributesORM;
 import com.dordezo.farol.codebase.models.NextEventORM;
 import com.dordezo.farol.codebase.models.OrderItemORM;
 import com.dordezo.farol.codebase.models.OrderORM;
+import com.dordezo.farol.codebase.models.RegisterIndexORM;
 import com.dordezo.farol.codebase.models.RegisterORM;
 import com.dordezo.farol.codebase.models.StatusORM;
 import com.dordezo.farol.codebase.models.UserDataORM;
@@ -24,6 +25,7 @@ import com.dordezo.farol.codebase.models.UserDetailsORM;
 import com.dordezo.farol.codebase.models.UserEventORM;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.cloud.LocationORM;
+import com.dordezo.farol.codebase.util.DateHelper;
 import com.dordezo.farol.codebase.util.LocationProvider;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.entity.Entity;
@@ -129,6 +131,48 @@ public class EventSyncIntentService extends IntentService {
         }
         syncCategories();
         syncEntities();
+    }
+
+    /**
+     * Runs the service's syncs now, without waiting for the alarm, and also syncs the registrations
+     * that the check-in screen matches scanned codes against.
+     * @param context Context used to start the service
+     */
+    public static void startSync(Context context) {
+        context.startService(new Intent(context, EventSyncIntentService.class));
+        syncRegisters();
+    }
+
+    /**
+     * Uploads the pending check-ins (RegisterIndexORM rows) one at a time. Each row is deleted once
+     * the server has accepted it, then the next one is sent; an error stops the chain and leaves the
+     * rest queued for the next call.
+     */
+    public static void syncPending() {
+        RegisterIndexORM pending = Realm.getDefaultInstance().where(RegisterIndexORM.class).findFirst();
+        if (pending == null) {
+            return;
+        }
+        String id = pending.getId();
+        RegistrationManager.getInstance()
+                .checkIn(id, DateHelper.formatUtc(pending.getTime()), pending.getLocationId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(nil -> handlePendingUploaded(id),
+                        EventSyncIntentService::logError);
+    }
+
+    private static void handlePendingUploaded(String id) {
+        Realm.getDefaultInstance().executeTransaction(realm -> deletePending(id, realm));
+        syncPending();
+    }
+
+    private static void deletePending(String id, Realm realm) {
+        // Looked up again, because the check-in screen may have uploaded and deleted it meanwhile.
+        RegisterIndexORM uploaded = realm.where(RegisterIndexORM.class).equalTo("id", id).findFirst();
+        if (uploaded != null) {
+            uploaded.deleteFromRealm();
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dordezo.farol.multi.util;
 
-import io.realm.ai;
+import io.realm.RealmQuery;
 
 import java.util.Collection;
 
@@ -15,25 +15,25 @@ public class RealmFilterBuilder<T> {
         return instance;
     }
 
-    public ai<?> applyOrFilters(ai<? extends T> query, Collection<String> values, String field) {
+    public RealmQuery<?> applyOrFilters(RealmQuery<? extends T> query, Collection<String> values, String field) {
         int counter = 0;
         for (String id: values) {
-            // c() is called only between conditions, never before the first.
-            if (counter != 0) query = query.c();
+            // or() is called only between conditions, never before the first.
+            if (counter != 0) query = query.or();
 
-            query = query.a(field, id);
+            query = query.equalTo(field, id);
             counter++;
         }
 
-        // With no values, no conditions are added before e().g().
-        return query.e().g();
+        // With no values, no conditions are added before findAll().where().
+        return query.findAll().where();
     }
 
-    public ai<?> applyAndFilters(ai<? extends T> query, Collection<String> values, String field) {
+    public RealmQuery<?> applyAndFilters(RealmQuery<? extends T> query, Collection<String> values, String field) {
         for (String id: values) {
-            query = query.b(field, id);
+            query = query.notEqualTo(field, id);
         }
 
-        return query.e().g();
+        return query.findAll().where();
     }
 }

@@ -3,13 +3,13 @@ package com.dordezo.farol.multi.util;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dordezo.R;
 import com.dordezo.farol.multi.fragment.NextEventsListFragment;
 import com.dordezo.farol.multi.fragment.UserEventsListFragment;
 
-public class ViewPagerAdapter extends r {
+public class ViewPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
     private int tabCount = 0;
