@@ -133,6 +133,12 @@ class SearchFilterFragment : BaseFeatureFragment() {
 
 	}
 
+	// The name Java callers build this screen by; the companion keeps the categories.
+	object SearchFilterFactory {
+		@JvmStatic
+		fun newInstance(feature: AppFeature): SearchFilterFragment = SearchFilterFragment.newInstance(feature)
+	}
+
 	companion object {
 
 		val categories: PairList<String, String> = PairList()
