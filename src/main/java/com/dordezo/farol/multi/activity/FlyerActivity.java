@@ -642,7 +642,7 @@ public class FlyerActivity extends RxAppCompatActivity {
         if (flyer.getDetails() != null) {
             if (!flyer.getDetails().isEmpty()) {
                 details.setVisibility(View.VISIBLE);
-                details.setHtmlFromString(flyer.getDetails(), new HtmlTextView.RemoteImageGetter());
+                details.setHtml(flyer.getDetails(), new HtmlTextView.RemoteImageGetter());
             }
         }
         
