@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.ImageView;
 
-import c.aa;
-import c.ac;
-import c.t;
-import c.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
-import com.squareup.picasso.u;
-import com.squareup.picasso.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -39,9 +39,9 @@ public class FarolSdk {
 
     private static FarolSdk sInstance;
     private String authToken;
-    private t baseUrl;
+    private HttpUrl baseUrl;
     private WeakReference<Context> context;
-    private u picasso;
+    private Picasso picasso;
     private String userAgent;
     private Locale locale;
     private Boolean debug = false;
@@ -72,11 +72,11 @@ public class FarolSdk {
      * @param debug     true or false
      */
     public void initialize(Context context, String authToken, Locale locale, Boolean debug) {
-        initialize(context, authToken, locale, debug, new t.a_2()
-                .a("https")
-                .d("frl.io")
-                .a(DEFAULT_PORT)
-                .c());
+        initialize(context, authToken, locale, debug, new HttpUrl.Builder()
+                .scheme("https")
+                .host("frl.io")
+                .port(DEFAULT_PORT)
+                .build());
     }
 
     /**
@@ -88,7 +88,7 @@ public class FarolSdk {
      * @param debug     true or false
      * @param baseUrl   base url
      */
-    public void initialize(Context context, String authToken, Locale locale, Boolean debug, t baseUrl) {
+    public void initialize(Context context, String authToken, Locale locale, Boolean debug, HttpUrl baseUrl) {
         // The token is masked in the log. baseUrl must be non-null, because toString is called
         // here before any field is stored.
         Log.d(TAG, String.format("initialize(%s, %s, %s, %s)", context, authToken == null ? null : "<hidden>", locale, baseUrl.toString()));
@@ -106,29 +106,29 @@ public class FarolSdk {
 
         // This client only backs picasso. getAuthToken runs inside intercept on every request, so
         // a token replaced through setAuthToken is used from then on.
-        x.a_2 client = new x.a_2()
-                .a(new c.u() {
+        OkHttpClient.Builder client = new OkHttpClient.Builder()
+                .addInterceptor(new okhttp3.Interceptor() {
                     @Override
-                    public ac intercept(c.u.a_2 chain) throws IOException {
-                        aa request = chain.a().e()
-                                .b("Authorization", getAuthToken())
-                                .a();
+                    public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+                        Request request = chain.request().newBuilder()
+                                .addHeader("Authorization", getAuthToken())
+                                .build();
 
-                        return chain.a(request);
+                        return chain.proceed(request);
                     }
                 });
 
         // debug is unboxed here, so a null debug argument throws NullPointerException.
         if (getDebug()) {
             StethoInterceptor interceptor = new StethoInterceptor();
-            client.b(interceptor);
+            client.addNetworkInterceptor(interceptor);
         }
 
-        x httpClient = client.a();
+        OkHttpClient httpClient = client.build();
 
-        picasso = new u.a_2(this.context.get())
-                .a(new com.squareup.picasso.t(httpClient))
-                .a();
+        picasso = new Picasso.Builder(this.context.get())
+                .downloader(new com.squareup.picasso.OkHttp3Downloader(httpClient))
+                .build();
     }
 
     /**
@@ -196,7 +196,7 @@ public class FarolSdk {
      *
      * @return url
      */
-    public t getBaseUrl() {
+    public HttpUrl getBaseUrl() {
         if (!isInitialized()) {
             throw new UninitializedException();
         }
@@ -255,8 +255,8 @@ public class FarolSdk {
 
         // A new client and Retrofit are built on each call. Managers call this once, so baseUrl
         // and the debug logging choice are fixed when each manager is created.
-        x.a_2 clientBuilder = new x.a_2()
-                .a(40L, TimeUnit.SECONDS);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(40L, TimeUnit.SECONDS);
 
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -265,31 +265,31 @@ public class FarolSdk {
 
         // Token, language tag and user agent are read per request, so later setAuthToken changes
         // apply. Each read throws UninitializedException if the SDK has become uninitialized.
-        clientBuilder.a(new c.u() {
+        clientBuilder.addInterceptor(new okhttp3.Interceptor() {
             @Override
-            public ac intercept(c.u.a_2 chain) throws IOException {
-                aa original = chain.a();
+            public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+                Request original = chain.request();
 
-                aa request = original.e()
-                        .a("Authorization", getAuthToken())
-                        .a("Accept-Language", getLanguageTag())
-                        .a("User-Agent", getUserAgent())
-                        .a(original.b(), original.d())
-                        .a();
+                Request request = original.newBuilder()
+                        .header("Authorization", getAuthToken())
+                        .header("Accept-Language", getLanguageTag())
+                        .header("User-Agent", getUserAgent())
+                        .method(original.method(), original.body())
+                        .build();
 
-                return chain.a(request);
+                return chain.proceed(request);
             }
         });
 
         // Read only at creation, so a later setDebug does not change services already built.
         if (getDebug()) {
-            c.b.a_2 log = new c.b.a_2();
-            log.a(c.b.a_2.a_3.BODY);
-            clientBuilder.a(log);
+            okhttp3.logging.HttpLoggingInterceptor log = new okhttp3.logging.HttpLoggingInterceptor();
+            log.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(log);
         }
 
         Retrofit retrofit = builder
-                .client(clientBuilder.a())
+                .client(clientBuilder.build())
                 .build();
 
         return retrofit.create(serviceClass);
@@ -332,19 +332,19 @@ public class FarolSdk {
             Log.d(TAG, "loadImage: " + url);
         }
 
-        y cbuilder = picasso.a(url);
+        RequestCreator cbuilder = picasso.load(url);
 
         // A null id means no placeholder is set.
         if (placeholderResId != null) {
-            cbuilder.a(placeholderResId);
+            cbuilder.placeholder(placeholderResId);
         }
 
         // A null id means no error image is set.
         if (errorResId != null) {
-            cbuilder.b(errorResId);
+            cbuilder.error(errorResId);
         }
 
-        cbuilder.a(imageView);
+        cbuilder.into(imageView);
     }
 
     public void invalidateImage(String url) {
@@ -356,7 +356,7 @@ public class FarolSdk {
             Log.d(TAG, "loadImage: " + url);
         }
 
-        picasso.b(url);
+        picasso.invalidate(url);
     }
 
     public void prefetchImage(String url) {
@@ -368,7 +368,7 @@ public class FarolSdk {
             Log.d(TAG, "loadImage: " + url);
         }
 
-        picasso.a(url)
-                .c();
+        picasso.load(url)
+                .fetch();
     }
 }

@@ -2,7 +2,7 @@ package com.dordezo.farol.agenda;
 
 import com.dordezo.farol.FarolSdk;
 
-import rx.f_2;
+import rx.Observable;
 
 public class AgendaManager {
     private static final String TAG = "a";
@@ -35,15 +35,15 @@ public class AgendaManager {
         return sInstance;
     }
 
-    public f_2<AgendaEntry[]> getAgenda(String userId, String eventId) {
+    public Observable<AgendaEntry[]> getAgenda(String userId, String eventId) {
         return service.getListAsObservable(userId, eventId);
     }
 
-    public f_2<AgendaEntry> addAgendaEntry(String userId, String scheduleId, String eventId) {
+    public Observable<AgendaEntry> addAgendaEntry(String userId, String scheduleId, String eventId) {
         return service.postAsObservable(userId, scheduleId, eventId);
     }
 
-    public f_2<Void> deleteAgendaEntry(String userId, String scheduleId) {
+    public Observable<Void> deleteAgendaEntry(String userId, String scheduleId) {
         return service.deleteAsObservable(userId, scheduleId);
     }
 }

@@ -9,12 +9,12 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.f_2;
+import rx.Observable;
 
 public interface AgendaService {
     @GET("event/user/agenda/{user_id}")
     @Headers("Content-Encoding: gzip, deflate")
-    f_2<AgendaEntry[]> getListAsObservable(@Path("user_id") String userId,
+    Observable<AgendaEntry[]> getListAsObservable(@Path("user_id") String userId,
                                         @Query("event_id") String eventId);
 
     /**
@@ -22,7 +22,7 @@ public interface AgendaService {
      */
     @POST("event/user/agenda")
     @FormUrlEncoded
-    f_2<AgendaEntry> postAsObservable(@Field("user_id") String userId,
+    Observable<AgendaEntry> postAsObservable(@Field("user_id") String userId,
                                         @Field("schedule_id") String scheduleId,
                                         @Field("event_id") String eventId);
 
@@ -31,6 +31,6 @@ public interface AgendaService {
      */
     @DELETE("event/user/agenda/{user_id}/{schedule_id}")
     @Headers("Content-Encoding: gzip, deflate")
-    f_2<Void> deleteAsObservable(@Path("user_id") String userId,
+    Observable<Void> deleteAsObservable(@Path("user_id") String userId,
                                        @Path("schedule_id") String scheduleId);
 }

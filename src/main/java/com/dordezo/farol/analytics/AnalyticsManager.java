@@ -2,7 +2,7 @@ package com.dordezo.farol.analytics;
 
 import com.dordezo.farol.FarolSdk;
 
-import rx.f_2;
+import rx.Observable;
 
 public class AnalyticsManager {
     private static final String TAG = "a";
@@ -32,7 +32,7 @@ public class AnalyticsManager {
         return sInstance;
     }
 
-    public f_2<String> trackAction(AnalyticsEntry entry) {
+    public Observable<String> trackAction(AnalyticsEntry entry) {
         return service.postAction(entry);
     }
 }

@@ -4,7 +4,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import rx.f_2;
+import rx.Observable;
 
 public interface AnalyticsService {
     /**
@@ -12,5 +12,5 @@ public interface AnalyticsService {
      */
     @POST("analytics")
     @Headers("Content-Type: application/json; charset=utf-8")
-    f_2<String> postAction(@Body AnalyticsEntry entry);
+    Observable<String> postAction(@Body AnalyticsEntry entry);
 }

@@ -2,13 +2,13 @@ package com.dordezo.farol.auth;
 
 import android.support.annotation.Keep;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Account {
-    @c_2(a = "_id")
+    @SerializedName("_id")
     public String id;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     public String name;
 }

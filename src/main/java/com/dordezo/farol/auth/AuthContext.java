@@ -1,17 +1,17 @@
 package com.dordezo.farol.auth;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthContext {
-    @c_2(a = "authorization")
+    @SerializedName("authorization")
     public String authorization;
 
-    @c_2(a = "project")
+    @SerializedName("project")
     public Project project;
 
     /**
      * Boxed, so role is null rather than 0 when never set.
      */
-    @c_2(a = "role")
+    @SerializedName("role")
     public Integer role;
 }

@@ -1,9 +1,9 @@
 package com.dordezo.farol.auth;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 import com.dordezo.farol.FarolSdk;
 
-import rx.f_2;
+import rx.Observable;
 
 public class AuthManager {
     private static final String TAG = "a";
@@ -33,25 +33,25 @@ public class AuthManager {
         return sInstance;
     }
 
-    public f_2<AppLogin> loginApp(String email, String password) {
+    public Observable<AppLogin> loginApp(String email, String password) {
         return service.postAppLoginAsObservable(email, password);
     }
 
     /**
      * The email is sent in the username form field.
      */
-    public f_2<UserLogin> loginUser(String email, String password) {
+    public Observable<UserLogin> loginUser(String email, String password) {
         return service.postUserLoginAsObservable(email, password);
     }
 
-    public f_2<Void> requestPasswordReset(String email) {
+    public Observable<Void> requestPasswordReset(String email) {
         return service.postForgotPasswordAsObservable(new UserForgotPassword(email));
     }
 
     /**
      * user must be non-null. The body is whatever its toJsonBody builds.
      */
-    public f_2<o> createAppUser(UserData user) {
+    public Observable<JsonObject> createAppUser(UserData user) {
         return service.postAppUserCreate(user.toJsonBody());
     }
 }

@@ -1,6 +1,6 @@
 package com.dordezo.farol.auth;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -13,7 +13,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.f_2;
+import rx.Observable;
 
 public interface AuthService {
     /**
@@ -21,7 +21,7 @@ public interface AuthService {
      */
     @POST("auth/app/login")
     @FormUrlEncoded
-    f_2<AppLogin> postAppLoginAsObservable(@Field("email") String email,
+    Observable<AppLogin> postAppLoginAsObservable(@Field("email") String email,
                                          @Field("password") String password);
 
     /**
@@ -29,7 +29,7 @@ public interface AuthService {
      */
     @POST("auth/user/login")
     @FormUrlEncoded
-    f_2<UserLogin> postUserLoginAsObservable(@Field("username") String username,
+    Observable<UserLogin> postUserLoginAsObservable(@Field("username") String username,
                                                       @Field("password") String password);
 
     /**
@@ -38,12 +38,12 @@ public interface AuthService {
      */
     @GET("app_user")
     @Headers("Content-Type: application/json; charset=utf-8")
-    f_2<UserInfo> getUserData(@Header("app_user_id") String userId,
+    Observable<UserInfo> getUserData(@Header("app_user_id") String userId,
                                              @Query("all_attributes") Boolean allAttributes);
 
     @POST("app_user/reset_password")
     @Headers("Content-Type: application/json; charset=utf-8")
-    f_2<Void> postForgotPasswordAsObservable(@Body UserForgotPassword item);
+    Observable<Void> postForgotPasswordAsObservable(@Body UserForgotPassword item);
 
     /**
      * Same path as postAddUserInfoAsObservable, but the body is prebuilt JSON, such as the user
@@ -51,14 +51,14 @@ public interface AuthService {
      */
     @POST("app_user")
     @Headers("Content-Type: application/json; charset=utf-8")
-    f_2<o> postAppUserCreate(@Body o body);
+    Observable<JsonObject> postAppUserCreate(@Body JsonObject body);
 
     @PUT("app_user/{user_id}")
     @Headers("Content-Type: application/json; charset=utf-8")
-    f_2<o> updateUserData(@Path("user_id") String userId,
-                                      @Body o newUser);
+    Observable<JsonObject> updateUserData(@Path("user_id") String userId,
+                                      @Body JsonObject newUser);
 
     @POST("app_user")
     @Headers("Content-Type: application/json; charset=utf-8")
-    f_2<UserInfo> postAddUserInfoAsObservable(@Body UserInfo user);
+    Observable<UserInfo> postAddUserInfoAsObservable(@Body UserInfo user);
 }

@@ -2,7 +2,7 @@ package com.dordezo.farol.auth;
 
 import android.support.annotation.Keep;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,18 +11,18 @@ import java.util.List;
  */
 @Keep
 public class Project {
-    @c_2(a = "_id")
+    @SerializedName("_id")
     public String id;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     public String name;
 
-    @c_2(a = "code")
+    @SerializedName("code")
     public String code;
 
-    @c_2(a = "account")
+    @SerializedName("account")
     public Account account;
 
-    @c_2(a = "modules")
+    @SerializedName("modules")
     public List<String> modules;
 }

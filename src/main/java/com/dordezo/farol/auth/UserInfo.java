@@ -2,31 +2,31 @@ package com.dordezo.farol.auth;
 
 import android.support.annotation.Keep;
 
-import com.google.gson.a.c_2;
-import com.google.gson.f;
-import com.google.gson.o;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import org.apache.commons.b.a.d_2;
-import org.apache.commons.b.a.g;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 @Keep
 public class UserInfo {
-    @c_2(a = "first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @c_2(a = "last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @c_2(a = "email")
+    @SerializedName("email")
     private String email;
 
-    @c_2(a = "active")
+    @SerializedName("active")
     private Boolean active;
 
-    @c_2(a = "telephone")
+    @SerializedName("telephone")
     private String telephone;
 
-    @c_2(a = "details")
+    @SerializedName("details")
     private UserDetailsInfo details;
 
     /**
@@ -101,7 +101,7 @@ public class UserInfo {
 
     @Override
     public String toString() {
-        return g.c(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 
     /**
@@ -109,9 +109,9 @@ public class UserInfo {
      */
     @Override
     public int hashCode() {
-        return new d_2()
-                .a(this.email)
-                .a();
+        return new HashCodeBuilder()
+                .append(this.email)
+                .toHashCode();
     }
 
     /**
@@ -119,17 +119,17 @@ public class UserInfo {
      * the same names as the annotations. postAddUserInfoAsObservable sends UserInfo unwrapped
      * instead.
      */
-    public o toJsonBody() {
-        o inner = new o();
-        inner.a("first_name", this.firstName);
-        inner.a("last_name", this.lastName);
-        inner.a("email", this.email);
-        inner.a("active", this.active);
-        inner.a("telephone", this.telephone);
-        inner.a("details", new f().a(this.details));
+    public JsonObject toJsonBody() {
+        JsonObject inner = new JsonObject();
+        inner.addProperty("first_name", this.firstName);
+        inner.addProperty("last_name", this.lastName);
+        inner.addProperty("email", this.email);
+        inner.addProperty("active", this.active);
+        inner.addProperty("telephone", this.telephone);
+        inner.add("details", new Gson().toJsonTree(this.details));
 
-        o body = new o();
-        body.a("user", inner);
+        JsonObject body = new JsonObject();
+        body.add("user", inner);
         return body;
     }
 }

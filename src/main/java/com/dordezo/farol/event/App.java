@@ -4,9 +4,9 @@ import android.support.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.apache.commons.b.a.b_2;
-import org.apache.commons.b.a.d_2;
-import org.apache.commons.b.a.g;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Links an event to its Android package and iOS app id. The fields are private, so Gson sets them
@@ -60,14 +60,14 @@ public class App {
 
     @Override
     public String toString() {
-        return g.c(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 
     @Override
     public int hashCode() {
         // Uses the same four fields that equals compares. A field added to one must be added to
         // the other, or equal objects can hash apart.
-        return new d_2().a(id).a(eventId).a(androidAppPackage).a(iosAppId).a();
+        return new HashCodeBuilder().append(id).append(eventId).append(androidAppPackage).append(iosAppId).toHashCode();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class App {
         App cast = (App) obj;
 
         // field comparison
-        return new b_2()
-                .d(id, cast.id)
-                .d(eventId, cast.eventId)
-                .d(androidAppPackage, cast.androidAppPackage)
-                .d(iosAppId, cast.iosAppId)
-                .b();
+        return new EqualsBuilder()
+                .append(id, cast.id)
+                .append(eventId, cast.eventId)
+                .append(androidAppPackage, cast.androidAppPackage)
+                .append(iosAppId, cast.iosAppId)
+                .isEquals();
 
     }
 }

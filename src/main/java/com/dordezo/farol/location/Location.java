@@ -4,9 +4,9 @@ import android.support.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.apache.commons.b.a.b_2;
-import org.apache.commons.b.a.d_2;
-import org.apache.commons.b.a.g;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 @Keep
 public class Location {
@@ -19,7 +19,7 @@ public class Location {
 
     @Override
     public String toString() {
-        return g.c(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 
     /**
@@ -28,11 +28,11 @@ public class Location {
      */
     @Override
     public int hashCode() {
-        return new d_2()
-                .a(id)
-                .a(name)
-                .a(geometry)
-                .a();
+        return new HashCodeBuilder()
+                .append(id)
+                .append(name)
+                .append(geometry)
+                .toHashCode();
     }
 
     /**
@@ -44,11 +44,11 @@ public class Location {
         if (obj == this) return true;
         if (!(obj instanceof Location)) return false;
         final Location rhs = (Location) obj;
-        return new b_2()
-                .d(id, rhs.id)
-                .d(name, rhs.name)
-                .d(geometry, rhs.geometry)
-                .b();
+        return new EqualsBuilder()
+                .append(id, rhs.id)
+                .append(name, rhs.name)
+                .append(geometry, rhs.geometry)
+                .isEquals();
     }
 
 }

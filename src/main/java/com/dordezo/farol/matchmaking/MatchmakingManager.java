@@ -7,7 +7,7 @@ import com.dordezo.farol.matchmaking.model.MatchResult;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Thin singleton wrapper that hands each call straight to the Retrofit service.
@@ -35,19 +35,19 @@ public class MatchmakingManager {
     /**
      * userDocumentId is sent as the document_number query value.
      */
-    public f_2<List<MatchResult>> getList(String eventId, String userDocumentId) {
+    public Observable<List<MatchResult>> getList(String eventId, String userDocumentId) {
         return service.getList(eventId, userDocumentId);
     }
 
     /**
      * whoLiked becomes the documentNumber field of the request body.
      */
-    public f_2<MatchResult> like(String eventId, String whoLiked) {
+    public Observable<MatchResult> like(String eventId, String whoLiked) {
         return service.postLike(new LikeRequest(eventId, whoLiked));
     }
 
     /**
      * whoLiked is sent as document_number here too.
      */
-    public f_2<List<AgendaMatch>> getMatches(String eventId, String whoLiked) { return service.getMatches(eventId, whoLiked); }
+    public Observable<List<AgendaMatch>> getMatches(String eventId, String whoLiked) { return service.getMatches(eventId, whoLiked); }
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Retrofit endpoints for matchmaking, with paths resolved against the base URL the SDK configures.
@@ -21,7 +21,7 @@ import rx.f_2;
 public interface MatchmakingService {
     @GET("matchmaking")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    public f_2<List<MatchResult>> getList(
+    public Observable<List<MatchResult>> getList(
             @Query("event_id") String eventId,
             @Query("document_number") String documentNumber
     );
@@ -31,7 +31,7 @@ public interface MatchmakingService {
      */
     @GET("matchmaking_agenda")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    public f_2<List<AgendaMatch>> getMatches(
+    public Observable<List<AgendaMatch>> getMatches(
             @Query("event_id") String eventId,
             @Query("document_number") String documentNumber
     );
@@ -41,7 +41,7 @@ public interface MatchmakingService {
      */
     @GET("matchmaking/check")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    public f_2<Void> checkMatchmaking(
+    public Observable<Void> checkMatchmaking(
             @Query("event_id") String eventId,
             @Query("document_number") String documentNumber,
             @Query("user_id") String userId
@@ -52,5 +52,5 @@ public interface MatchmakingService {
      */
     @POST("matchmaking/like")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    public f_2<MatchResult> postLike(@Body LikeRequest like);
+    public Observable<MatchResult> postLike(@Body LikeRequest like);
 }

@@ -2,7 +2,7 @@ package com.dordezo.farol.message;
 
 import com.dordezo.farol.FarolSdk;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Singleton that passes each call to MessageService unchanged.
@@ -30,16 +30,16 @@ public class MessageRepository {
         service = FarolSdk.getInstance().createService(MessageService.class);
     }
 
-    public f_2<MessageData> send(String chatId, MessageSendingData data) {
+    public Observable<MessageData> send(String chatId, MessageSendingData data) {
         return service.send(chatId, data);
     }
 
 
-    public f_2<MessageData[]> getList(String chatId) {
+    public Observable<MessageData[]> getList(String chatId) {
         return service.getList(chatId);
     }
 
-    public f_2<Void> read(String notificationId, ReadUserData readUserData) {
+    public Observable<Void> read(String notificationId, ReadUserData readUserData) {
         return service.read(notificationId, readUserData);
     }
 }

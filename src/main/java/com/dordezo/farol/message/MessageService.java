@@ -6,7 +6,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Chat notification endpoints. Retrofit URL-encodes the chat_id and notification_id path values.
@@ -15,14 +15,14 @@ public interface MessageService {
 
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("notification/chat/{chat_id}")
-    public f_2<MessageData> send(
+    public Observable<MessageData> send(
             @Path("chat_id") String chatId,
             @Body MessageSendingData message
     );
 
     @GET("notification/chat/{chat_id}")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    public f_2<MessageData[]> getList(
+    public Observable<MessageData[]> getList(
             @Path("chat_id") String chatId
     );
 
@@ -31,7 +31,7 @@ public interface MessageService {
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("notification/read/{notification_id}")
-    public f_2<Void> read(
+    public Observable<Void> read(
             @Path("notification_id") String notificationId,
             @Body ReadUserData readUserData
     );

@@ -8,9 +8,9 @@ import com.dordezo.farol.event.Event;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.b.a.b_2;
-import org.apache.commons.b.a.d_2;
-import org.apache.commons.b.a.g;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Referral exchanged with the event/referral endpoint, both as the POST body and as items of the
@@ -565,7 +565,7 @@ public class Referral {
 
     @Override
     public String toString() {
-        return g.c(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 
 
@@ -576,36 +576,36 @@ public class Referral {
      */
     @Override
     public int hashCode() {
-        return new d_2()
-                .a(Id)
-                .a(appUserId)
-                .a(eventId)
-                .a(externalTickets)
-                .a(internalTickets)
-                .a(firstName)
-                .a(lastName)
-                .a(email)
-                .a(company)
-                .a(comments)
-                .a(industry)
-                .a(publicCompany)
-                .a(rfp)
-                .a(totalPipelineK)
-                .a(flagA)
-                .a(flagB)
-                .a(flagC)
-                .a(flagD)
-                .a(flagE)
-                .a(flagF)
-                .a(q1)
-                .a(q2)
-                .a(q3)
-                .a(q4)
-                .a(relationship)
-                .a(solution)
-                .a(function)
-                .a(phone)
-                .a();
+        return new HashCodeBuilder()
+                .append(Id)
+                .append(appUserId)
+                .append(eventId)
+                .append(externalTickets)
+                .append(internalTickets)
+                .append(firstName)
+                .append(lastName)
+                .append(email)
+                .append(company)
+                .append(comments)
+                .append(industry)
+                .append(publicCompany)
+                .append(rfp)
+                .append(totalPipelineK)
+                .append(flagA)
+                .append(flagB)
+                .append(flagC)
+                .append(flagD)
+                .append(flagE)
+                .append(flagF)
+                .append(q1)
+                .append(q2)
+                .append(q3)
+                .append(q4)
+                .append(relationship)
+                .append(solution)
+                .append(function)
+                .append(phone)
+                .toHashCode();
     }
 
     /**
@@ -623,35 +623,35 @@ public class Referral {
         Referral rhs = ((Referral) other);
         // Compares field by field over the list used by hashCode. Two referrals that differ only
         // in userStatus, created, event or appUser compare equal.
-        return new b_2()
-                .d(Id, rhs.Id)
-                .d(appUserId, rhs.appUserId)
-                .d(eventId, rhs.eventId)
-                .d(externalTickets, rhs.externalTickets)
-                .d(internalTickets, rhs.internalTickets)
-                .d(firstName, rhs.firstName)
-                .d(lastName, rhs.lastName)
-                .d(email, rhs.email)
-                .d(company, rhs.company)
-                .d(comments, rhs.comments)
-                .d(industry, rhs.industry)
-                .d(publicCompany, rhs.publicCompany)
-                .d(rfp, rhs.rfp)
-                .d(totalPipelineK, rhs.totalPipelineK)
-                .d(flagA, rhs.flagA)
-                .d(flagB, rhs.flagB)
-                .d(flagC, rhs.flagC)
-                .d(flagD, rhs.flagD)
-                .d(flagE, rhs.flagE)
-                .d(flagF, rhs.flagF)
-                .d(q1, rhs.q1)
-                .d(q2, rhs.q2)
-                .d(q3, rhs.q3)
-                .d(q4, rhs.q4)
-                .d(relationship, rhs.relationship)
-                .d(solution, rhs.solution)
-                .d(function, rhs.function)
-                .d(phone, rhs.phone)
-                .b();
+        return new EqualsBuilder()
+                .append(Id, rhs.Id)
+                .append(appUserId, rhs.appUserId)
+                .append(eventId, rhs.eventId)
+                .append(externalTickets, rhs.externalTickets)
+                .append(internalTickets, rhs.internalTickets)
+                .append(firstName, rhs.firstName)
+                .append(lastName, rhs.lastName)
+                .append(email, rhs.email)
+                .append(company, rhs.company)
+                .append(comments, rhs.comments)
+                .append(industry, rhs.industry)
+                .append(publicCompany, rhs.publicCompany)
+                .append(rfp, rhs.rfp)
+                .append(totalPipelineK, rhs.totalPipelineK)
+                .append(flagA, rhs.flagA)
+                .append(flagB, rhs.flagB)
+                .append(flagC, rhs.flagC)
+                .append(flagD, rhs.flagD)
+                .append(flagE, rhs.flagE)
+                .append(flagF, rhs.flagF)
+                .append(q1, rhs.q1)
+                .append(q2, rhs.q2)
+                .append(q3, rhs.q3)
+                .append(q4, rhs.q4)
+                .append(relationship, rhs.relationship)
+                .append(solution, rhs.solution)
+                .append(function, rhs.function)
+                .append(phone, rhs.phone)
+                .isEquals();
     }
 }

@@ -4,9 +4,9 @@ import android.support.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.apache.commons.b.a.b_2;
-import org.apache.commons.b.a.d_2;
-import org.apache.commons.b.a.g;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Request body for registering a user to an event. Gson writes the snake_case keys below.
@@ -48,7 +48,7 @@ public class Registration {
 
   @Override
   public String toString() {
-    return g.c(this);
+    return ToStringBuilder.reflectionToString(this);
   }
 
   /**
@@ -57,10 +57,10 @@ public class Registration {
    */
   @Override
   public int hashCode() {
-    return new d_2()
-        .a(appUserId)
-        .a(eventId)
-        .a();
+    return new HashCodeBuilder()
+        .append(appUserId)
+        .append(eventId)
+        .toHashCode();
   }
 
   @Override
@@ -69,9 +69,9 @@ public class Registration {
     // instanceof also rejects null and accepts subclasses.
     if (!(obj instanceof Registration)) return false;
     final Registration rhs = (Registration) obj;
-    return new b_2()
-        .d(appUserId, rhs.appUserId)
-        .d(eventId, rhs.eventId)
-        .b();
+    return new EqualsBuilder()
+        .append(appUserId, rhs.appUserId)
+        .append(eventId, rhs.eventId)
+        .isEquals();
   }
 }
