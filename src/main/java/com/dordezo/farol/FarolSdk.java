@@ -295,6 +295,13 @@ public class FarolSdk {
         return retrofit.create(serviceClass);
     }
 
+    /**
+     * The file URL that the list and detail screens load images from: the same address as getFileUrl.
+     */
+    public static URL getFileUrl2(String section, String group, String item, String format) {
+        return getFileUrl(section, group, item, format);
+    }
+
     public static URL getFileUrl(String section, String group, String item, String format) {
         String urlStr = String.format("%sfile/%s/%s/%s?format=%s", getInstance().getBaseUrl(), section, group, item, format);
 
