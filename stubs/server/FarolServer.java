@@ -10,22 +10,11 @@
  * with no body). Bodies are JSON or form-encoded; dates go out as yyyy-MM-dd'T'HH:mm:ss.SSS'Z' in UTC, which both
  * Gson's default Date adapter and the app's Joda pattern read. Calls the app reads as Void answer 204.
  *
- * JSON names of the request and response classes the first commit lacks, taken as the snake_case of their getters
- * (the present DTOs' names are used as they are). To be aligned with those classes once they are written:
- *   AppLogin: email, user_id, first_name, last_name (plus _id)
- *   UserLogin: _id, email, first_name, last_name, project_authorization_list (AuthContext list)
- *   UserForgotPassword: email; auth.UserData.toJsonBody(): {"user": {first_name, last_name, email, ...}}
- *   user.UserData: _id, ext_id, first_name, last_name, email, details {company, telephone}, location
- *   Event: _id, name, type, action, start_on, end_on, category, private, user_status, location_name, highlighted,
- *     online, quantity, price_no_discount, percent_discount, price_with_discount, comments, attributes, owner, state
- *   Flyer: _id, event_id, url, details, name, location; Category: _id, name, active
- *   ChatData: _id, name, date, members; MessageData: _id, message, user_id, date, read_by [ReadData]
- *   ReadData / ReadUserData: user_id (, date); MessageSendingData: user_id, message
- *   NoteData: user_id, entity_id, entity_item_id, text; FileData: entity_id, entity_item_id, file_name, file
- *   OrderData: _id, entity_id, transaction, value, entity_item {_id, name, category, owner}, order_status [Status]
- *   TransactionData: app_id, user_id, total, billing, items [TransactionItem]
- *   AnalyticsEntry: action, parameters, user_id; Geometry: coordinates; referral.AppUser: first_name, last_name,
- *     company
+ * JSON names: those of the project's DTOs (snake_case and _id, with the exceptions they carry: user.UserData's extId,
+ * RatingData's userId, the camelCase matchmaking models). Where the first commit lacked a DTO, its name is the snake_case
+ * of the getter, as the added DTOs have it, e.g. Event start_on / end_on / user_status / price_with_discount,
+ * MessageData read_by, OrderData order_status / entity_item, TransactionData app_user_id / items, FileData file_name,
+ * UserLogin project_authorization_list; auth.UserData.toJsonBody() wraps its fields as {"user": {...}}.
  * Request keys are also read in camelCase (userId, entityId, ...), so either spelling works.
  */
 package server;
@@ -189,7 +178,7 @@ public class FarolServer {
             JsonObject out = userInfo(user);
             if ("true".equals(r.q("all_attributes"))) {
                 out.addProperty("_id", str(user, "_id"));
-                out.addProperty("ext_id", str(user, "ext_id"));
+                out.addProperty("extId", str(user, "extId"));
                 out.addProperty("chat", bool(user, "chat"));
             }
             return out;
@@ -555,7 +544,7 @@ public class FarolServer {
             like.addProperty("_id", newId());
             like.addProperty("event_id", eventId);
             like.addProperty("document_number", document);
-            JsonObject user = byKey(appUsers, "ext_id", document);
+            JsonObject user = byKey(appUsers, "extId", document);
             like.addProperty("user_id", user == null ? null : str(user, "_id"));
             like.addProperty("matched", true);
             matchmaking.add(like);
@@ -636,7 +625,7 @@ public class FarolServer {
         // Orders and transactions
         on("POST", "finance/order", r -> {
             JsonObject body = r.json();
-            String userId = str(body, "user_id", "userId");
+            String userId = str(body, "app_user_id", "user_id", "userId");
             appUser(userId);
             JsonArray items = body.has("items") ? body.getAsJsonArray("items") : null;
             if (items == null || items.size() == 0) throw new HttpError(400, "No items");
@@ -791,7 +780,7 @@ public class FarolServer {
     private JsonElement userData(JsonObject user) {
         if (user == null) return JsonNull.INSTANCE;
         JsonObject o = new JsonObject();
-        for (String key : new String[]{"_id", "ext_id", "first_name", "last_name", "email", "details", "location"}) {
+        for (String key : new String[]{"_id", "extId", "first_name", "last_name", "email", "details", "location"}) {
             if (user.has(key)) o.add(key, user.get(key));
         }
         return o;
