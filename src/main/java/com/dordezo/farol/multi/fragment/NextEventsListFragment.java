@@ -197,7 +197,7 @@ public class NextEventsListFragment extends RxFragment {
                 .withMillisOfSecond(0);
 
         return realm.where(NextEventORM.class)
-                .greaterThanOrEqualTo("endOn", today.toDate())
+                .greaterThan("endOn", today.toDate())
                 .findAll()
                 .sort(new String[] {"highlighted", "startOn", "endOn"}, new Sort[] {Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING});
     }

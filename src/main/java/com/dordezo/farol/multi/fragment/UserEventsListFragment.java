@@ -202,7 +202,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
     protected RealmResults<UserEventORM> queryEvents(Realm realm) {
         DateTime today = DateTime.now().withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
         RealmResults<UserEventORM> realmResults = realm.where(UserEventORM.class)
-                .greaterThanOrEqualTo("endOn",today.toDate())
+                .greaterThan("endOn",today.toDate())
                 .findAll()
                 .sort(new String[]{"highlighted", "startOn", "endOn"}, new Sort[]{Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING});
         return realmResults;
