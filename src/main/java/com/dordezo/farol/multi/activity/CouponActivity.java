@@ -89,7 +89,7 @@ public class CouponActivity extends AppCompatActivity {
 
                         // The view size is known only after layout. The curved shape gives the
                         // visible height for this width.
-                        int offset = AppUtils.createCurvedShape().heightForWidth(productWidth, new Pair2(imageWidth, imageWidth));
+                        int offset = AppUtils.createCurvedShape().getScaledHeight(productWidth, new Pair2(imageWidth, imageWidth));
 
                         // The top padding pushes the image down. For example, height 300 and
                         // offset 120 give padding 180.
@@ -123,7 +123,7 @@ public class CouponActivity extends AppCompatActivity {
         String coupons = getResources().getString(R.string.COUPON_COUPONS);
         couponsLeft.setText(coupon.getQuantity() + " " + coupons);
 
-        CalendarDate date = DateHelper.parseDate(coupon.getStartOn());
+        CalendarDate date = DateHelper.toCalendarDate(coupon.getStartOn());
         TextView releaseDate = findViewById(R.id.releaseDate);
         // Uppercases only the first letter, so "março" becomes "Março". monthName must be
         // non-empty.

@@ -430,7 +430,7 @@ public class FlyerActivity extends RxAppCompatActivity {
 
     private void attachShareImage(Intent intent) {
         String imageUrl = EventRepository
-                .buildImageUrl("category", nextEvent.getCategory(), null)
+                .getImageUrl("category", nextEvent.getCategory(), null)
                 .toString();
         new ImageDownloadTask().execute(imageUrl);
         intent.putExtra(Intent.EXTRA_STREAM, sharedImageUri);
@@ -534,7 +534,7 @@ public class FlyerActivity extends RxAppCompatActivity {
         }
 
         String imageUrl = EventRepository
-                .buildImageUrl("category", nextEvent.getCategory(), null)
+                .getImageUrl("category", nextEvent.getCategory(), null)
                 .toString();
 
         // The category image URL needs the SDK's Authorization and User-Agent headers. Without

@@ -65,7 +65,7 @@ public class ShoppingActivity extends AppCompatActivity {
         );
         // Callbacks are crossed: a selection in the shop list is added to the suggestions, and a
         // selection in the suggestions is added to the shop list.
-        shopItemsAdapter.onChange(this::onSuggestedItemSelected);
+        shopItemsAdapter.setRemoveListener(this::onSuggestedItemSelected);
 
         RealmResults<NextEventORM> suggestedResults = Realm
                 .getDefaultInstance().where(NextEventORM.class)

@@ -28,7 +28,7 @@ class AttributesTableCell(entity: NextEventORM, parentView: View) : BaseCell(ent
     private var currentRow: TableRow? = null
     private val columnCount = 4
     private var cellCount = 0
-    private val table: TableLayout = inflater().inflate(R.layout.cell_attributes_table, parentView as ViewGroup)
+    private val table: TableLayout = inflater.inflate(R.layout.cell_attributes_table, parentView as ViewGroup)
             .findViewById(R.id.attributesTableLayout) as TableLayout
     private val context: Context
     private fun renderAttributes(attributes: PairList<String, Any?>) {
@@ -51,7 +51,7 @@ class AttributesTableCell(entity: NextEventORM, parentView: View) : BaseCell(ent
 
             // Inflating without attaching gives the cell row layout params, whose width is then
             // overridden before the explicit addView.
-            val cell = inflater().inflate(R.layout.cell_attribute, currentRow, false)
+            val cell = inflater.inflate(R.layout.cell_attribute, currentRow, false)
             currentRow!!.addView(cell)
 
             val icon = cell.findViewById<ImageView>(R.id.attributeIcon)
@@ -104,7 +104,7 @@ class AttributesTableCell(entity: NextEventORM, parentView: View) : BaseCell(ent
      */
     private fun readAttribute(name: String): Pair<String, Any?> {
         val attribute = Pair<String, Any?>()
-        val e = entity() as NextEventORM
+        val e = entity as NextEventORM
         val att = e.attributes
         // Throws if the entity has no attributes object.
         val clazz = att!!.javaClass
@@ -121,9 +121,9 @@ class AttributesTableCell(entity: NextEventORM, parentView: View) : BaseCell(ent
                 }
             }
         } catch (e: IllegalAccessException) {
-            Log.e(BaseCell.tag(), e.localizedMessage)
+            Log.e(BaseCell.getTag(), e.localizedMessage)
         } catch (e: InvocationTargetException) {
-            Log.e(BaseCell.tag(), e.localizedMessage)
+            Log.e(BaseCell.getTag(), e.localizedMessage)
         }
 
         return attribute
@@ -144,7 +144,7 @@ class AttributesTableCell(entity: NextEventORM, parentView: View) : BaseCell(ent
             attributes.add(readAttribute("size"))
             attributes.add(readAttribute("weight"))
             attributes.add(readAttribute("delivery"))
-            val e = entity() as NextEventORM
+            val e = entity as NextEventORM
             attributes.add(Pair("expiration", e.endOn))
 
         } else if (category == EventAttributeList.hygiene.toString()) {
@@ -152,20 +152,20 @@ class AttributesTableCell(entity: NextEventORM, parentView: View) : BaseCell(ent
             attributes.add(readAttribute("size"))
             attributes.add(readAttribute("fur"))
             attributes.add(readAttribute("delivery"))
-            val e = entity() as NextEventORM
+            val e = entity as NextEventORM
             attributes.add(Pair("expiration", e.endOn))
         } else if (category == EventAttributeList.toys.toString()) {
             attributes.add(readAttribute("age"))
             attributes.add(readAttribute("pet"))
             attributes.add(readAttribute("size"))
             attributes.add(readAttribute("delivery"))
-            val e = entity() as NextEventORM
+            val e = entity as NextEventORM
             attributes.add(Pair("expiration", e.endOn))
         } else if (category == EventAttributeList.clothing.toString()) {
             attributes.add(readAttribute("clothingSize"))
             attributes.add(readAttribute("pet"))
             attributes.add(readAttribute("delivery"))
-            val e = entity() as NextEventORM
+            val e = entity as NextEventORM
             attributes.add(Pair("expiration", e.endOn))
         } else if (category == EventAttributeList.accommodation.toString()) {
             attributes.add(readAttribute("pet"))
@@ -173,17 +173,17 @@ class AttributesTableCell(entity: NextEventORM, parentView: View) : BaseCell(ent
             attributes.add(readAttribute("time"))
             attributes.add(readAttribute("dates"))
             attributes.add(readAttribute("delivery"))
-            val e = entity() as NextEventORM
+            val e = entity as NextEventORM
             attributes.add(Pair("expiration", e.endOn))
         } else if (category == EventAttributeList.accessories.toString()) {
             attributes.add(readAttribute("age"))
             attributes.add(readAttribute("pet"))
             attributes.add(readAttribute("size"))
             attributes.add(readAttribute("delivery"))
-            val e = entity() as NextEventORM
+            val e = entity as NextEventORM
             attributes.add(Pair("expiration", e.endOn))
         } else {
-            Log.e(BaseCell.tag(), "No category match! Review AttributesTableCellMethod: " + AppUtils.getCallerStackTraceElement().methodName)
+            Log.e(BaseCell.getTag(), "No category match! Review AttributesTableCellMethod: " + AppUtils.getCallerStackTraceElement().methodName)
         }
 
         renderAttributes(attributes)
