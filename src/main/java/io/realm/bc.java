@@ -1191,7 +1191,7 @@ public class bc extends NextEventORM
             if (cachedattributes != null) {
                 ((bd) realmObject).realmSet$attributes(cachedattributes);
             } else {
-                ((bd) realmObject).realmSet$attributes(aw.a(realm, attributesObj, update, cache));
+                ((bd) realmObject).realmSet$attributes(aw.a(realm, attributesObj, update, (Map) cache));
             }
         }
 
@@ -1203,7 +1203,7 @@ public class bc extends NextEventORM
             if (cachedowner != null) {
                 ((bd) realmObject).realmSet$owner(cachedowner);
             } else {
-                ((bd) realmObject).realmSet$owner(bu.a(realm, ownerObj, update, cache));
+                ((bd) realmObject).realmSet$owner(bu.a(realm, ownerObj, update, (Map) cache));
             }
         }
 
@@ -1324,7 +1324,7 @@ public class bc extends NextEventORM
         if (attributesObj != null) {
             Long cacheattributes = cache.get(attributesObj);
             if (cacheattributes == null) {
-                cacheattributes = aw.a(realm, attributesObj, cache);
+                cacheattributes = aw.a(realm, attributesObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.u, rowIndex, cacheattributes, false);
         }
@@ -1333,7 +1333,7 @@ public class bc extends NextEventORM
         if (ownerObj != null) {
             Long cacheowner = cache.get(ownerObj);
             if (cacheowner == null) {
-                cacheowner = bu.a(realm, ownerObj, cache);
+                cacheowner = bu.a(realm, ownerObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.v, rowIndex, cacheowner, false);
         }
@@ -1487,7 +1487,7 @@ public class bc extends NextEventORM
         if (attributesObj != null) {
             Long cacheattributes = cache.get(attributesObj);
             if (cacheattributes == null) {
-                cacheattributes = aw.b(realm, attributesObj, cache);
+                cacheattributes = aw.b(realm, attributesObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.u, rowIndex, cacheattributes, false);
         } else {
@@ -1500,7 +1500,7 @@ public class bc extends NextEventORM
         if (ownerObj != null) {
             Long cacheowner = cache.get(ownerObj);
             if (cacheowner == null) {
-                cacheowner = bu.b(realm, ownerObj, cache);
+                cacheowner = bu.b(realm, ownerObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.v, rowIndex, cacheowner, false);
         } else {
@@ -1558,10 +1558,10 @@ public class bc extends NextEventORM
         ((bd) unmanagedObject).realmSet$comments(((bd) realmObject).realmGet$comments());
 
         // Deep copy of attributes
-        ((bd) unmanagedObject).realmSet$attributes(aw.a(((bd) realmObject).realmGet$attributes(), currentDepth + 1, maxDepth, cache));
+        ((bd) unmanagedObject).realmSet$attributes(aw.a(((bd) realmObject).realmGet$attributes(), currentDepth + 1, maxDepth, (Map) cache));
 
         // Deep copy of owner
-        ((bd) unmanagedObject).realmSet$owner(bu.a(((bd) realmObject).realmGet$owner(), currentDepth + 1, maxDepth, cache));
+        ((bd) unmanagedObject).realmSet$owner(bu.a(((bd) realmObject).realmGet$owner(), currentDepth + 1, maxDepth, (Map) cache));
         return unmanagedObject;
     }
 
@@ -1598,7 +1598,7 @@ public class bc extends NextEventORM
             if (cacheattributes != null) {
                 ((bd) realmObject).realmSet$attributes(cacheattributes);
             } else {
-                ((bd) realmObject).realmSet$attributes(aw.a(realm, attributesObj, true, cache));
+                ((bd) realmObject).realmSet$attributes(aw.a(realm, attributesObj, true, (Map) cache));
             }
         }
         UserDataORM ownerObj = ((bd) newObject).realmGet$owner();
@@ -1609,7 +1609,7 @@ public class bc extends NextEventORM
             if (cacheowner != null) {
                 ((bd) realmObject).realmSet$owner(cacheowner);
             } else {
-                ((bd) realmObject).realmSet$owner(bu.a(realm, ownerObj, true, cache));
+                ((bd) realmObject).realmSet$owner(bu.a(realm, ownerObj, true, (Map) cache));
             }
         }
         return realmObject;

@@ -434,7 +434,7 @@ public class bi extends OrderORM
         objProxy.realmGet$orderStatus().clear();
         JSONArray array = json.getJSONArray("orderStatus");
         for (int i = 0; i < array.length(); i++) {
-          StatusORM item = bs.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+          StatusORM item = bs.a(realm, array.getJSONObject(i), update);
           objProxy.realmGet$orderStatus().add(item);
         }
       }
@@ -545,7 +545,7 @@ public class bi extends OrderORM
           if (cacheitem != null) {
             cacheorderStatusList.add(cacheitem);
           } else {
-            cacheorderStatusList.add(bs.copyOrUpdate(realm, (StatusORM) orderStatusList.get(m), update, cache));
+            cacheorderStatusList.add(bs.a(realm, (StatusORM) orderStatusList.get(m), update, cache));
           }
         }
       }
@@ -611,7 +611,7 @@ public class bi extends OrderORM
       for (StatusORM orderStatusOrmItem : realmGet$orderStatus) {
         Long cacheItemIndexorderStatus = cache.get(orderStatusOrmItem);
         if (cacheItemIndexorderStatus == null) {
-          cacheItemIndexorderStatus = bs.insert(realm, orderStatusOrmItem, cache);
+          cacheItemIndexorderStatus = bs.a(realm, orderStatusOrmItem, cache);
         }
         orderStatusOsList.b(cacheItemIndexorderStatus);
       }
@@ -682,7 +682,7 @@ public class bi extends OrderORM
         StatusORM orderStatusOrmItem = realmGet$orderStatus.get(i);
         Long cacheItemIndexorderStatus = cache.get(orderStatusOrmItem);
         if (cacheItemIndexorderStatus == null) {
-          cacheItemIndexorderStatus = bs.insertOrUpdate(realm, orderStatusOrmItem, cache);
+          cacheItemIndexorderStatus = bs.b(realm, orderStatusOrmItem, cache);
         }
         orderStatusOsList.b(i, cacheItemIndexorderStatus);
       }
@@ -692,7 +692,7 @@ public class bi extends OrderORM
         for (StatusORM orderStatusOrmItem : realmGet$orderStatus) {
           Long cacheItemIndexorderStatus = cache.get(orderStatusOrmItem);
           if (cacheItemIndexorderStatus == null) {
-            cacheItemIndexorderStatus = bs.insertOrUpdate(realm, orderStatusOrmItem, cache);
+            cacheItemIndexorderStatus = bs.b(realm, orderStatusOrmItem, cache);
           }
           orderStatusOsList.b(cacheItemIndexorderStatus);
         }
@@ -748,7 +748,7 @@ public class bi extends OrderORM
       int nextDepth = currentDepth + 1;
       int size = managedlistOrder.size();
       for (int i = 0; i < size; i++) {
-        StatusORM item = bs.createDetachedCopy(managedlistOrder.get(i), nextDepth, maxDepth, cache);
+        StatusORM item = bs.a(managedlistOrder.get(i), nextDepth, maxDepth, cache);
         unmanagedlistOrder.add(item);
       }
     }
@@ -788,7 +788,7 @@ public class bi extends OrderORM
         if (cacheitem != null) {
           cacheorderStatusList.set(m, cacheitem);
         } else {
-          cacheorderStatusList.set(m, bs.copyOrUpdate(realm, orderStatusList.get(m), true, cache));
+          cacheorderStatusList.set(m, bs.a(realm, orderStatusList.get(m), true, cache));
         }
       }
     } else {
@@ -800,7 +800,7 @@ public class bi extends OrderORM
           if (cacheitem != null) {
             cacheorderStatusList.add(cacheitem);
           } else {
-            cacheorderStatusList.add(bs.copyOrUpdate(realm, orderStatusList.get(m), true, cache));
+            cacheorderStatusList.add(bs.a(realm, orderStatusList.get(m), true, cache));
           }
         }
       }

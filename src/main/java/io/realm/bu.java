@@ -438,7 +438,7 @@ public class bu extends UserDataORM
                 objProxy.realmSet$details((UserDetailsORM)null);
             } else {
                 // Nested JSON objects get the same update flag as this call.
-                UserDetailsORM detailsObj = bw.a(realm, json.getJSONObject("details"), update);
+                UserDetailsORM detailsObj = bw.a((v) realm, json.getJSONObject("details"), update);
                 objProxy.realmSet$details(detailsObj);
             }
         }
@@ -540,7 +540,7 @@ public class bu extends UserDataORM
                 if (cachedDetails != null) {
                     realmObjectCopy.realmSet$details(cachedDetails);
                 } else {
-                    realmObjectCopy.realmSet$details(bw.a(realm, detailsObj, update, cache));
+                    realmObjectCopy.realmSet$details(bw.a((v) realm, detailsObj, update, (Map) cache));
                 }
             }
 
@@ -614,7 +614,7 @@ public class bu extends UserDataORM
             if (detailsObj != null) {
                 Long cacheuserDetailsORM = (Long)cache.get(detailsObj);
                 if (cacheuserDetailsORM == null) {
-                    cacheuserDetailsORM = bw.a(realm, detailsObj, cache);
+                    cacheuserDetailsORM = bw.a((v) realm, detailsObj, (Map) cache);
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheuserDetailsORM, false);
@@ -691,7 +691,7 @@ public class bu extends UserDataORM
             if (detailsObj != null) {
                 Long cacheuserDetailsORM = (Long)cache.get(detailsObj);
                 if (cacheuserDetailsORM == null) {
-                    cacheuserDetailsORM = bw.b(realm, detailsObj, cache);
+                    cacheuserDetailsORM = bw.b((v) realm, detailsObj, (Map) cache);
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheuserDetailsORM, false);
@@ -749,7 +749,7 @@ public class bu extends UserDataORM
             unmanagedCopy.realmSet$first_name(realmSource.realmGet$first_name());
             unmanagedCopy.realmSet$last_name(realmSource.realmGet$last_name());
             unmanagedCopy.realmSet$email(realmSource.realmGet$email());
-            unmanagedCopy.realmSet$details(bw.a(realmSource.realmGet$details(), currentDepth + 1, maxDepth, cache));
+            unmanagedCopy.realmSet$details(bw.a(realmSource.realmGet$details(), currentDepth + 1, maxDepth, (Map) cache));
             unmanagedCopy.realmSet$location(cq.a(realmSource.realmGet$location(), currentDepth + 1, maxDepth, cache));
             return unmanagedObject;
         }
@@ -773,7 +773,7 @@ public class bu extends UserDataORM
             } else {
                 // Linked objects are always copied with update set to true here, whatever flag the
                 // outer call received.
-                realmObjectTarget.realmSet$details(bw.a(realm, detailsObj, true, cache));
+                realmObjectTarget.realmSet$details(bw.a((v) realm, detailsObj, true, (Map) cache));
             }
         }
 

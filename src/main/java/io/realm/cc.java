@@ -403,7 +403,7 @@ public class cc extends AppFeature
                 objProxy.realmGet$attributes().clear();
                 JSONArray array = json.getJSONArray("attributes");
                 for (int i = 0; i < array.length(); i++) {
-                    AppFeatureAttribute item = ca.a(realm, array.getJSONObject(i), update);
+                    AppFeatureAttribute item = ca.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$attributes().add(item);
                 }
             }
@@ -492,7 +492,7 @@ public class cc extends AppFeature
                 if (itemCache != null) {
                     attributesList.add(itemCache);
                 } else {
-                    attributesList.add(ca.a(realm, itemNewObject, update, cache));
+                    attributesList.add(ca.copyOrUpdate(realm, itemNewObject, update, cache));
                 }
             }
         }
@@ -553,7 +553,7 @@ public class cc extends AppFeature
             for (AppFeatureAttribute attributesItem : linkedField0) {
                 Long cacheItemIndexattributes = cache.get(attributesItem);
                 if (cacheItemIndexattributes == null) {
-                    cacheItemIndexattributes = ca.a(realm, attributesItem, cache);
+                    cacheItemIndexattributes = ca.insert(realm, attributesItem, cache);
                 }
                 attributesOsList.b(cacheItemIndexattributes.longValue());
             }
@@ -622,7 +622,7 @@ public class cc extends AppFeature
                 AppFeatureAttribute attributesItem = linkedField0.get(i);
                 Long cacheItemIndexattributes = cache.get(attributesItem);
                 if (cacheItemIndexattributes == null) {
-                    cacheItemIndexattributes = ca.b(realm, attributesItem, cache);
+                    cacheItemIndexattributes = ca.insertOrUpdate(realm, attributesItem, cache);
                 }
                 attributesOsList.b(i, cacheItemIndexattributes.longValue());
             }
@@ -632,7 +632,7 @@ public class cc extends AppFeature
                 for (AppFeatureAttribute attributesItem : linkedField0) {
                     Long cacheItemIndexattributes = cache.get(attributesItem);
                     if (cacheItemIndexattributes == null) {
-                        cacheItemIndexattributes = ca.b(realm, attributesItem, cache);
+                        cacheItemIndexattributes = ca.insertOrUpdate(realm, attributesItem, cache);
                     }
                     attributesOsList.b(cacheItemIndexattributes.longValue());
                 }
@@ -681,7 +681,7 @@ public class cc extends AppFeature
             int nextDepth = currentDepth + 1;
             int size = managedattributesList.size();
             for (int i = 0; i < size; i++) {
-                AppFeatureAttribute item = ca.a(managedattributesList.get(i), nextDepth, maxDepth, cache);
+                AppFeatureAttribute item = ca.createDetachedCopy(managedattributesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedattributesList.add(item);
             }
         }
@@ -709,7 +709,7 @@ public class cc extends AppFeature
                 if (cacheattributes != null) {
                     attributesRealmList.set(i, cacheattributes);
                 } else {
-                    attributesRealmList.set(i, ca.a(realm, attributesItem, true, cache));
+                    attributesRealmList.set(i, ca.copyOrUpdate(realm, attributesItem, true, cache));
                 }
             }
         } else {
@@ -721,7 +721,7 @@ public class cc extends AppFeature
                     if (cacheattributes != null) {
                         attributesRealmList.add(cacheattributes);
                     } else {
-                        attributesRealmList.add(ca.a(realm, attributesItem, true, cache));
+                        attributesRealmList.add(ca.copyOrUpdate(realm, attributesItem, true, cache));
                     }
                 }
             }

@@ -15,8 +15,8 @@ public interface cp {
     public void realmSet$name(String value);
     public String realmGet$description();
     public void realmSet$description(String value);
-    public ab<TriggerORM> realmGet$triggers();
-    public void realmSet$triggers(ab<TriggerORM> value);
+    public RealmList<TriggerORM> realmGet$triggers();
+    public void realmSet$triggers(RealmList<TriggerORM> value);
     public String realmGet$firmware();
     public void realmSet$firmware(String value);
     public String realmGet$power();

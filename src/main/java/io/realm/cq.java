@@ -463,7 +463,7 @@ public class cq extends LocationORM
                 objProxy.realmGet$schedules().clear();
                 JSONArray array = json.getJSONArray("schedules");
                 for (int i = 0; i < array.length(); i++) {
-                    ScheduleORM item = dq.a(realm, array.getJSONObject(i), update);
+                    ScheduleORM item = ScheduleRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$schedules().add(item);
                 }
             }
@@ -489,7 +489,7 @@ public class cq extends LocationORM
                 objProxy.realmGet$trigger().clear();
                 JSONArray array = json.getJSONArray("trigger");
                 for (int i = 0; i < array.length(); i++) {
-                    TriggerORM item = cw.a(realm, array.getJSONObject(i), update);
+                    TriggerORM item = cw.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$trigger().add(item);
                 }
             }
@@ -583,7 +583,7 @@ public class cq extends LocationORM
                     if (cacheditem != null) {
                         schedulesRealmList.add(cacheditem);
                     } else {
-                        schedulesRealmList.add(dq.a(realm, item, update, cache));
+                        schedulesRealmList.add(ScheduleRealmProxy.copyOrUpdate(realm, item, update, cache));
                     }
                 }
             }
@@ -599,7 +599,7 @@ public class cq extends LocationORM
                     if (cacheditem != null) {
                         triggerRealmList.add(cacheditem);
                     } else {
-                        triggerRealmList.add(cw.a(realm, item, update, cache));
+                        triggerRealmList.add(cw.copyOrUpdate(realm, item, update, cache));
                     }
                 }
             }
@@ -648,7 +648,7 @@ public class cq extends LocationORM
             for (ScheduleORM scheduleItem : scheduleList) {
                 Long cacheItemIndexschedules = cache.get(scheduleItem);
                 if (cacheItemIndexschedules == null) {
-                    cacheItemIndexschedules = dq.a(realm, scheduleItem, cache);
+                    cacheItemIndexschedules = ScheduleRealmProxy.insert(realm, scheduleItem, cache);
                 }
                 scheduleOsList.b(cacheItemIndexschedules);
             }
@@ -669,7 +669,7 @@ public class cq extends LocationORM
             for (TriggerORM triggerItem : triggerList) {
                 Long cacheItemIndextrigger = cache.get(triggerItem);
                 if (cacheItemIndextrigger == null) {
-                    cacheItemIndextrigger = cw.a(realm, triggerItem, cache);
+                    cacheItemIndextrigger = cw.insert(realm, triggerItem, cache);
                 }
                 triggerOsList.b(cacheItemIndextrigger);
             }
@@ -721,7 +721,7 @@ public class cq extends LocationORM
                 ScheduleORM scheduleItem = scheduleList.get(i);
                 Long cacheItemIndexschedules = cache.get(scheduleItem);
                 if (cacheItemIndexschedules == null) {
-                    cacheItemIndexschedules = dq.b(realm, scheduleItem, cache);
+                    cacheItemIndexschedules = ScheduleRealmProxy.insertOrUpdate(realm, scheduleItem, cache);
                 }
                 scheduleOsList.b(i, cacheItemIndexschedules);
             }
@@ -731,7 +731,7 @@ public class cq extends LocationORM
                 for (ScheduleORM scheduleItem : scheduleList) {
                     Long cacheItemIndexschedules = cache.get(scheduleItem);
                     if (cacheItemIndexschedules == null) {
-                        cacheItemIndexschedules = dq.b(realm, scheduleItem, cache);
+                        cacheItemIndexschedules = ScheduleRealmProxy.insertOrUpdate(realm, scheduleItem, cache);
                     }
                     scheduleOsList.b(cacheItemIndexschedules);
                 }
@@ -760,7 +760,7 @@ public class cq extends LocationORM
                 TriggerORM triggerItem = triggerList.get(i);
                 Long cacheItemIndextrigger = cache.get(triggerItem);
                 if (cacheItemIndextrigger == null) {
-                    cacheItemIndextrigger = cw.b(realm, triggerItem, cache);
+                    cacheItemIndextrigger = cw.insertOrUpdate(realm, triggerItem, cache);
                 }
                 triggerOsList.b(i, cacheItemIndextrigger);
             }
@@ -770,7 +770,7 @@ public class cq extends LocationORM
                 for (TriggerORM triggerItem : triggerList) {
                     Long cacheItemIndextrigger = cache.get(triggerItem);
                     if (cacheItemIndextrigger == null) {
-                        cacheItemIndextrigger = cw.b(realm, triggerItem, cache);
+                        cacheItemIndextrigger = cw.insertOrUpdate(realm, triggerItem, cache);
                     }
                     triggerOsList.b(cacheItemIndextrigger);
                 }
@@ -827,7 +827,7 @@ public class cq extends LocationORM
             int nextDepth = currentDepth + 1;
             int size = managedscheduleList.size();
             for (int i = 0; i < size; i++) {
-                ScheduleORM item = dq.a(managedscheduleList.get(i), nextDepth, maxDepth, cache);
+                ScheduleORM item = ScheduleRealmProxy.createDetachedCopy(managedscheduleList.get(i), nextDepth, maxDepth, cache);
                 unmanagedscheduleList.add(item);
             }
         }
@@ -844,7 +844,7 @@ public class cq extends LocationORM
             int nextDepth = currentDepth + 1;
             int size = managedtriggerList.size();
             for (int i = 0; i < size; i++) {
-                TriggerORM item = cw.a(managedtriggerList.get(i), nextDepth, maxDepth, cache);
+                TriggerORM item = cw.createDetachedCopy(managedtriggerList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtriggerList.add(item);
             }
         }
@@ -871,7 +871,7 @@ public class cq extends LocationORM
                 } else {
                     // Children are copied with update true whatever the caller asked, so a child
                     // whose id is already stored overwrites that row.
-                    scheduleRealmList.set(i, dq.a(realm, scheduleItem, true, cache));
+                    scheduleRealmList.set(i, ScheduleRealmProxy.copyOrUpdate(realm, scheduleItem, true, cache));
                 }
             }
         } else {
@@ -885,7 +885,7 @@ public class cq extends LocationORM
                     if (cacheitem != null) {
                         scheduleRealmList.add(cacheitem);
                     } else {
-                        scheduleRealmList.add(dq.a(realm, scheduleItem, true, cache));
+                        scheduleRealmList.add(ScheduleRealmProxy.copyOrUpdate(realm, scheduleItem, true, cache));
                     }
                 }
             }
@@ -904,7 +904,7 @@ public class cq extends LocationORM
                     triggerRealmList.set(i, cacheitem);
                 } else {
                     // As for schedules, triggers are copied with update true.
-                    triggerRealmList.set(i, cw.a(realm, triggerItem, true, cache));
+                    triggerRealmList.set(i, cw.copyOrUpdate(realm, triggerItem, true, cache));
                 }
             }
         } else {
@@ -917,7 +917,7 @@ public class cq extends LocationORM
                     if (cacheitem != null) {
                         triggerRealmList.add(cacheitem);
                     } else {
-                        triggerRealmList.add(cw.a(realm, triggerItem, true, cache));
+                        triggerRealmList.add(cw.copyOrUpdate(realm, triggerItem, true, cache));
                     }
                 }
             }

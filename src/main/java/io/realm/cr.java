@@ -18,8 +18,8 @@ public interface cr {
     public void realmSet$x(Double value);
     public Double realmGet$y();
     public void realmSet$y(Double value);
-    public ab<ScheduleORM> realmGet$schedules();
-    public void realmSet$schedules(ab<ScheduleORM> value);
-    public ab<TriggerORM> realmGet$trigger();
-    public void realmSet$trigger(ab<TriggerORM> value);
+    public RealmList<ScheduleORM> realmGet$schedules();
+    public void realmSet$schedules(RealmList<ScheduleORM> value);
+    public RealmList<TriggerORM> realmGet$trigger();
+    public void realmSet$trigger(RealmList<TriggerORM> value);
 }

@@ -402,7 +402,7 @@ public class cw extends com.dordezo.farol.codebase.models.cloud.TriggerORM
             if (json.isNull("location")) {
                 objProxy.realmSet$location(null);
             } else {
-                LocationORM locationObj = cq.createOrUpdateUsingJsonObject(realm, json.getJSONObject("location"), update);
+                LocationORM locationObj = cq.a(realm, json.getJSONObject("location"), update);
                 objProxy.realmSet$location(locationObj);
             }
         }
@@ -514,7 +514,7 @@ public class cw extends com.dordezo.farol.codebase.models.cloud.TriggerORM
             if (cachedobj != null) {
                 realmObjectCopy.realmSet$location(cachedobj);
             } else {
-                realmObjectCopy.realmSet$location(cq.copyOrUpdate(realm, locationObj, update, cache));
+                realmObjectCopy.realmSet$location(cq.a(realm, locationObj, update, cache));
             }
         }
 
@@ -576,7 +576,7 @@ public class cw extends com.dordezo.farol.codebase.models.cloud.TriggerORM
         if (locationObj != null) {
             Long cacheLocation = cache.get(locationObj);
             if (cacheLocation == null) {
-                cacheLocation = cq.insert(realm, locationObj, cache);
+                cacheLocation = cq.a(realm, locationObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.locationIndex, rowIndex, cacheLocation, false);
         }
@@ -641,7 +641,7 @@ public class cw extends com.dordezo.farol.codebase.models.cloud.TriggerORM
         if (locationObj != null) {
             Long cacheLocation = cache.get(locationObj);
             if (cacheLocation == null) {
-                cacheLocation = cq.insertOrUpdate(realm, locationObj, cache);
+                cacheLocation = cq.b(realm, locationObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.locationIndex, rowIndex, cacheLocation, false);
         } else {
@@ -693,7 +693,7 @@ public class cw extends com.dordezo.farol.codebase.models.cloud.TriggerORM
         unmanagedCopy.realmSet$type(realmSource.realmGet$type());
 
         // Deep copy of location
-        unmanagedCopy.realmSet$location(cq.createDetachedCopy(realmSource.realmGet$location(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$location(cq.a(realmSource.realmGet$location(), currentDepth + 1, maxDepth, cache));
 
         unmanagedCopy.realmSet$extIdLocation(realmSource.realmGet$extIdLocation());
 
@@ -731,7 +731,7 @@ public class cw extends com.dordezo.farol.codebase.models.cloud.TriggerORM
             if (cache_location != null) {
                 realmObjectTarget.realmSet$location(cache_location);
             } else {
-                realmObjectTarget.realmSet$location(cq.copyOrUpdate(realm, locationObj, true, cache));
+                realmObjectTarget.realmSet$location(cq.a(realm, locationObj, true, cache));
             }
         }
 

@@ -110,7 +110,7 @@ public class dg extends ExhibitorORM
     /**
      * Sessions list wrapper, built on the first realmGet$sessions call.
      */
-    private ab<SessionORM> d;
+    private RealmList<SessionORM> d;
 
     dg() {
         c.g();
@@ -293,7 +293,7 @@ public class dg extends ExhibitorORM
 
 
     @Override
-    public ab<SessionORM> realmGet$sessions() {
+    public RealmList<SessionORM> realmGet$sessions() {
         c.a().e();
         // The list wrapper is built on the first read and cached in d; later reads return the same
         // instance.
@@ -301,13 +301,13 @@ public class dg extends ExhibitorORM
             return d;
         } else {
             OsList osList = c.b().d(b.h);
-            d = new ab<SessionORM>(SessionORM.class, osList, c.a());
+            d = new RealmList<SessionORM>(SessionORM.class, osList, c.a());
             return d;
         }
     }
 
     @Override
-    public void realmSet$sessions(ab<SessionORM> value) {
+    public void realmSet$sessions(RealmList<SessionORM> value) {
         // In the c.f() state the row is written only when c.c() is true and "sessions" is not in
         // c.d(). Otherwise the call returns without touching the row.
         if (c.f()) {
@@ -322,8 +322,8 @@ public class dg extends ExhibitorORM
             // null. The caller's list is not modified.
             if (value != null && !value.d()) {
                 final v realm = (v) c.a();
-                final ab<SessionORM> original = value;
-                value = new ab<SessionORM>();
+                final RealmList<SessionORM> original = value;
+                value = new RealmList<SessionORM>();
                 for (SessionORM item : original) {
                     if (item == null || af.isManaged(item)) {
                         value.add(item);
@@ -568,7 +568,7 @@ public class dg extends ExhibitorORM
                 JSONArray array = json.getJSONArray("sessions");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    SessionORM sessionsItem = ds.a(realm, item, update);
+                    SessionORM sessionsItem = ds.createOrUpdateFromJson(realm, item, update);
                     ((dh) obj).realmGet$sessions().add(sessionsItem);
                 }
             }
@@ -667,11 +667,11 @@ public class dg extends ExhibitorORM
         ((dh) realmObject).realmSet$lastName(((dh) newObject).realmGet$lastName());
         ((dh) realmObject).realmSet$photo(((dh) newObject).realmGet$photo());
 
-        ab<SessionORM> sessionsList = ((dh) newObject).realmGet$sessions();
+        RealmList<SessionORM> sessionsList = ((dh) newObject).realmGet$sessions();
         // A null source list leaves the new row's list as created; a non-null one replaces its
         // contents.
         if (sessionsList != null) {
-            ab<SessionORM> sessionsRealmList = ((dh) realmObject).realmGet$sessions();
+            RealmList<SessionORM> sessionsRealmList = ((dh) realmObject).realmGet$sessions();
             sessionsRealmList.clear();
             for (int j = 0; j < sessionsList.size(); j++) {
                 SessionORM sessionsItem = sessionsList.get(j);
@@ -679,7 +679,7 @@ public class dg extends ExhibitorORM
                 if (cacheSessions != null) {
                     sessionsRealmList.add(cacheSessions);
                 } else {
-                    sessionsRealmList.add(ds.a(realm, sessionsItem, update, cache));
+                    sessionsRealmList.add(ds.copyOrUpdate(realm, sessionsItem, update, (Map) cache));
                 }
             }
         }
@@ -692,7 +692,7 @@ public class dg extends ExhibitorORM
             if (cachelocation != null) {
                 ((dh) realmObject).realmSet$location(cachelocation);
             } else {
-                ((dh) realmObject).realmSet$location(cq.a(realm, locationObj, update, cache));
+                ((dh) realmObject).realmSet$location(cq.a(realm, locationObj, update, (Map) cache));
             }
         }
         ((dh) realmObject).realmSet$extIdLocation(((dh) newObject).realmGet$extIdLocation());
@@ -755,7 +755,7 @@ public class dg extends ExhibitorORM
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$photo, false);
         }
 
-        ab<SessionORM> sessionsList = ((dh) object).realmGet$sessions();
+        RealmList<SessionORM> sessionsList = ((dh) object).realmGet$sessions();
         if (sessionsList != null) {
             OsList sessionsOsList = new OsList(table.e(rowIndex), columnInfo.h);
             for (SessionORM sessionsItem : sessionsList) {
@@ -763,7 +763,7 @@ public class dg extends ExhibitorORM
                 if (cacheItemIndexsessions == null) {
                     // A session not yet in the cache is inserted by ds.a, which yields its row
                     // index.
-                    cacheItemIndexsessions = ds.a(realm, sessionsItem, cache);
+                    cacheItemIndexsessions = ds.insert(realm, sessionsItem, (Map) cache);
                 }
                 sessionsOsList.b(cacheItemIndexsessions.longValue());
             }
@@ -773,7 +773,7 @@ public class dg extends ExhibitorORM
         if (locationObj != null) {
             Long cacheItemIndexlocation = cache.get(locationObj);
             if (cacheItemIndexlocation == null) {
-                cacheItemIndexlocation = cq.a(realm, locationObj, cache);
+                cacheItemIndexlocation = cq.a(realm, locationObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheItemIndexlocation, false);
         }
@@ -846,7 +846,7 @@ public class dg extends ExhibitorORM
         }
 
         OsList sessionsOsList = new OsList(table.e(rowIndex), columnInfo.h);
-        ab<SessionORM> sessionsList = ((dh) object).realmGet$sessions();
+        RealmList<SessionORM> sessionsList = ((dh) object).realmGet$sessions();
         // Same sizes overwrite by index; otherwise the list is cleared, and refilled only when the
         // source list is non-null.
         if (sessionsList != null && sessionsList.size() == sessionsOsList.c()) {
@@ -855,7 +855,7 @@ public class dg extends ExhibitorORM
                 SessionORM sessionsItem = sessionsList.get(i);
                 Long cacheItemIndexsessions = cache.get(sessionsItem);
                 if (cacheItemIndexsessions == null) {
-                    cacheItemIndexsessions = ds.b(realm, sessionsItem, cache);
+                    cacheItemIndexsessions = ds.insertOrUpdate(realm, sessionsItem, (Map) cache);
                 }
                 sessionsOsList.b(i, cacheItemIndexsessions.longValue());
             }
@@ -865,7 +865,7 @@ public class dg extends ExhibitorORM
                 for (SessionORM sessionsItem : sessionsList) {
                     Long cacheItemIndexsessions = cache.get(sessionsItem);
                     if (cacheItemIndexsessions == null) {
-                        cacheItemIndexsessions = ds.b(realm, sessionsItem, cache);
+                        cacheItemIndexsessions = ds.insertOrUpdate(realm, sessionsItem, (Map) cache);
                     }
                     sessionsOsList.b(cacheItemIndexsessions.longValue());
                 }
@@ -876,7 +876,7 @@ public class dg extends ExhibitorORM
         if (locationObj != null) {
             Long cacheItemIndexlocation = cache.get(locationObj);
             if (cacheItemIndexlocation == null) {
-                cacheItemIndexlocation = cq.b(realm, locationObj, cache);
+                cacheItemIndexlocation = cq.b(realm, locationObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheItemIndexlocation, false);
         } else {
@@ -928,19 +928,19 @@ public class dg extends ExhibitorORM
         if (currentDepth == maxDepth) {
             ((dh) unmanagedObject).realmSet$sessions(null);
         } else {
-            ab<SessionORM> managedsessionsList = ((dh) realmObject).realmGet$sessions();
-            ab<SessionORM> unmanagedsessionsList = new ab<SessionORM>();
+            RealmList<SessionORM> managedsessionsList = ((dh) realmObject).realmGet$sessions();
+            RealmList<SessionORM> unmanagedsessionsList = new RealmList<SessionORM>();
             ((dh) unmanagedObject).realmSet$sessions(unmanagedsessionsList);
             int nextDepth = currentDepth + 1;
             int size = managedsessionsList.size();
             for (int i = 0; i < size; i++) {
-                SessionORM item = ds.a(managedsessionsList.get(i), nextDepth, maxDepth, cache);
+                SessionORM item = ds.createDetachedCopy(managedsessionsList.get(i), nextDepth, maxDepth, (Map) cache);
                 unmanagedsessionsList.add(item);
             }
         }
 
         // Deep copy of location
-        ((dh) unmanagedObject).realmSet$location(cq.a(((dh) realmObject).realmGet$location(), currentDepth + 1, maxDepth, cache));
+        ((dh) unmanagedObject).realmSet$location(cq.a(((dh) realmObject).realmGet$location(), currentDepth + 1, maxDepth, (Map) cache));
         ((dh) unmanagedObject).realmSet$extIdLocation(((dh) realmObject).realmGet$extIdLocation());
         return unmanagedObject;
     }
@@ -952,8 +952,8 @@ public class dg extends ExhibitorORM
         ((dh) realmObject).realmSet$firstName(((dh) newObject).realmGet$firstName());
         ((dh) realmObject).realmSet$lastName(((dh) newObject).realmGet$lastName());
         ((dh) realmObject).realmSet$photo(((dh) newObject).realmGet$photo());
-        ab<SessionORM> sessionsList = ((dh) newObject).realmGet$sessions();
-        ab<SessionORM> sessionsRealmList = ((dh) realmObject).realmGet$sessions();
+        RealmList<SessionORM> sessionsList = ((dh) newObject).realmGet$sessions();
+        RealmList<SessionORM> sessionsRealmList = ((dh) realmObject).realmGet$sessions();
 
 
         // A null sessions list on newObject clears the stored list here. In b(...), a null source
@@ -966,7 +966,7 @@ public class dg extends ExhibitorORM
                 if (cachesessions != null) {
                     sessionsRealmList.set(i, cachesessions);
                 } else {
-                    sessionsRealmList.set(i, ds.a(realm, sessionsItem, true, cache));
+                    sessionsRealmList.set(i, ds.copyOrUpdate(realm, sessionsItem, true, (Map) cache));
                 }
             }
         } else {
@@ -978,7 +978,7 @@ public class dg extends ExhibitorORM
                     if (cachesessions != null) {
                         sessionsRealmList.add(cachesessions);
                     } else {
-                        sessionsRealmList.add(ds.a(realm, sessionsItem, true, cache));
+                        sessionsRealmList.add(ds.copyOrUpdate(realm, sessionsItem, true, (Map) cache));
                     }
                 }
             }
@@ -991,7 +991,7 @@ public class dg extends ExhibitorORM
             if (cachelocation != null) {
                 ((dh) realmObject).realmSet$location(cachelocation);
             } else {
-                ((dh) realmObject).realmSet$location(cq.a(realm, locationObj, true, cache));
+                ((dh) realmObject).realmSet$location(cq.a(realm, locationObj, true, (Map) cache));
             }
         }
         ((dh) realmObject).realmSet$extIdLocation(((dh) newObject).realmGet$extIdLocation());

@@ -423,7 +423,7 @@ public class di extends MessageORM
       if (json.isNull("sender")) {
         ((dj) obj).realmSet$sender(null);
       } else {
-        UserDataORM senderObj = bu.createOrUpdateFromJson(realm, (JSONObject) json.getJSONObject("sender"), update);
+        UserDataORM senderObj = bu.a(realm, (JSONObject) json.getJSONObject("sender"), update);
         ((dj) obj).realmSet$sender(senderObj);
       }
     }
@@ -552,7 +552,7 @@ public class di extends MessageORM
       if (cachesender != null) {
         target.realmSet$sender(cachesender);
       } else {
-        target.realmSet$sender(bu.copyOrUpdate(realm, senderObj, update, cache));
+        target.realmSet$sender(bu.a(realm, senderObj, update, cache));
       }
     }
     target.realmSet$date(source.realmGet$date());
@@ -618,7 +618,7 @@ public class di extends MessageORM
     if (senderObj != null) {
       Long cacheSender = cache.get(senderObj);
       if (cacheSender == null) {
-        cacheSender = bu.insert(realm, senderObj, cache);
+        cacheSender = bu.a(realm, senderObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cacheSender, false);
     }
@@ -685,7 +685,7 @@ public class di extends MessageORM
     if (senderObj != null) {
       Long cacheSender = cache.get(senderObj);
       if (cacheSender == null) {
-        cacheSender = bu.insertOrUpdate(realm, senderObj, cache);
+        cacheSender = bu.b(realm, senderObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cacheSender, false);
     } else {
@@ -754,7 +754,7 @@ public class di extends MessageORM
     }
     ((dj) unmanagedObject).realmSet$_id(((dj) realmObject).realmGet$_id());
     ((dj) unmanagedObject).realmSet$chat(da.createDetachedCopy(((dj) realmObject).realmGet$chat(), currentDepth + 1, maxDepth, cache));
-    ((dj) unmanagedObject).realmSet$sender(bu.createDetachedCopy(((dj) realmObject).realmGet$sender(), currentDepth + 1, maxDepth, cache));
+    ((dj) unmanagedObject).realmSet$sender(bu.a(((dj) realmObject).realmGet$sender(), currentDepth + 1, maxDepth, cache));
     ((dj) unmanagedObject).realmSet$date(((dj) realmObject).realmGet$date());
     ((dj) unmanagedObject).realmSet$body(((dj) realmObject).realmGet$body());
     // At the depth limit readBy becomes null rather than an empty list. With maxDepth 0, chat and
@@ -799,7 +799,7 @@ public class di extends MessageORM
       if (cachesender != null) {
         ((dj) target).realmSet$sender(cachesender);
       } else {
-        ((dj) target).realmSet$sender(bu.copyOrUpdate(realm, senderObj, true, cache));
+        ((dj) target).realmSet$sender(bu.a(realm, senderObj, true, cache));
       }
     }
     ((dj) target).realmSet$date(((dj) source).realmGet$date());

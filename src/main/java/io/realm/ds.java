@@ -752,7 +752,7 @@ public class ds extends SessionORM
                 objProxy.realmGet$tags().clear();
                 JSONArray array = json.getJSONArray("tags");
                 for (int i = 0; i < array.length(); i++) {
-                    TagORM item = ec.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    TagORM item = ec.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$tags().add(item);
                 }
             }
@@ -794,7 +794,7 @@ public class ds extends SessionORM
                 objProxy.realmGet$schedules().clear();
                 JSONArray array = json.getJSONArray("schedules");
                 for (int i = 0; i < array.length(); i++) {
-                    ScheduleORM item = dq.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    ScheduleORM item = ScheduleRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$schedules().add(item);
                 }
             }
@@ -806,7 +806,7 @@ public class ds extends SessionORM
                 objProxy.realmGet$speakers().clear();
                 JSONArray array = json.getJSONArray("speakers");
                 for (int i = 0; i < array.length(); i++) {
-                    SpeakerORM item = du.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    SpeakerORM item = du.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$speakers().add(item);
                 }
             }
@@ -818,7 +818,7 @@ public class ds extends SessionORM
                 objProxy.realmGet$collaterals().clear();
                 JSONArray array = json.getJSONArray("collaterals");
                 for (int i = 0; i < array.length(); i++) {
-                    CollateralORM item = dc.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    CollateralORM item = dc.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$collaterals().add(item);
                 }
             }
@@ -928,7 +928,7 @@ public class ds extends SessionORM
                 if (cachetagsItem != null) {
                     tagsRealmList.add(cachetagsItem);
                 } else {
-                    tagsRealmList.add(ec.copyOrUpdate(realm, tagsItem, update, cache));
+                    tagsRealmList.add(ec.a(realm, tagsItem, update, cache));
                 }
             }
         }
@@ -948,7 +948,7 @@ public class ds extends SessionORM
                 if (cacheschedulesItem != null) {
                     schedulesRealmList.add(cacheschedulesItem);
                 } else {
-                    schedulesRealmList.add(dq.copyOrUpdate(realm, schedulesItem, update, cache));
+                    schedulesRealmList.add(ScheduleRealmProxy.copyOrUpdate(realm, schedulesItem, update, cache));
                 }
             }
         }
@@ -963,7 +963,7 @@ public class ds extends SessionORM
                 if (cachespeakersItem != null) {
                     speakersRealmList.add(cachespeakersItem);
                 } else {
-                    speakersRealmList.add(du.copyOrUpdate(realm, speakersItem, update, cache));
+                    speakersRealmList.add(du.a(realm, speakersItem, update, cache));
                 }
             }
         }
@@ -978,7 +978,7 @@ public class ds extends SessionORM
                 if (cachecollateralsItem != null) {
                     collateralsRealmList.add(cachecollateralsItem);
                 } else {
-                    collateralsRealmList.add(dc.copyOrUpdate(realm, collateralsItem, update, cache));
+                    collateralsRealmList.add(dc.a(realm, collateralsItem, update, cache));
                 }
             }
         }
@@ -1028,7 +1028,7 @@ public class ds extends SessionORM
             for (TagORM tagsItem : tagsList) {
                 Long cacheItemIndextags = cache.get(tagsItem);
                 if (cacheItemIndextags == null) {
-                    cacheItemIndextags = ec.insert(realm, tagsItem, cache);
+                    cacheItemIndextags = ec.a(realm, tagsItem, cache);
                 }
                 tagsOsList.b(cacheItemIndextags.longValue());
             }
@@ -1057,7 +1057,7 @@ public class ds extends SessionORM
             for (ScheduleORM schedulesItem : schedulesList) {
                 Long cacheItemIndexschedules = cache.get(schedulesItem);
                 if (cacheItemIndexschedules == null) {
-                    cacheItemIndexschedules = dq.insert(realm, schedulesItem, cache);
+                    cacheItemIndexschedules = ScheduleRealmProxy.insert(realm, schedulesItem, cache);
                 }
                 schedulesOsList.b(cacheItemIndexschedules.longValue());
             }
@@ -1068,7 +1068,7 @@ public class ds extends SessionORM
             for (SpeakerORM speakersItem : speakersList) {
                 Long cacheItemIndexspeakers = cache.get(speakersItem);
                 if (cacheItemIndexspeakers == null) {
-                    cacheItemIndexspeakers = du.insert(realm, speakersItem, cache);
+                    cacheItemIndexspeakers = du.a(realm, speakersItem, cache);
                 }
                 speakersOsList.b(cacheItemIndexspeakers.longValue());
             }
@@ -1079,7 +1079,7 @@ public class ds extends SessionORM
             for (CollateralORM collateralsItem : collateralsList) {
                 Long cacheItemIndexcollaterals = cache.get(collateralsItem);
                 if (cacheItemIndexcollaterals == null) {
-                    cacheItemIndexcollaterals = dc.insert(realm, collateralsItem, cache);
+                    cacheItemIndexcollaterals = dc.a(realm, collateralsItem, cache);
                 }
                 collateralsOsList.b(cacheItemIndexcollaterals.longValue());
             }
@@ -1137,7 +1137,7 @@ public class ds extends SessionORM
                 TagORM tagsItem = tagsList.get(i);
                 Long cacheItemIndextags = cache.get(tagsItem);
                 if (cacheItemIndextags == null) {
-                    cacheItemIndextags = ec.insertOrUpdate(realm, tagsItem, cache);
+                    cacheItemIndextags = ec.b(realm, tagsItem, cache);
                 }
                 tagsOsList.b(i, cacheItemIndextags.longValue());
             }
@@ -1147,7 +1147,7 @@ public class ds extends SessionORM
                 for (TagORM tagsItem : tagsList) {
                     Long cacheItemIndextags = cache.get(tagsItem);
                     if (cacheItemIndextags == null) {
-                        cacheItemIndextags = ec.insertOrUpdate(realm, tagsItem, cache);
+                        cacheItemIndextags = ec.b(realm, tagsItem, cache);
                     }
                     tagsOsList.b(cacheItemIndextags.longValue());
                 }
@@ -1187,7 +1187,7 @@ public class ds extends SessionORM
                 ScheduleORM schedulesItem = schedulesList.get(i);
                 Long cacheItemIndexschedules = cache.get(schedulesItem);
                 if (cacheItemIndexschedules == null) {
-                    cacheItemIndexschedules = dq.insertOrUpdate(realm, schedulesItem, cache);
+                    cacheItemIndexschedules = ScheduleRealmProxy.insertOrUpdate(realm, schedulesItem, cache);
                 }
                 schedulesOsList.b(i, cacheItemIndexschedules.longValue());
             }
@@ -1197,7 +1197,7 @@ public class ds extends SessionORM
                 for (ScheduleORM schedulesItem : schedulesList) {
                     Long cacheItemIndexschedules = cache.get(schedulesItem);
                     if (cacheItemIndexschedules == null) {
-                        cacheItemIndexschedules = dq.insertOrUpdate(realm, schedulesItem, cache);
+                        cacheItemIndexschedules = ScheduleRealmProxy.insertOrUpdate(realm, schedulesItem, cache);
                     }
                     schedulesOsList.b(cacheItemIndexschedules.longValue());
                 }
@@ -1211,7 +1211,7 @@ public class ds extends SessionORM
                 SpeakerORM speakersItem = speakersList.get(i);
                 Long cacheItemIndexspeakers = cache.get(speakersItem);
                 if (cacheItemIndexspeakers == null) {
-                    cacheItemIndexspeakers = du.insertOrUpdate(realm, speakersItem, cache);
+                    cacheItemIndexspeakers = du.b(realm, speakersItem, cache);
                 }
                 speakersOsList.b(i, cacheItemIndexspeakers.longValue());
             }
@@ -1221,7 +1221,7 @@ public class ds extends SessionORM
                 for (SpeakerORM speakersItem : speakersList) {
                     Long cacheItemIndexspeakers = cache.get(speakersItem);
                     if (cacheItemIndexspeakers == null) {
-                        cacheItemIndexspeakers = du.insertOrUpdate(realm, speakersItem, cache);
+                        cacheItemIndexspeakers = du.b(realm, speakersItem, cache);
                     }
                     speakersOsList.b(cacheItemIndexspeakers.longValue());
                 }
@@ -1235,7 +1235,7 @@ public class ds extends SessionORM
                 CollateralORM collateralsItem = collateralsList.get(i);
                 Long cacheItemIndexcollaterals = cache.get(collateralsItem);
                 if (cacheItemIndexcollaterals == null) {
-                    cacheItemIndexcollaterals = dc.insertOrUpdate(realm, collateralsItem, cache);
+                    cacheItemIndexcollaterals = dc.b(realm, collateralsItem, cache);
                 }
                 collateralsOsList.b(i, cacheItemIndexcollaterals.longValue());
             }
@@ -1245,7 +1245,7 @@ public class ds extends SessionORM
                 for (CollateralORM collateralsItem : collateralsList) {
                     Long cacheItemIndexcollaterals = cache.get(collateralsItem);
                     if (cacheItemIndexcollaterals == null) {
-                        cacheItemIndexcollaterals = dc.insertOrUpdate(realm, collateralsItem, cache);
+                        cacheItemIndexcollaterals = dc.b(realm, collateralsItem, cache);
                     }
                     collateralsOsList.b(cacheItemIndexcollaterals.longValue());
                 }
@@ -1313,7 +1313,7 @@ public class ds extends SessionORM
             int nextDepth = currentDepth + 1;
             int size = managedtagsList.size();
             for (int i = 0; i < size; i++) {
-                TagORM item = ec.createDetachedCopy(managedtagsList.get(i), nextDepth, maxDepth, cache);
+                TagORM item = ec.a(managedtagsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtagsList.add(item);
             }
         }
@@ -1332,7 +1332,7 @@ public class ds extends SessionORM
             int nextDepth = currentDepth + 1;
             int size = managedschedulesList.size();
             for (int i = 0; i < size; i++) {
-                ScheduleORM item = dq.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
+                ScheduleORM item = ScheduleRealmProxy.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedschedulesList.add(item);
             }
         }
@@ -1347,7 +1347,7 @@ public class ds extends SessionORM
             int nextDepth = currentDepth + 1;
             int size = managedspeakersList.size();
             for (int i = 0; i < size; i++) {
-                SpeakerORM item = du.createDetachedCopy(managedspeakersList.get(i), nextDepth, maxDepth, cache);
+                SpeakerORM item = du.a(managedspeakersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedspeakersList.add(item);
             }
         }
@@ -1362,7 +1362,7 @@ public class ds extends SessionORM
             int nextDepth = currentDepth + 1;
             int size = managedcollateralsList.size();
             for (int i = 0; i < size; i++) {
-                CollateralORM item = dc.createDetachedCopy(managedcollateralsList.get(i), nextDepth, maxDepth, cache);
+                CollateralORM item = dc.a(managedcollateralsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcollateralsList.add(item);
             }
         }
@@ -1395,7 +1395,7 @@ public class ds extends SessionORM
                 if (cachetagsItem != null) {
                     tagsRealmList.set(i, cachetagsItem);
                 } else {
-                    tagsRealmList.set(i, ec.copyOrUpdate(realm, tagsItem, true, cache));
+                    tagsRealmList.set(i, ec.a(realm, tagsItem, true, cache));
                 }
             }
         } else {
@@ -1407,7 +1407,7 @@ public class ds extends SessionORM
                     if (cachetagsItem != null) {
                         tagsRealmList.add(cachetagsItem);
                     } else {
-                        tagsRealmList.add(ec.copyOrUpdate(realm, tagsItem, true, cache));
+                        tagsRealmList.add(ec.a(realm, tagsItem, true, cache));
                     }
                 }
             }
@@ -1426,7 +1426,7 @@ public class ds extends SessionORM
                 if (cacheschedulesItem != null) {
                     schedulesRealmList.set(i, cacheschedulesItem);
                 } else {
-                    schedulesRealmList.set(i, dq.copyOrUpdate(realm, schedulesItem, true, cache));
+                    schedulesRealmList.set(i, ScheduleRealmProxy.copyOrUpdate(realm, schedulesItem, true, cache));
                 }
             }
         } else {
@@ -1438,7 +1438,7 @@ public class ds extends SessionORM
                     if (cacheschedulesItem != null) {
                         schedulesRealmList.add(cacheschedulesItem);
                     } else {
-                        schedulesRealmList.add(dq.copyOrUpdate(realm, schedulesItem, true, cache));
+                        schedulesRealmList.add(ScheduleRealmProxy.copyOrUpdate(realm, schedulesItem, true, cache));
                     }
                 }
             }
@@ -1453,7 +1453,7 @@ public class ds extends SessionORM
                 if (cachespeakersItem != null) {
                     speakersRealmList.set(i, cachespeakersItem);
                 } else {
-                    speakersRealmList.set(i, du.copyOrUpdate(realm, speakersItem, true, cache));
+                    speakersRealmList.set(i, du.a(realm, speakersItem, true, cache));
                 }
             }
         } else {
@@ -1465,7 +1465,7 @@ public class ds extends SessionORM
                     if (cachespeakersItem != null) {
                         speakersRealmList.add(cachespeakersItem);
                     } else {
-                        speakersRealmList.add(du.copyOrUpdate(realm, speakersItem, true, cache));
+                        speakersRealmList.add(du.a(realm, speakersItem, true, cache));
                     }
                 }
             }
@@ -1480,7 +1480,7 @@ public class ds extends SessionORM
                 if (cachecollateralsItem != null) {
                     collateralsRealmList.set(i, cachecollateralsItem);
                 } else {
-                    collateralsRealmList.set(i, dc.copyOrUpdate(realm, collateralsItem, true, cache));
+                    collateralsRealmList.set(i, dc.a(realm, collateralsItem, true, cache));
                 }
             }
         } else {
@@ -1492,7 +1492,7 @@ public class ds extends SessionORM
                     if (cachecollateralsItem != null) {
                         collateralsRealmList.add(cachecollateralsItem);
                     } else {
-                        collateralsRealmList.add(dc.copyOrUpdate(realm, collateralsItem, true, cache));
+                        collateralsRealmList.add(dc.a(realm, collateralsItem, true, cache));
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.dordezo.farol.codebase.models.event.TagORM;
 
 /**
  * keynote and isPrivate are Boolean rather than boolean, so each may be null; tags holds TagORM
- * objects while extIdTags holds plain Strings, and both use ab.
+ * objects while extIdTags holds plain Strings, and both use RealmList.
  */
 public interface dt {
     public String realmGet$id();
@@ -18,18 +18,18 @@ public interface dt {
     public void realmSet$desc(String value);
     public String realmGet$seats();
     public void realmSet$seats(String value);
-    public ab<TagORM> realmGet$tags();
-    public void realmSet$tags(ab<TagORM> value);
-    public ab<String> realmGet$extIdTags();
-    public void realmSet$extIdTags(ab<String> value);
+    public RealmList<TagORM> realmGet$tags();
+    public void realmSet$tags(RealmList<TagORM> value);
+    public RealmList<String> realmGet$extIdTags();
+    public void realmSet$extIdTags(RealmList<String> value);
     public Boolean realmGet$keynote();
     public void realmSet$keynote(Boolean value);
     public Boolean realmGet$isPrivate();
     public void realmSet$isPrivate(Boolean value);
-    public ab<SpeakerORM> realmGet$speakers();
-    public void realmSet$speakers(ab<SpeakerORM> value);
-    public ab<CollateralORM> realmGet$collaterals();
-    public void realmSet$collaterals(ab<CollateralORM> value);
-    public ab<ScheduleORM> realmGet$schedules();
-    public void realmSet$schedules(ab<ScheduleORM> value);
+    public RealmList<SpeakerORM> realmGet$speakers();
+    public void realmSet$speakers(RealmList<SpeakerORM> value);
+    public RealmList<CollateralORM> realmGet$collaterals();
+    public void realmSet$collaterals(RealmList<CollateralORM> value);
+    public RealmList<ScheduleORM> realmGet$schedules();
+    public void realmSet$schedules(RealmList<ScheduleORM> value);
 }

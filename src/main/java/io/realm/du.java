@@ -563,7 +563,7 @@ objProxy.realmGet$sessions().clear();
 JSONArray array = json.getJSONArray("sessions");
 for (int i = 0; i < array.length(); i++) {
 JSONObject item = array.getJSONObject(i);
-SessionORM sessionsItem = ds.a(realm, item, update);
+SessionORM sessionsItem = ds.createOrUpdateFromJson(realm, item, update);
 objProxy.realmGet$sessions().add(sessionsItem);
 }
 }
@@ -678,7 +678,7 @@ SessionORM cacheSession = (SessionORM) cache.get(sessionsItem);
 if (cacheSession != null) {
 sessionsRealmList.add(cacheSession);
 } else {
-sessionsRealmList.add(ds.a(realm, sessionsItem, update, cache));
+sessionsRealmList.add(ds.copyOrUpdate(realm, sessionsItem, update, cache));
 }
 }
 }
@@ -759,7 +759,7 @@ OsList sessionsOsList = new OsList(table.e(rowIndex), columnInfo.h);
 for (SessionORM sessionsItem : sessionsList) {
 Long cacheItemIndexSessions = cache.get(sessionsItem);
 if (cacheItemIndexSessions == null) {
-cacheItemIndexSessions = ds.a(realm, sessionsItem, cache);
+cacheItemIndexSessions = ds.insert(realm, sessionsItem, cache);
 }
 sessionsOsList.b(cacheItemIndexSessions);
 }
@@ -847,7 +847,7 @@ for (int i = 0; i < objectCount; i++) {
 SessionORM sessionsItem = sessionsList.get(i);
 Long cacheItemIndexSessions = cache.get(sessionsItem);
 if (cacheItemIndexSessions == null) {
-cacheItemIndexSessions = ds.b(realm, sessionsItem, cache);
+cacheItemIndexSessions = ds.insertOrUpdate(realm, sessionsItem, cache);
 }
 sessionsOsList.b(i, cacheItemIndexSessions);
 }
@@ -858,7 +858,7 @@ if (sessionsList != null) {
 for (SessionORM sessionsItem : sessionsList) {
 Long cacheItemIndexSessions = cache.get(sessionsItem);
 if (cacheItemIndexSessions == null) {
-cacheItemIndexSessions = ds.b(realm, sessionsItem, cache);
+cacheItemIndexSessions = ds.insertOrUpdate(realm, sessionsItem, cache);
 }
 sessionsOsList.b(cacheItemIndexSessions);
 }
@@ -926,7 +926,7 @@ unmanagedCopy.realmSet$sessions(unmanagedsessionsList);
 int nextDepth = currentDepth + 1;
 int size = managedsessionsList.size();
 for (int i = 0; i < size; i++) {
-SessionORM item = ds.a(managedsessionsList.get(i), nextDepth, maxDepth, cache);
+SessionORM item = ds.createDetachedCopy(managedsessionsList.get(i), nextDepth, maxDepth, cache);
 unmanagedsessionsList.add(item);
 }
 }
@@ -960,7 +960,7 @@ SessionORM cacheSession = (SessionORM) cache.get(sessionsItem);
 if (cacheSession != null) {
 sessionsRealmList.set(i, cacheSession);
 } else {
-sessionsRealmList.set(i, ds.a(realm, sessionsItem, true, cache));
+sessionsRealmList.set(i, ds.copyOrUpdate(realm, sessionsItem, true, cache));
 }
 }
 } else {
@@ -973,7 +973,7 @@ SessionORM cacheSession = (SessionORM) cache.get(sessionsItem);
 if (cacheSession != null) {
 sessionsRealmList.add(cacheSession);
 } else {
-sessionsRealmList.add(ds.a(realm, sessionsItem, true, cache));
+sessionsRealmList.add(ds.copyOrUpdate(realm, sessionsItem, true, cache));
 }
 }
 }

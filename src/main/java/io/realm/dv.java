@@ -5,7 +5,7 @@ import com.dordezo.farol.codebase.models.event.SessionORM;
 
 /**
  * location is held both as a LocationORM object and as an extIdLocation String, and the two are
- * set separately; sessions is an ab of SessionORM objects.
+ * set separately; sessions is a RealmList of SessionORM objects.
  */
 public interface dv {
     public String realmGet$id();
@@ -26,6 +26,6 @@ public interface dv {
     public void realmSet$extIdLocation(String value);
     public LocationORM realmGet$location();
     public void realmSet$location(LocationORM value);
-    public ab<SessionORM> realmGet$sessions();
-    public void realmSet$sessions(ab<SessionORM> value);
+    public RealmList<SessionORM> realmGet$sessions();
+    public void realmSet$sessions(RealmList<SessionORM> value);
 }

@@ -331,7 +331,7 @@ public class dw extends SponsorCategoryORM
                 JSONArray array = json.getJSONArray("sponsors");
                 for (int i = 0; i < array.length(); i++) {
                     // Each element goes through dy.a with the same update flag.
-                    SponsorORM item = dy.a(realm, array.getJSONObject(i), update);
+                    SponsorORM item = dy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$sponsors().add(item);
                 }
             }
@@ -423,7 +423,7 @@ public class dw extends SponsorCategoryORM
                     if (cachesponsors != null) {
                         sponsorsRealmList.add(cachesponsors);
                     } else {
-                        sponsorsRealmList.add(dy.a(realm, sponsorsItem, update, cache));
+                        sponsorsRealmList.add(dy.copyOrUpdate(realm, sponsorsItem, update, cache));
                     }
                 }
             }
@@ -477,7 +477,7 @@ public class dw extends SponsorCategoryORM
             for (SponsorORM sponsorsItem : sponsorsList) {
                 Long cacheItemIndexsponsors = cache.get(sponsorsItem);
                 if (cacheItemIndexsponsors == null) {
-                    cacheItemIndexsponsors = dy.a(realm, sponsorsItem, cache);
+                    cacheItemIndexsponsors = dy.insert(realm, sponsorsItem, cache);
                 }
                 osList.b(cacheItemIndexsponsors);
             }
@@ -532,7 +532,7 @@ public class dw extends SponsorCategoryORM
                 SponsorORM sponsorsItem = sponsorsList.get(i);
                 Long cacheItemIndexsponsors = cache.get(sponsorsItem);
                 if (cacheItemIndexsponsors == null) {
-                    cacheItemIndexsponsors = dy.b(realm, sponsorsItem, cache);
+                    cacheItemIndexsponsors = dy.insertOrUpdate(realm, sponsorsItem, cache);
                 }
                 osList.b(i, cacheItemIndexsponsors);
             }
@@ -542,7 +542,7 @@ public class dw extends SponsorCategoryORM
                 for (SponsorORM sponsorsItem : sponsorsList) {
                     Long cacheItemIndexsponsors = cache.get(sponsorsItem);
                     if (cacheItemIndexsponsors == null) {
-                        cacheItemIndexsponsors = dy.b(realm, sponsorsItem, cache);
+                        cacheItemIndexsponsors = dy.insertOrUpdate(realm, sponsorsItem, cache);
                     }
                     osList.b(cacheItemIndexsponsors);
                 }
@@ -600,7 +600,7 @@ public class dw extends SponsorCategoryORM
             int nextDepth = currentDepth + 1;
             int size = managedsponsorsList.size();
             for (int i = 0; i < size; i++) {
-                SponsorORM item = dy.a(managedsponsorsList.get(i), nextDepth, maxDepth, cache);
+                SponsorORM item = dy.createDetachedCopy(managedsponsorsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsponsorsList.add(item);
             }
         }
@@ -629,7 +629,7 @@ public class dw extends SponsorCategoryORM
                     sponsorsRealmList.set(i, cachesponsors);
                 } else {
                     // Items not yet in the cache go through dy.a with update true.
-                    sponsorsRealmList.set(i, dy.a(realm, sponsorsItem, true, cache));
+                    sponsorsRealmList.set(i, dy.copyOrUpdate(realm, sponsorsItem, true, cache));
                 }
             }
         } else {
@@ -641,7 +641,7 @@ public class dw extends SponsorCategoryORM
                     if (cachesponsors != null) {
                         sponsorsRealmList.add(cachesponsors);
                     } else {
-                        sponsorsRealmList.add(dy.a(realm, sponsorsItem, true, cache));
+                        sponsorsRealmList.add(dy.copyOrUpdate(realm, sponsorsItem, true, cache));
                     }
                 }
             }

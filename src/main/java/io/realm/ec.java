@@ -367,7 +367,7 @@ public class ec extends TagORM implements ed, RealmObjectProxy {
         objProxy.realmGet$sessions().clear();
         JSONArray array = json.getJSONArray("sessions");
         for (int i = 0; i < array.length(); i++) {
-          SessionORM item = ds.a(realm, array.getJSONObject(i), update);
+          SessionORM item = ds.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
           objProxy.realmGet$sessions().add(item);
         }
       }
@@ -481,7 +481,7 @@ public class ec extends TagORM implements ed, RealmObjectProxy {
         if (cachesessions != null) {
           sessionsRealmList.add(cachesessions);
         } else {
-          sessionsRealmList.add(ds.a(realm, sessionsItem, update, cache));
+          sessionsRealmList.add(ds.copyOrUpdate(realm, sessionsItem, update, cache));
         }
       }
     }
@@ -537,7 +537,7 @@ public class ec extends TagORM implements ed, RealmObjectProxy {
       for (SessionORM sessionsItem : sessionsList) {
         Long cacheItemIndexsessions = (Long) cache.get(sessionsItem);
         if (cacheItemIndexsessions == null) {
-          cacheItemIndexsessions = ds.a(realm, sessionsItem, cache);
+          cacheItemIndexsessions = ds.insert(realm, sessionsItem, cache);
         }
         sessionsOsList.b(cacheItemIndexsessions);
       }
@@ -599,7 +599,7 @@ public class ec extends TagORM implements ed, RealmObjectProxy {
         SessionORM sessionsItem = sessionsList.get(i);
         Long cacheItemIndexsessions = (Long) cache.get(sessionsItem);
         if (cacheItemIndexsessions == null) {
-          cacheItemIndexsessions = ds.b(realm, sessionsItem, cache);
+          cacheItemIndexsessions = ds.insertOrUpdate(realm, sessionsItem, cache);
         }
         sessionsOsList.b(i, cacheItemIndexsessions);
       }
@@ -609,7 +609,7 @@ public class ec extends TagORM implements ed, RealmObjectProxy {
         for (SessionORM sessionsItem : sessionsList) {
           Long cacheItemIndexsessions = (Long) cache.get(sessionsItem);
           if (cacheItemIndexsessions == null) {
-            cacheItemIndexsessions = ds.b(realm, sessionsItem, cache);
+            cacheItemIndexsessions = ds.insertOrUpdate(realm, sessionsItem, cache);
           }
           sessionsOsList.b(cacheItemIndexsessions);
         }
@@ -668,7 +668,7 @@ public class ec extends TagORM implements ed, RealmObjectProxy {
       int nextDepth = currentDepth + 1;
       int size = managedsessionsList.size();
       for (int i = 0; i < size; i++) {
-        SessionORM item = ds.a(managedsessionsList.get(i), nextDepth, maxDepth, cache);
+        SessionORM item = ds.createDetachedCopy(managedsessionsList.get(i), nextDepth, maxDepth, cache);
         unmanagedsessionsList.add(item);
       }
     }
@@ -708,7 +708,7 @@ public class ec extends TagORM implements ed, RealmObjectProxy {
         if (cachesessions != null) {
           sessionsRealmList.set(i, cachesessions);
         } else {
-          sessionsRealmList.set(i, ds.a(realm, sessionsItem, true, cache));
+          sessionsRealmList.set(i, ds.copyOrUpdate(realm, sessionsItem, true, cache));
         }
       }
     } else {
@@ -720,7 +720,7 @@ public class ec extends TagORM implements ed, RealmObjectProxy {
           if (cachesessions != null) {
             sessionsRealmList.add(cachesessions);
           } else {
-            sessionsRealmList.add(ds.a(realm, sessionsItem, true, cache));
+            sessionsRealmList.add(ds.copyOrUpdate(realm, sessionsItem, true, cache));
           }
         }
       }

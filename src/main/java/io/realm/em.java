@@ -343,7 +343,7 @@ public class em extends Theme implements RealmObjectProxy, en {
             if (json.isNull("fonts")) {
                 objProxy.realmSet$fonts(null);
             } else {
-                Fonts fontsObj = ei.a(realm, json.getJSONObject("fonts"), update);
+                Fonts fontsObj = ei.a((v) realm, json.getJSONObject("fonts"), update);
                 objProxy.realmSet$fonts(fontsObj);
             }
         }
@@ -453,7 +453,7 @@ public class em extends Theme implements RealmObjectProxy, en {
             if (cachefonts != null) {
                 realmObjectCopy.realmSet$fonts(cachefonts);
             } else {
-                realmObjectCopy.realmSet$fonts(ei.a(realm, fontsObj, update, cache));
+                realmObjectCopy.realmSet$fonts(ei.a((v) realm, fontsObj, update, (Map) cache));
             }
         }
 
@@ -517,7 +517,7 @@ public class em extends Theme implements RealmObjectProxy, en {
         if (fontsObj != null) {
             Long cacheFonts = cache.get(fontsObj);
             if (cacheFonts == null) {
-                cacheFonts = ei.a(realm, fontsObj, cache);
+                cacheFonts = ei.a((v) realm, fontsObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheFonts, false);
         }
@@ -574,7 +574,7 @@ public class em extends Theme implements RealmObjectProxy, en {
         if (fontsObj != null) {
             Long cacheFonts = cache.get(fontsObj);
             if (cacheFonts == null) {
-                cacheFonts = ei.b(realm, fontsObj, cache);
+                cacheFonts = ei.b((v) realm, fontsObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheFonts, false);
         } else {
@@ -620,7 +620,7 @@ public class em extends Theme implements RealmObjectProxy, en {
         final en realmObjectSourceProxy = (en) realmObject;
         standaloneObjectProxy.realmSet$id(realmObjectSourceProxy.realmGet$id());
         standaloneObjectProxy.realmSet$colors(eg.a(realmObjectSourceProxy.realmGet$colors(), currentDepth + 1, maxDepth, cache));
-        standaloneObjectProxy.realmSet$fonts(ei.a(realmObjectSourceProxy.realmGet$fonts(), currentDepth + 1, maxDepth, cache));
+        standaloneObjectProxy.realmSet$fonts(ei.a(realmObjectSourceProxy.realmGet$fonts(), currentDepth + 1, maxDepth, (Map) cache));
         standaloneObjectProxy.realmSet$properties(ek.a(realmObjectSourceProxy.realmGet$properties(), currentDepth + 1, maxDepth, cache));
         return standaloneObject;
     }
@@ -653,7 +653,7 @@ public class em extends Theme implements RealmObjectProxy, en {
             if (cachefonts != null) {
                 realmObjectProxy.realmSet$fonts(cachefonts);
             } else {
-                realmObjectProxy.realmSet$fonts(ei.a(realm, fontsObj, true, cache));
+                realmObjectProxy.realmSet$fonts(ei.a((v) realm, fontsObj, true, (Map) cache));
             }
         }
 

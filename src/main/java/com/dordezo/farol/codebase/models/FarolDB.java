@@ -50,10 +50,10 @@ public class FarolDB {
         // Realm.init must run before any Realm.getDefaultInstance call in reset or resetUpdate.
         Realm.init(context);
 
-        Realm.c(
+        Realm.setDefaultConfiguration(
                 new RealmConfiguration.Builder()
-                        .a()
-                        .b()
+                        .deleteRealmIfMigrationNeeded()
+                        .build()
         );
 
         // Prevent to reset data onUpdate the app;
@@ -74,7 +74,7 @@ public class FarolDB {
     private static void reset(Context context) {
         // A RealmException is only logged, and loadMasterData still runs afterwards.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.a(Realm::l);
+            realm.executeTransaction(Realm::deleteAll);
         } catch (RealmException e) {
             Log.e(TAG, e.toString());
         }
@@ -91,17 +91,17 @@ public class FarolDB {
         try (Realm realm = Realm.getDefaultInstance()) {
             // Any new model that is filled from the app, feature, menu or theme JSON must be added
             // here as well.
-            realm.a(r -> {
-                r.c(App.class);
-                r.c(AppFeature.class);
-                r.c(AppFeatureAttribute.class);
-                r.c(AppMenu.class);
-                r.c(AppMenuItem.class);
-                r.c(AppMenuSection.class);
-                r.c(Theme.class);
-                r.c(Colors.class);
-                r.c(Fonts.class);
-                r.c(Properties.class);
+            realm.executeTransaction(r -> {
+                r.delete(App.class);
+                r.delete(AppFeature.class);
+                r.delete(AppFeatureAttribute.class);
+                r.delete(AppMenu.class);
+                r.delete(AppMenuItem.class);
+                r.delete(AppMenuSection.class);
+                r.delete(Theme.class);
+                r.delete(Colors.class);
+                r.delete(Fonts.class);
+                r.delete(Properties.class);
             });
         } catch (RealmException e) {
             Log.e(TAG, e.toString());
@@ -146,13 +146,13 @@ public class FarolDB {
         JsonObject jsonObject = g.fromJson(json, JsonObject.class);
 
         // Remove lista de result parcial;
-        ArrayList list = g.fromJson(jsonObject.d("privateDomains"), ArrayList.class);
+        ArrayList list = g.fromJson(jsonObject.getAsJsonArray("privateDomains"), ArrayList.class);
         RealmList<RealmString> objects = new RealmList<>();
         for (int i = 0; i < list.size(); i++) {
             RealmString realmString = new RealmString(list.get(i).toString());
             objects.add(realmString);
         }
-        jsonObject.a("privateDomains");
+        jsonObject.remove("privateDomains");
 
         // The remaining JSON maps onto App. Features and menu are then set from their own raw
         // files.
@@ -163,8 +163,8 @@ public class FarolDB {
         app.setFeatures(g.fromJson(JSONDefinition.load(context, R.raw.feature), listType));
         app.setMenu(g.fromJson(JSONDefinition.load(context, R.raw.menu), AppMenu.class));
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.a((r) -> {
-                r.d(app);
+            realm.executeTransaction((r) -> {
+                r.copyToRealmOrUpdate(app);
             });
         } catch (RealmException e) {
             Log.e(TAG, e.toString());
@@ -181,8 +181,8 @@ public class FarolDB {
         // setup or loadMasterData.
         String json = JSONDefinition.load(context, R.raw.event);
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.a((r) -> {
-                r.a(UserEventORM.class, json);
+            realm.executeTransaction((r) -> {
+                r.createObjectFromJson(UserEventORM.class, json);
             });
         } catch (RealmException e) {
             Log.e(TAG, e.toString());
@@ -197,8 +197,8 @@ public class FarolDB {
         Gson g = new Gson();
         Theme theme = g.fromJson(json, Theme.class);
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.a((r) -> {
-                r.c(theme);
+            realm.executeTransaction((r) -> {
+                r.copyToRealm(theme);
             });
         } catch (RealmException e) {
             Log.e(TAG, e.toString());
@@ -226,9 +226,9 @@ public class FarolDB {
      */
     private static void deleteTables(Class<RealmObject>[] classes) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.a(r -> {
+            realm.executeTransaction(r -> {
                 for (Class<RealmObject> aClass : classes) {
-                    r.c(aClass);
+                    r.delete(aClass);
                 }
             });
         } catch (RealmException e) {

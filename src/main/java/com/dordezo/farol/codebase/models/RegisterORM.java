@@ -168,7 +168,7 @@ public class RegisterORM extends RealmObject implements br {
     }
 
     @Override
-    public void realmSet$statuses(RealmList statuses) {
+    public void realmSet$statuses(RealmList<StatusORM> statuses) {
         this.statuses = statuses;
     }
 

@@ -32,10 +32,10 @@ public class ShopItem {
     public ShopItem(String jsonEncoded) {
         try {
             JSONObject jsonObject = new JSONObject(jsonEncoded);
-            Realm realm = Realm.n();
+            Realm realm = Realm.getDefaultInstance();
 
             String objectId = jsonObject.getString(ID);
-            dataObject = realm.b(NextEventORM.class).a("id", objectId).h();
+            dataObject = realm.where(NextEventORM.class).equalTo("id", objectId).findFirst();
             quantity = jsonObject.getInt(QUANTITY);
         } catch (JSONException e) {
             Log.e(TAG, e.getLocalizedMessage());

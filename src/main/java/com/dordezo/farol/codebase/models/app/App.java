@@ -57,7 +57,7 @@ public class App extends RealmObject implements cl
 	 */
 	public static App get()
 	{
-		return Realm.n().b(App.class).h();
+		return Realm.getDefaultInstance().where(App.class).findFirst();
 	}
 
 	/**
@@ -67,9 +67,9 @@ public class App extends RealmObject implements cl
 	public static AppFeature getFeature(String featureId)
 	{
 		if(featureId == null) return null;
-		return get().getFeatures().e()
-			.c("id", featureId)
-			.h();
+		return get().getFeatures().where()
+			.contains("id", featureId)
+			.findFirst();
 	}
 
 	/**

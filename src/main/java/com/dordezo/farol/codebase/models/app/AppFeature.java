@@ -117,9 +117,9 @@ public class AppFeature extends RealmObject implements cd
 	public String getAttributeValue(String key)
 	{
 		AppFeatureAttribute attribute = realmGet$attributes()
-			.e()
-			.c(AppFeatureAttribute.KEY, key)
-			.h();
+			.where()
+			.contains(AppFeatureAttribute.KEY, key)
+			.findFirst();
 		return attribute == null ? null : attribute.getValue();
 	}
 
@@ -184,13 +184,13 @@ public class AppFeature extends RealmObject implements cd
 	}
 
 	@Override
-	public RealmList realmGet$attributes()
+	public RealmList<AppFeatureAttribute> realmGet$attributes()
 	{
 		return attributes;
 	}
 
 	@Override
-	public void realmSet$attributes(RealmList attributes)
+	public void realmSet$attributes(RealmList<AppFeatureAttribute> attributes)
 	{
 		this.attributes = attributes;
 	}

@@ -34,13 +34,13 @@ public class AppMenu extends RealmObject implements ch
 		int sectionsOrder = Integer.parseInt(orderStr.substring(0, 4)) - 1000;
 		int itemOrder = Integer.parseInt(orderStr.substring(4, 8)) - 1000;
 
-		AppMenuSection section = getSide().e()
-			.a(AppMenuSection.ORDER, sectionsOrder)
-			.h();
+		AppMenuSection section = getSide().where()
+			.equalTo(AppMenuSection.ORDER, sectionsOrder)
+			.findFirst();
 
-		AppMenuItem item = section.getFeatures().e()
-			.a(AppMenuItem.ORDER, itemOrder)
-			.h();
+		AppMenuItem item = section.getFeatures().where()
+			.equalTo(AppMenuItem.ORDER, itemOrder)
+			.findFirst();
 
 		return item.getFeatureId();
 	}

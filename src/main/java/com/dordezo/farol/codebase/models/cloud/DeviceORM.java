@@ -256,7 +256,7 @@ public class DeviceORM extends RealmObject implements cp {
     }
 
     @Override
-    public void realmSet$triggers(RealmList triggers) {
+    public void realmSet$triggers(RealmList<TriggerORM> triggers) {
         this.triggers = triggers;
     }
 

@@ -158,12 +158,12 @@ public class LocationORM extends RealmObject implements cr {
     }
 
     @Override
-    public void realmSet$schedules(RealmList schedules) {
+    public void realmSet$schedules(RealmList<ScheduleORM> schedules) {
         this.schedules = schedules;
     }
 
     @Override
-    public void realmSet$trigger(RealmList trigger) {
+    public void realmSet$trigger(RealmList<TriggerORM> trigger) {
         this.trigger = trigger;
     }
 

@@ -9,7 +9,7 @@ import java.util.Date;
  * One getter and setter pair for each stored event field. Float, Integer and Boolean are boxed, so
  * each of these can be set to or read as null.
  */
-public interface EventORMRealmInterface {
+public interface bd {
    public String      realmGet$id();
    public void        realmSet$id    (String id);
 

@@ -10,7 +10,7 @@ import java.util.Date;
  * order is Integer rather than int, so a null must be allowed for; start and end are Date values,
  * and track, location and session refer to other model objects.
  */
-public interface dr {
+public interface ScheduleRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
     public Date realmGet$start();

@@ -1,0 +1,33 @@
+package com.dordezo.farol.codebase.models.event;
+
+import io.realm.RealmObject;
+import io.realm.df;
+
+/**
+ * A tag the user picked in the content guide wizard.
+ */
+public class ContentGuideORM extends RealmObject implements df {
+
+    private String tagId;
+
+    public ContentGuideORM() {
+    }
+
+    public String getTagId() {
+        return realmGet$tagId();
+    }
+
+    public void setTagId(String tagId) {
+        realmSet$tagId(tagId);
+    }
+
+    @Override
+    public String realmGet$tagId() {
+        return tagId;
+    }
+
+    @Override
+    public void realmSet$tagId(String tagId) {
+        this.tagId = tagId;
+    }
+}

@@ -1,0 +1,56 @@
+package com.dordezo.farol.codebase.models.event;
+
+import com.dordezo.farol.codebase.models.UserDataORM;
+
+import io.realm.RealmObject;
+import io.realm.dl;
+
+import java.util.Date;
+
+/**
+ * A read receipt of a message: who read it, and when.
+ */
+public class MessageStatusORM extends RealmObject implements dl {
+
+    private UserDataORM user;
+    private Date readDate;
+
+    public MessageStatusORM() {
+    }
+
+    public UserDataORM getUser() {
+        return realmGet$user();
+    }
+
+    public void setUser(UserDataORM user) {
+        realmSet$user(user);
+    }
+
+    public Date getReadDate() {
+        return realmGet$readDate();
+    }
+
+    public void setReadDate(Date readDate) {
+        realmSet$readDate(readDate);
+    }
+
+    @Override
+    public UserDataORM realmGet$user() {
+        return user;
+    }
+
+    @Override
+    public void realmSet$user(UserDataORM user) {
+        this.user = user;
+    }
+
+    @Override
+    public Date realmGet$readDate() {
+        return readDate;
+    }
+
+    @Override
+    public void realmSet$readDate(Date readDate) {
+        this.readDate = readDate;
+    }
+}

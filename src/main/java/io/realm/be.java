@@ -1,0 +1,215 @@
+package io.realm;
+
+import com.dordezo.farol.codebase.models.NotificationORM;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.android.JsonUtils;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for NotificationORM: a managed NotificationORM reads and writes its row.
+ */
+@SuppressWarnings("all")
+public class be extends NotificationORM
+    implements RealmObjectProxy, bf {
+
+    static final class NotificationORMColumnInfo extends ColumnInfo {
+        long messageIndex;
+        long timeIndex;
+
+        NotificationORMColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationORM");
+            this.messageIndex = addColumnDetails("message", "message", objectSchemaInfo);
+            this.timeIndex = addColumnDetails("time", "time", objectSchemaInfo);
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private NotificationORMColumnInfo columnInfo;
+    private ProxyState<NotificationORM> proxyState;
+
+    be() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (NotificationORMColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<NotificationORM>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    public String realmGet$message() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.messageIndex);
+    }
+
+    @Override
+    public void realmSet$message(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.messageIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.messageIndex, value);
+    }
+
+    @Override
+    public Date realmGet$time() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.timeIndex);
+    }
+
+    @Override
+    public void realmSet$time(Date value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.timeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setDate(columnInfo.timeIndex, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotificationORM", 2, 0);
+        builder.addPersistedProperty("message", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("time", RealmFieldType.DATE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static NotificationORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new NotificationORMColumnInfo(schemaInfo);
+    }
+
+    // Creates a managed object from JSON.
+    public static NotificationORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        NotificationORM obj = realm.createObjectInternal(NotificationORM.class, true, Collections.<String>emptyList());
+        final bf objProxy = (bf) obj;
+        if (json.has("message")) {
+            objProxy.realmSet$message(json.isNull("message") ? null : json.getString("message"));
+        }
+        if (json.has("time")) {
+            if (json.isNull("time")) {
+                objProxy.realmSet$time(null);
+            } else {
+                Object timestamp = json.get("time");
+                objProxy.realmSet$time(timestamp instanceof String ? JsonUtils.stringToDate((String) timestamp) : new java.util.Date(json.getLong("time")));
+            }
+        }
+        return obj;
+    }
+
+    // Returns the managed object of NotificationORM: the object itself when managed here, else a copy.
+    public static NotificationORM copyOrUpdate(Realm realm, NotificationORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
+            return object;
+        }
+        RealmObjectProxy cached = cache.get(object);
+        if (cached != null) {
+            return (NotificationORM) cached;
+        }
+        final bf source = (bf) object;
+        NotificationORM realmObject = realm.createObjectInternal(NotificationORM.class, false, Collections.<String>emptyList());
+        cache.put(object, (RealmObjectProxy) realmObject);
+        final bf target = (bf) realmObject;
+        target.realmSet$message(source.realmGet$message());
+        target.realmSet$time(source.realmGet$time());
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, NotificationORM object, Map<RealmModel, Long> cache) {
+        NotificationORM realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, NotificationORM object, Map<RealmModel, Long> cache) {
+        NotificationORM realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    // Creates an unmanaged copy of the object.
+    public static NotificationORM createDetachedCopy(NotificationORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        NotificationORM unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new NotificationORM();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NotificationORM) cachedObject.object;
+            }
+            unmanagedObject = (NotificationORM) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        final bf unmanagedCopy = (bf) unmanagedObject;
+        final bf realmSource = (bf) realmObject;
+        unmanagedCopy.realmSet$message(realmSource.realmGet$message());
+        unmanagedCopy.realmSet$time(realmSource.realmGet$time());
+        return unmanagedObject;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        be other = (be) o;
+        return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
+                && proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName())
+                && proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
+    }
+}

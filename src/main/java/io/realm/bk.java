@@ -1,0 +1,181 @@
+package io.realm;
+
+import com.dordezo.farol.codebase.models.RealmString;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for RealmString: a managed RealmString reads and writes its row.
+ */
+@SuppressWarnings("all")
+public class bk extends RealmString
+    implements RealmObjectProxy, bl {
+
+    static final class RealmStringColumnInfo extends ColumnInfo {
+        long valueIndex;
+
+        RealmStringColumnInfo(OsSchemaInfo schemaInfo) {
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmString");
+            this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private RealmStringColumnInfo columnInfo;
+    private ProxyState<RealmString> proxyState;
+
+    bk() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (RealmStringColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<RealmString>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    public String realmGet$value() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
+    }
+
+    @Override
+    public void realmSet$value(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.valueIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmString", 1, 0);
+        builder.addPersistedProperty("value", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static RealmStringColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new RealmStringColumnInfo(schemaInfo);
+    }
+
+    // Creates a managed object from JSON.
+    public static RealmString createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        RealmString obj = realm.createObjectInternal(RealmString.class, true, Collections.<String>emptyList());
+        final bl objProxy = (bl) obj;
+        if (json.has("value")) {
+            objProxy.realmSet$value(json.isNull("value") ? null : json.getString("value"));
+        }
+        return obj;
+    }
+
+    // Returns the managed object of RealmString: the object itself when managed here, else a copy.
+    public static RealmString copyOrUpdate(Realm realm, RealmString object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
+            return object;
+        }
+        RealmObjectProxy cached = cache.get(object);
+        if (cached != null) {
+            return (RealmString) cached;
+        }
+        final bl source = (bl) object;
+        RealmString realmObject = realm.createObjectInternal(RealmString.class, false, Collections.<String>emptyList());
+        cache.put(object, (RealmObjectProxy) realmObject);
+        final bl target = (bl) realmObject;
+        target.realmSet$value(source.realmGet$value());
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, RealmString object, Map<RealmModel, Long> cache) {
+        RealmString realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, RealmString object, Map<RealmModel, Long> cache) {
+        RealmString realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    // Creates an unmanaged copy of the object.
+    public static RealmString createDetachedCopy(RealmString realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmString unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new RealmString();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmString) cachedObject.object;
+            }
+            unmanagedObject = (RealmString) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        final bl unmanagedCopy = (bl) unmanagedObject;
+        final bl realmSource = (bl) realmObject;
+        unmanagedCopy.realmSet$value(realmSource.realmGet$value());
+        return unmanagedObject;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        bk other = (bk) o;
+        return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
+                && proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName())
+                && proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
+    }
+}

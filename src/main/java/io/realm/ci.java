@@ -1,0 +1,306 @@
+package io.realm;
+
+import com.dordezo.farol.codebase.models.app.AppMenuItem;
+import com.dordezo.farol.codebase.models.app.AppMenuSection;
+
+import io.realm.RealmList;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for AppMenuSection: a managed AppMenuSection reads and writes its row. Its id is the primary key, fixed when the row is created.
+ */
+@SuppressWarnings("all")
+public class ci extends AppMenuSection
+    implements RealmObjectProxy, cj {
+
+    static final class AppMenuSectionColumnInfo extends ColumnInfo {
+        long idIndex;
+        long nameIndex;
+        long orderIndex;
+        long featuresIndex;
+
+        AppMenuSectionColumnInfo(OsSchemaInfo schemaInfo) {
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppMenuSection");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.orderIndex = addColumnDetails("order", "order", objectSchemaInfo);
+            this.featuresIndex = addColumnDetails("features", "features", objectSchemaInfo);
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private AppMenuSectionColumnInfo columnInfo;
+    private ProxyState<AppMenuSection> proxyState;
+    private RealmList<AppMenuItem> featuresRealmList;
+
+    ci() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AppMenuSectionColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<AppMenuSection>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction()) {
+            // The primary key is given when the row is created.
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    public int realmGet$order() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.orderIndex);
+    }
+
+    @Override
+    public void realmSet$order(int value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.orderIndex, value);
+    }
+
+    @Override
+    public RealmList<AppMenuItem> realmGet$features() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (featuresRealmList == null) {
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.featuresIndex);
+            featuresRealmList = new RealmList<AppMenuItem>(AppMenuItem.class, osList, proxyState.getRealm$realm());
+        }
+        return featuresRealmList;
+    }
+
+    @Override
+    public void realmSet$features(RealmList value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        RealmList<AppMenuItem> list = realmGet$features();
+        java.util.List<Object> items = value == null ? Collections.emptyList() : new java.util.ArrayList<Object>(value);
+        list.clear();
+        list.addAll((java.util.List) items);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppMenuSection", 4, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, Property.PRIMARY_KEY, Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("order", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedLinkProperty("features", RealmFieldType.LIST, "AppMenuItem");
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static AppMenuSectionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AppMenuSectionColumnInfo(schemaInfo);
+    }
+
+    private static long findByPrimaryKey(Realm realm, Object value) {
+        Table table = realm.getTable(AppMenuSection.class);
+        long pkColumnIndex = table.getPrimaryKeyColumnIndex();
+        return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
+    }
+
+    // Creates a managed object from JSON, or updates the one with the same id.
+    public static AppMenuSection createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        AppMenuSection obj = null;
+        if (update) {
+            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
+            if (rowIndex != Table.NO_MATCH) {
+                obj = realm.get(AppMenuSection.class, rowIndex, false, Collections.<String>emptyList());
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            obj = realm.createObjectInternal(AppMenuSection.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
+        }
+        final cj objProxy = (cj) obj;
+        if (json.has("name")) {
+            objProxy.realmSet$name(json.isNull("name") ? null : json.getString("name"));
+        }
+        if (json.has("order") && !json.isNull("order")) {
+            objProxy.realmSet$order(json.getInt("order"));
+        }
+        if (json.has("features")) {
+            objProxy.realmGet$features().clear();
+            if (!json.isNull("features")) {
+                JSONArray array = json.getJSONArray("features");
+                for (int i = 0; i < array.length(); i++) {
+                    objProxy.realmGet$features().add(DefaultRealmModuleMediator.createOrUpdateLink(AppMenuItem.class, realm, array.getJSONObject(i), update));
+                }
+            }
+        }
+        return obj;
+    }
+
+    // Returns the managed object of AppMenuSection: the object itself when managed here, else a copy (or the updated row with the same id).
+    public static AppMenuSection copyOrUpdate(Realm realm, AppMenuSection object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
+            return object;
+        }
+        RealmObjectProxy cached = cache.get(object);
+        if (cached != null) {
+            return (AppMenuSection) cached;
+        }
+        final cj source = (cj) object;
+        AppMenuSection realmObject = null;
+        if (update) {
+            long rowIndex = findByPrimaryKey(realm, source.realmGet$id());
+            if (rowIndex != Table.NO_MATCH) {
+                realmObject = realm.get(AppMenuSection.class, rowIndex, false, Collections.<String>emptyList());
+            }
+        }
+        if (realmObject == null) {
+            realmObject = realm.createObjectInternal(AppMenuSection.class, source.realmGet$id(), false, Collections.<String>emptyList());
+        }
+        cache.put(object, (RealmObjectProxy) realmObject);
+        final cj target = (cj) realmObject;
+        target.realmSet$name(source.realmGet$name());
+        target.realmSet$order(source.realmGet$order());
+        target.realmGet$features().clear();
+        if (source.realmGet$features() != null) {
+            for (AppMenuItem item : source.realmGet$features()) {
+                target.realmGet$features().add(DefaultRealmModuleMediator.copyOrUpdateLink(realm, item, update, cache));
+            }
+        }
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, AppMenuSection object, Map<RealmModel, Long> cache) {
+        AppMenuSection realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, AppMenuSection object, Map<RealmModel, Long> cache) {
+        AppMenuSection realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    // Creates an unmanaged copy of the object.
+    public static AppMenuSection createDetachedCopy(AppMenuSection realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        AppMenuSection unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new AppMenuSection();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AppMenuSection) cachedObject.object;
+            }
+            unmanagedObject = (AppMenuSection) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        final cj unmanagedCopy = (cj) unmanagedObject;
+        final cj realmSource = (cj) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$order(realmSource.realmGet$order());
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$features(null);
+        } else {
+            RealmList<AppMenuItem> unmanagedList = new RealmList<AppMenuItem>();
+            for (AppMenuItem item : realmSource.realmGet$features()) {
+                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedCopy.realmSet$features(unmanagedList);
+        }
+        return unmanagedObject;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        ci other = (ci) o;
+        return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
+                && proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName())
+                && proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
+    }
+}

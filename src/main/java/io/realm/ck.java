@@ -1,0 +1,804 @@
+package io.realm;
+
+import com.dordezo.farol.codebase.models.RealmString;
+import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.models.app.AppFeature;
+import com.dordezo.farol.codebase.models.app.AppMenu;
+
+import io.realm.RealmList;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for App: a managed App reads and writes its row. Its id is the primary key, fixed when the row is created.
+ */
+@SuppressWarnings("all")
+public class ck extends App
+    implements RealmObjectProxy, cl {
+
+    static final class AppColumnInfo extends ColumnInfo {
+        long idIndex;
+        long nameIndex;
+        long subtitleIndex;
+        long codeIndex;
+        long entityIndex;
+        long featuresIndex;
+        long menuIndex;
+        long typeIndex;
+        long bundle_idIndex;
+        long langIndex;
+        long androidBuildIndex;
+        long buildIndex;
+        long versionIndex;
+        long regionIndex;
+        long planIndex;
+        long tokenIndex;
+        long eventIdIndex;
+        long androidAppPackageIndex;
+        long iosAppIdIndex;
+        long homeFeatureIndex;
+        long privateDomainsIndex;
+
+        AppColumnInfo(OsSchemaInfo schemaInfo) {
+            super(21);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("App");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.subtitleIndex = addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+            this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
+            this.entityIndex = addColumnDetails("entity", "entity", objectSchemaInfo);
+            this.featuresIndex = addColumnDetails("features", "features", objectSchemaInfo);
+            this.menuIndex = addColumnDetails("menu", "menu", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.bundle_idIndex = addColumnDetails("bundle_id", "bundle_id", objectSchemaInfo);
+            this.langIndex = addColumnDetails("lang", "lang", objectSchemaInfo);
+            this.androidBuildIndex = addColumnDetails("androidBuild", "androidBuild", objectSchemaInfo);
+            this.buildIndex = addColumnDetails("build", "build", objectSchemaInfo);
+            this.versionIndex = addColumnDetails("version", "version", objectSchemaInfo);
+            this.regionIndex = addColumnDetails("region", "region", objectSchemaInfo);
+            this.planIndex = addColumnDetails("plan", "plan", objectSchemaInfo);
+            this.tokenIndex = addColumnDetails("token", "token", objectSchemaInfo);
+            this.eventIdIndex = addColumnDetails("eventId", "eventId", objectSchemaInfo);
+            this.androidAppPackageIndex = addColumnDetails("androidAppPackage", "androidAppPackage", objectSchemaInfo);
+            this.iosAppIdIndex = addColumnDetails("iosAppId", "iosAppId", objectSchemaInfo);
+            this.homeFeatureIndex = addColumnDetails("homeFeature", "homeFeature", objectSchemaInfo);
+            this.privateDomainsIndex = addColumnDetails("privateDomains", "privateDomains", objectSchemaInfo);
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private AppColumnInfo columnInfo;
+    private ProxyState<App> proxyState;
+    private RealmList<AppFeature> featuresRealmList;
+    private RealmList<RealmString> privateDomainsRealmList;
+
+    ck() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AppColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<App>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction()) {
+            // The primary key is given when the row is created.
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    public String realmGet$subtitle() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.subtitleIndex);
+    }
+
+    @Override
+    public void realmSet$subtitle(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.subtitleIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.subtitleIndex, value);
+    }
+
+    @Override
+    public String realmGet$code() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.codeIndex);
+    }
+
+    @Override
+    public void realmSet$code(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.codeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.codeIndex, value);
+    }
+
+    @Override
+    public String realmGet$entity() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.entityIndex);
+    }
+
+    @Override
+    public void realmSet$entity(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.entityIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.entityIndex, value);
+    }
+
+    @Override
+    public RealmList<AppFeature> realmGet$features() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (featuresRealmList == null) {
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.featuresIndex);
+            featuresRealmList = new RealmList<AppFeature>(AppFeature.class, osList, proxyState.getRealm$realm());
+        }
+        return featuresRealmList;
+    }
+
+    @Override
+    public void realmSet$features(RealmList value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        RealmList<AppFeature> list = realmGet$features();
+        java.util.List<Object> items = value == null ? Collections.emptyList() : new java.util.ArrayList<Object>(value);
+        list.clear();
+        list.addAll((java.util.List) items);
+    }
+
+    @Override
+    public AppMenu realmGet$menu() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.menuIndex)) {
+            return null;
+        }
+        return proxyState.getRealm$realm().get(AppMenu.class, proxyState.getRow$realm().getLink(columnInfo.menuIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$menu(AppMenu value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
+            }
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().nullifyLink(columnInfo.menuIndex);
+            return;
+        }
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.menuIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public String realmGet$type() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.typeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
+    }
+
+    @Override
+    public String realmGet$bundle_id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bundle_idIndex);
+    }
+
+    @Override
+    public void realmSet$bundle_id(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.bundle_idIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.bundle_idIndex, value);
+    }
+
+    @Override
+    public String realmGet$lang() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.langIndex);
+    }
+
+    @Override
+    public void realmSet$lang(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.langIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.langIndex, value);
+    }
+
+    @Override
+    public String realmGet$androidBuild() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.androidBuildIndex);
+    }
+
+    @Override
+    public void realmSet$androidBuild(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.androidBuildIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.androidBuildIndex, value);
+    }
+
+    @Override
+    public String realmGet$build() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.buildIndex);
+    }
+
+    @Override
+    public void realmSet$build(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.buildIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.buildIndex, value);
+    }
+
+    @Override
+    public String realmGet$version() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.versionIndex);
+    }
+
+    @Override
+    public void realmSet$version(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.versionIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.versionIndex, value);
+    }
+
+    @Override
+    public String realmGet$region() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.regionIndex);
+    }
+
+    @Override
+    public void realmSet$region(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.regionIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.regionIndex, value);
+    }
+
+    @Override
+    public String realmGet$plan() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.planIndex);
+    }
+
+    @Override
+    public void realmSet$plan(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.planIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.planIndex, value);
+    }
+
+    @Override
+    public String realmGet$token() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.tokenIndex);
+    }
+
+    @Override
+    public void realmSet$token(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.tokenIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.tokenIndex, value);
+    }
+
+    @Override
+    public String realmGet$eventId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.eventIdIndex);
+    }
+
+    @Override
+    public void realmSet$eventId(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.eventIdIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.eventIdIndex, value);
+    }
+
+    @Override
+    public String realmGet$androidAppPackage() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.androidAppPackageIndex);
+    }
+
+    @Override
+    public void realmSet$androidAppPackage(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.androidAppPackageIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.androidAppPackageIndex, value);
+    }
+
+    @Override
+    public String realmGet$iosAppId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.iosAppIdIndex);
+    }
+
+    @Override
+    public void realmSet$iosAppId(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.iosAppIdIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.iosAppIdIndex, value);
+    }
+
+    @Override
+    public String realmGet$homeFeature() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.homeFeatureIndex);
+    }
+
+    @Override
+    public void realmSet$homeFeature(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.homeFeatureIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.homeFeatureIndex, value);
+    }
+
+    @Override
+    public RealmList<RealmString> realmGet$privateDomains() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (privateDomainsRealmList == null) {
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.privateDomainsIndex);
+            privateDomainsRealmList = new RealmList<RealmString>(RealmString.class, osList, proxyState.getRealm$realm());
+        }
+        return privateDomainsRealmList;
+    }
+
+    @Override
+    public void realmSet$privateDomains(RealmList value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        RealmList<RealmString> list = realmGet$privateDomains();
+        java.util.List<Object> items = value == null ? Collections.emptyList() : new java.util.ArrayList<Object>(value);
+        list.clear();
+        list.addAll((java.util.List) items);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("App", 21, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, Property.PRIMARY_KEY, Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("subtitle", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("entity", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedLinkProperty("features", RealmFieldType.LIST, "AppFeature");
+        builder.addPersistedLinkProperty("menu", RealmFieldType.OBJECT, "AppMenu");
+        builder.addPersistedProperty("type", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("bundle_id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("lang", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("androidBuild", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("build", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("version", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("region", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("plan", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("token", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("eventId", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("androidAppPackage", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("iosAppId", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("homeFeature", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedLinkProperty("privateDomains", RealmFieldType.LIST, "RealmString");
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static AppColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AppColumnInfo(schemaInfo);
+    }
+
+    private static long findByPrimaryKey(Realm realm, Object value) {
+        Table table = realm.getTable(App.class);
+        long pkColumnIndex = table.getPrimaryKeyColumnIndex();
+        return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
+    }
+
+    // Creates a managed object from JSON, or updates the one with the same id.
+    public static App createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        App obj = null;
+        if (update) {
+            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
+            if (rowIndex != Table.NO_MATCH) {
+                obj = realm.get(App.class, rowIndex, false, Collections.<String>emptyList());
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            obj = realm.createObjectInternal(App.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
+        }
+        final cl objProxy = (cl) obj;
+        if (json.has("name")) {
+            objProxy.realmSet$name(json.isNull("name") ? null : json.getString("name"));
+        }
+        if (json.has("subtitle")) {
+            objProxy.realmSet$subtitle(json.isNull("subtitle") ? null : json.getString("subtitle"));
+        }
+        if (json.has("code")) {
+            objProxy.realmSet$code(json.isNull("code") ? null : json.getString("code"));
+        }
+        if (json.has("entity")) {
+            objProxy.realmSet$entity(json.isNull("entity") ? null : json.getString("entity"));
+        }
+        if (json.has("features")) {
+            objProxy.realmGet$features().clear();
+            if (!json.isNull("features")) {
+                JSONArray array = json.getJSONArray("features");
+                for (int i = 0; i < array.length(); i++) {
+                    objProxy.realmGet$features().add(DefaultRealmModuleMediator.createOrUpdateLink(AppFeature.class, realm, array.getJSONObject(i), update));
+                }
+            }
+        }
+        if (json.has("menu")) {
+            objProxy.realmSet$menu(json.isNull("menu") ? null : DefaultRealmModuleMediator.createOrUpdateLink(AppMenu.class, realm, json.getJSONObject("menu"), update));
+        }
+        if (json.has("type")) {
+            objProxy.realmSet$type(json.isNull("type") ? null : json.getString("type"));
+        }
+        if (json.has("bundle_id")) {
+            objProxy.realmSet$bundle_id(json.isNull("bundle_id") ? null : json.getString("bundle_id"));
+        }
+        if (json.has("lang")) {
+            objProxy.realmSet$lang(json.isNull("lang") ? null : json.getString("lang"));
+        }
+        if (json.has("androidBuild")) {
+            objProxy.realmSet$androidBuild(json.isNull("androidBuild") ? null : json.getString("androidBuild"));
+        }
+        if (json.has("build")) {
+            objProxy.realmSet$build(json.isNull("build") ? null : json.getString("build"));
+        }
+        if (json.has("version")) {
+            objProxy.realmSet$version(json.isNull("version") ? null : json.getString("version"));
+        }
+        if (json.has("region")) {
+            objProxy.realmSet$region(json.isNull("region") ? null : json.getString("region"));
+        }
+        if (json.has("plan")) {
+            objProxy.realmSet$plan(json.isNull("plan") ? null : json.getString("plan"));
+        }
+        if (json.has("token")) {
+            objProxy.realmSet$token(json.isNull("token") ? null : json.getString("token"));
+        }
+        if (json.has("eventId")) {
+            objProxy.realmSet$eventId(json.isNull("eventId") ? null : json.getString("eventId"));
+        }
+        if (json.has("androidAppPackage")) {
+            objProxy.realmSet$androidAppPackage(json.isNull("androidAppPackage") ? null : json.getString("androidAppPackage"));
+        }
+        if (json.has("iosAppId")) {
+            objProxy.realmSet$iosAppId(json.isNull("iosAppId") ? null : json.getString("iosAppId"));
+        }
+        if (json.has("homeFeature")) {
+            objProxy.realmSet$homeFeature(json.isNull("homeFeature") ? null : json.getString("homeFeature"));
+        }
+        if (json.has("privateDomains")) {
+            objProxy.realmGet$privateDomains().clear();
+            if (!json.isNull("privateDomains")) {
+                JSONArray array = json.getJSONArray("privateDomains");
+                for (int i = 0; i < array.length(); i++) {
+                    objProxy.realmGet$privateDomains().add(DefaultRealmModuleMediator.createOrUpdateLink(RealmString.class, realm, array.getJSONObject(i), update));
+                }
+            }
+        }
+        return obj;
+    }
+
+    // Returns the managed object of App: the object itself when managed here, else a copy (or the updated row with the same id).
+    public static App copyOrUpdate(Realm realm, App object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
+            return object;
+        }
+        RealmObjectProxy cached = cache.get(object);
+        if (cached != null) {
+            return (App) cached;
+        }
+        final cl source = (cl) object;
+        App realmObject = null;
+        if (update) {
+            long rowIndex = findByPrimaryKey(realm, source.realmGet$id());
+            if (rowIndex != Table.NO_MATCH) {
+                realmObject = realm.get(App.class, rowIndex, false, Collections.<String>emptyList());
+            }
+        }
+        if (realmObject == null) {
+            realmObject = realm.createObjectInternal(App.class, source.realmGet$id(), false, Collections.<String>emptyList());
+        }
+        cache.put(object, (RealmObjectProxy) realmObject);
+        final cl target = (cl) realmObject;
+        target.realmSet$name(source.realmGet$name());
+        target.realmSet$subtitle(source.realmGet$subtitle());
+        target.realmSet$code(source.realmGet$code());
+        target.realmSet$entity(source.realmGet$entity());
+        target.realmGet$features().clear();
+        if (source.realmGet$features() != null) {
+            for (AppFeature item : source.realmGet$features()) {
+                target.realmGet$features().add(DefaultRealmModuleMediator.copyOrUpdateLink(realm, item, update, cache));
+            }
+        }
+        AppMenu menuObj = source.realmGet$menu();
+        target.realmSet$menu(menuObj == null ? null : DefaultRealmModuleMediator.copyOrUpdateLink(realm, menuObj, update, cache));
+        target.realmSet$type(source.realmGet$type());
+        target.realmSet$bundle_id(source.realmGet$bundle_id());
+        target.realmSet$lang(source.realmGet$lang());
+        target.realmSet$androidBuild(source.realmGet$androidBuild());
+        target.realmSet$build(source.realmGet$build());
+        target.realmSet$version(source.realmGet$version());
+        target.realmSet$region(source.realmGet$region());
+        target.realmSet$plan(source.realmGet$plan());
+        target.realmSet$token(source.realmGet$token());
+        target.realmSet$eventId(source.realmGet$eventId());
+        target.realmSet$androidAppPackage(source.realmGet$androidAppPackage());
+        target.realmSet$iosAppId(source.realmGet$iosAppId());
+        target.realmSet$homeFeature(source.realmGet$homeFeature());
+        target.realmGet$privateDomains().clear();
+        if (source.realmGet$privateDomains() != null) {
+            for (RealmString item : source.realmGet$privateDomains()) {
+                target.realmGet$privateDomains().add(DefaultRealmModuleMediator.copyOrUpdateLink(realm, item, update, cache));
+            }
+        }
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, App object, Map<RealmModel, Long> cache) {
+        App realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, App object, Map<RealmModel, Long> cache) {
+        App realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    // Creates an unmanaged copy of the object.
+    public static App createDetachedCopy(App realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        App unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new App();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (App) cachedObject.object;
+            }
+            unmanagedObject = (App) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        final cl unmanagedCopy = (cl) unmanagedObject;
+        final cl realmSource = (cl) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$subtitle(realmSource.realmGet$subtitle());
+        unmanagedCopy.realmSet$code(realmSource.realmGet$code());
+        unmanagedCopy.realmSet$entity(realmSource.realmGet$entity());
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$features(null);
+        } else {
+            RealmList<AppFeature> unmanagedList = new RealmList<AppFeature>();
+            for (AppFeature item : realmSource.realmGet$features()) {
+                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedCopy.realmSet$features(unmanagedList);
+        }
+        unmanagedCopy.realmSet$menu(DefaultRealmModuleMediator.createDetachedCopyLink(realmSource.realmGet$menu(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
+        unmanagedCopy.realmSet$bundle_id(realmSource.realmGet$bundle_id());
+        unmanagedCopy.realmSet$lang(realmSource.realmGet$lang());
+        unmanagedCopy.realmSet$androidBuild(realmSource.realmGet$androidBuild());
+        unmanagedCopy.realmSet$build(realmSource.realmGet$build());
+        unmanagedCopy.realmSet$version(realmSource.realmGet$version());
+        unmanagedCopy.realmSet$region(realmSource.realmGet$region());
+        unmanagedCopy.realmSet$plan(realmSource.realmGet$plan());
+        unmanagedCopy.realmSet$token(realmSource.realmGet$token());
+        unmanagedCopy.realmSet$eventId(realmSource.realmGet$eventId());
+        unmanagedCopy.realmSet$androidAppPackage(realmSource.realmGet$androidAppPackage());
+        unmanagedCopy.realmSet$iosAppId(realmSource.realmGet$iosAppId());
+        unmanagedCopy.realmSet$homeFeature(realmSource.realmGet$homeFeature());
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$privateDomains(null);
+        } else {
+            RealmList<RealmString> unmanagedList = new RealmList<RealmString>();
+            for (RealmString item : realmSource.realmGet$privateDomains()) {
+                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedCopy.realmSet$privateDomains(unmanagedList);
+        }
+        return unmanagedObject;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        ck other = (ck) o;
+        return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
+                && proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName())
+                && proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
+    }
+}

@@ -1,0 +1,152 @@
+// Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
+package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.realm.internal.Store;
+import io.realm.internal.Table;
+
+import java.io.Closeable;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * What every realm instance has: its configuration, the store of that configuration, the thread
+ * it belongs to and the change listeners registered on it. Listeners run on the instance's thread
+ * (posted to its Looper when it has one) after each commit.
+ */
+public abstract class BaseRealm extends a_2 implements Closeable {
+
+    public static final ThreadLocal<RealmObjectContext> objectContext = f;
+
+    public static class RealmContext extends a_3 {
+    }
+
+    public static class RealmObjectContext extends RealmContext {
+    }
+
+    final long threadId = c;
+    final RealmConfiguration configuration;
+    final Store store;
+    final RealmSchema schema;
+    private final Handler handler;
+    final List<Runnable> notifiers = new CopyOnWriteArrayList<>();
+    int referenceCount = 1;
+    private boolean closed;
+
+    BaseRealm(RealmConfiguration configuration, Store store) {
+        this.configuration = configuration;
+        this.store = store;
+        this.schema = new RealmSchema(this);
+        Looper looper = Looper.myLooper();
+        this.handler = looper == null ? null : new Handler(looper);
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    public RealmSchema getSchema() {
+        return schema;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+        if (threadId != Thread.currentThread().getId()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
+        }
+    }
+
+    /** The managed object of a row (followed links). */
+    <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = schema.getTable(clazz);
+        return Realm.mediator(configuration).newInstance(clazz, this, table.getUncheckedRow(rowIndex),
+                schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+    }
+
+    public boolean isInTransaction() {
+        checkIfValid();
+        return store.isInWrite();
+    }
+
+    public void beginTransaction() {
+        checkIfValid();
+        store.beginWrite();
+    }
+
+    public void commitTransaction() {
+        checkIfValid();
+        store.commitWrite();
+        Realm.notifyAll(store);
+    }
+
+    public void cancelTransaction() {
+        checkIfValid();
+        store.cancelWrite();
+    }
+
+    public void deleteAll() {
+        checkIfValid();
+        for (Table table : store.getTables()) {
+            table.clear();
+        }
+    }
+
+    @Override
+    public void close() {
+        checkIfValid();
+        if (--referenceCount == 0) {
+            closed = true;
+            if (store.isInWrite()) {
+                store.cancelWrite();
+            }
+            Realm.forget(this);
+        }
+    }
+
+    /** Runs the listeners on this instance's thread. */
+    void deliver() {
+        Runnable run = () -> {
+            if (!closed) {
+                for (Runnable notifier : notifiers) {
+                    notifier.run();
+                }
+            }
+        };
+        if (handler != null) {
+            handler.post(run);
+        } else if (threadId == Thread.currentThread().getId()) {
+            run.run();
+        }
+    }
+
+    // The same members under the short names some generated proxies call.
+
+    public void e() {
+        checkIfValid();
+    }
+
+    @Override
+    public String g() {
+        return getPath();
+    }
+
+    public <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
+    }
+
+    public RealmSchema k() {
+        return getSchema();
+    }
+}

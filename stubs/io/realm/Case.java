@@ -1,0 +1,16 @@
+// Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
+package io.realm;
+
+public enum Case {
+    SENSITIVE(true), INSENSITIVE(false);
+
+    private final boolean value;
+
+    Case(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}

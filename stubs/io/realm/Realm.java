@@ -1,0 +1,392 @@
+// Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+import io.realm.internal.Store;
+import io.realm.internal.Table;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A realm: one thread's handle on the in-memory store of a configuration. One store per
+ * configuration lives as long as the process; getInstance gives a thread the same open instance
+ * until it is closed as many times as it was got.
+ */
+public class Realm extends BaseRealm {
+
+    /** Shared by all instances of one configuration. */
+    private static final class Shared {
+        final RealmProxyMediator mediator;
+        final OsSchemaInfo schemaInfo;
+        final Store store;
+        final Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new ConcurrentHashMap<>();
+
+        Shared(RealmConfiguration configuration) {
+            mediator = configuration.getSchemaMediator();
+            schemaInfo = new OsSchemaInfo(mediator.getExpectedObjectSchemaInfoMap().values());
+            store = new Store(schemaInfo);
+        }
+    }
+
+    private static Context applicationContext;
+    private static RealmConfiguration defaultConfiguration;
+    private static final Map<String, Shared> SHARED = new ConcurrentHashMap<>();
+    private static final List<Realm> OPEN = new CopyOnWriteArrayList<>();
+
+    Realm(RealmConfiguration configuration, Store store) {
+        super(configuration, store);
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
+        }
+    }
+
+    public static synchronized void init(Context context) {
+        if (applicationContext == null) {
+            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            defaultConfiguration = new RealmConfiguration.Builder().build();
+        }
+    }
+
+    static void checkInitialized() {
+        if (applicationContext == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+        }
+    }
+
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
+    public static RealmConfiguration getDefaultConfiguration() {
+        return defaultConfiguration;
+    }
+
+    public static Realm getDefaultInstance() {
+        if (defaultConfiguration == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        return getInstance(defaultConfiguration);
+    }
+
+    public static Realm getInstance(RealmConfiguration configuration) {
+        long thread = Thread.currentThread().getId();
+        for (Realm realm : OPEN) {
+            if (realm.threadId == thread && realm.getPath().equals(configuration.getPath())) {
+                realm.referenceCount++;
+                return realm;
+            }
+        }
+        Realm realm = new v(configuration, shared(configuration).store);
+        OPEN.add(realm);
+        return realm;
+    }
+
+    private static Shared shared(RealmConfiguration configuration) {
+        return SHARED.computeIfAbsent(configuration.getPath(), path -> new Shared(configuration));
+    }
+
+    static RealmProxyMediator mediator(RealmConfiguration configuration) {
+        return shared(configuration).mediator;
+    }
+
+    static ColumnInfo columnInfo(RealmConfiguration configuration, Class<? extends RealmModel> clazz) {
+        Shared shared = shared(configuration);
+        return shared.columnInfos.computeIfAbsent(clazz, c -> shared.mediator.createColumnInfo(c, shared.schemaInfo));
+    }
+
+    static void forget(BaseRealm realm) {
+        OPEN.remove(realm);
+    }
+
+    static void notifyAll(Store store) {
+        for (Realm realm : OPEN) {
+            if (realm.store == store) {
+                realm.deliver();
+            }
+        }
+    }
+
+    private RealmProxyMediator mediator() {
+        return mediator(configuration);
+    }
+
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        return schema.getTable(clazz);
+    }
+
+    /** The managed object (proxy) of a row. */
+    <E extends RealmModel> E get(Class<E> clazz, Row row) {
+        return mediator().newInstance(clazz, this, row, schema.getColumnInfo(clazz), false, Collections.<String>emptyList());
+    }
+
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = getTable(clazz);
+        if (table.getPrimaryKeyColumnIndex() != Table.NO_MATCH) {
+            throw new RealmException(String.format("'%s' has a primary key, use 'createObject(Class<E>, Object)' instead.", table.getClassName()));
+        }
+        Row row = table.getUncheckedRow(OsObject.createRow(table));
+        return mediator().newInstance(clazz, this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = getTable(clazz);
+        Row row = OsObject.createWithPrimaryKey(table, primaryKeyValue);
+        return mediator().newInstance(clazz, this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E createObject(Class<E> clazz) {
+        checkIfValid();
+        return createObjectInternal(clazz, true, Collections.<String>emptyList());
+    }
+
+    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
+        checkIfValid();
+        return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
+    }
+
+    private void checkHasPrimaryKey(RealmModel object) {
+        if (getTable(object.getClass()).getPrimaryKeyColumnIndex() == Table.NO_MATCH) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
+        }
+    }
+
+    private static void checkNotNull(Object object) {
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+    }
+
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkNotNull(object);
+        checkIfValid();
+        return mediator().copyOrUpdate(this, object, false, new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyToRealm(object));
+        }
+        return copies;
+    }
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        checkNotNull(object);
+        checkIfValid();
+        checkHasPrimaryKey(object);
+        return mediator().copyOrUpdate(this, object, true, new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyToRealmOrUpdate(object));
+        }
+        return copies;
+    }
+
+    public void insert(RealmModel object) {
+        checkNotNull(object);
+        checkIfValid();
+        mediator().insert(this, object, new HashMap<RealmModel, Long>());
+    }
+
+    public void insert(Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) {
+            insert(object);
+        }
+    }
+
+    public void insertOrUpdate(RealmModel object) {
+        checkNotNull(object);
+        checkIfValid();
+        mediator().insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
+    }
+
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) {
+            insertOrUpdate(object);
+        }
+    }
+
+    public <E extends RealmModel> E createObjectFromJson(Class<E> clazz, String json) {
+        checkIfValid();
+        try {
+            return mediator().createOrUpdateUsingJsonObject(clazz, this, new JSONObject(json), false);
+        } catch (JSONException e) {
+            throw new RealmException("Could not create Json object from string", e);
+        }
+    }
+
+    public <E extends RealmModel> void createAllFromJson(Class<E> clazz, String json) {
+        checkIfValid();
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                mediator().createOrUpdateUsingJsonObject(clazz, this, array.getJSONObject(i), false);
+            }
+        } catch (JSONException e) {
+            throw new RealmException("Could not create JSON array from string", e);
+        }
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkIfValid();
+        if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        return mediator().createDetachedCopy(object, Integer.MAX_VALUE, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyFromRealm(object));
+        }
+        return copies;
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
+        return new RealmQuery<>(this, clazz, getTable(clazz)::rows);
+    }
+
+    public void delete(Class<? extends RealmModel> clazz) {
+        checkIfValid();
+        getTable(clazz).clear();
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (RuntimeException | Error e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+    }
+
+    /** Runs the transaction now (the store is in memory); the callbacks come on the next loop. */
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
+        try {
+            executeTransaction(transaction);
+        } catch (RuntimeException e) {
+            if (onError == null) {
+                throw e;
+            }
+            notifiers.add(once(() -> onError.onError(e)));
+            deliver();
+            return new RealmAsyncTask();
+        }
+        if (onSuccess != null) {
+            notifiers.add(once(onSuccess::onSuccess));
+            deliver();
+        }
+        return new RealmAsyncTask();
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
+        return executeTransactionAsync(transaction, null, null);
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
+        return executeTransactionAsync(transaction, onSuccess, null);
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
+        return executeTransactionAsync(transaction, null, onError);
+    }
+
+    private Runnable once(Runnable action) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                notifiers.remove(this);
+                action.run();
+            }
+        };
+    }
+
+    private final Map<RealmChangeListener<Realm>, Runnable> listeners = new HashMap<>();
+
+    public void addChangeListener(RealmChangeListener<Realm> listener) {
+        checkIfValid();
+        Runnable notifier = () -> listener.onChange(this);
+        listeners.put(listener, notifier);
+        notifiers.add(notifier);
+    }
+
+    public void removeChangeListener(RealmChangeListener<Realm> listener) {
+        Runnable notifier = listeners.remove(listener);
+        if (notifier != null) {
+            notifiers.remove(notifier);
+        }
+    }
+
+    public void removeAllChangeListeners() {
+        for (Runnable notifier : listeners.values()) {
+            notifiers.remove(notifier);
+        }
+        listeners.clear();
+    }
+
+    // The same members under the short names some generated proxies call.
+
+    public Table d(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
+    public <E extends RealmModel> E a(E object) {
+        return copyToRealm(object);
+    }
+
+    public <E extends RealmModel> E a(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E createObject(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, primaryKeyValue, acceptDefaultValue, excludeFields);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
+package io.realm;
+
+public interface RealmChangeListener<T> {
+    void onChange(T t);
+}

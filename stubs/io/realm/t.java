@@ -1,0 +1,10 @@
+// Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
+package io.realm;
+
+/** ProxyState under the short name some generated proxies use. */
+public class t<E> extends ProxyState<E> {
+
+    public t(E model) {
+        super(model);
+    }
+}
