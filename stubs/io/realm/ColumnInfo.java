@@ -1,8 +1,6 @@
 // Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
 package io.realm;
 
-import io.realm.internal.OsObjectSchemaInfo;
-
 /** The column info base some generated proxies name in package io.realm. */
 public abstract class ColumnInfo extends io.realm.internal.ColumnInfo {
 

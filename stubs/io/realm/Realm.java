@@ -6,7 +6,6 @@ import android.content.Context;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
@@ -14,12 +13,9 @@ import io.realm.internal.Row;
 import io.realm.internal.Store;
 import io.realm.internal.Table;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -89,10 +85,6 @@ public class Realm extends BaseRealm {
         defaultConfiguration = configuration;
     }
 
-    public static RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
-    }
-
     public static Realm getDefaultInstance() {
         if (defaultConfiguration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
@@ -100,7 +92,7 @@ public class Realm extends BaseRealm {
         return getInstance(defaultConfiguration);
     }
 
-    public static Realm getInstance(RealmConfiguration configuration) {
+    private static Realm getInstance(RealmConfiguration configuration) {
         long thread = Thread.currentThread().getId();
         for (Realm realm : OPEN) {
             if (realm.threadId == thread && realm.getPath().equals(configuration.getPath())) {
@@ -176,9 +168,9 @@ public class Realm extends BaseRealm {
         return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
     }
 
-    private void checkHasPrimaryKey(RealmModel object) {
-        if (getTable(object.getClass()).getPrimaryKeyColumnIndex() == Table.NO_MATCH) {
-            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
+    private void checkHasPrimaryKey(Class<? extends RealmModel> clazz) {
+        if (getTable(clazz).getPrimaryKeyColumnIndex() == Table.NO_MATCH) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
         }
     }
 
@@ -194,27 +186,11 @@ public class Realm extends BaseRealm {
         return mediator().copyOrUpdate(this, object, false, new HashMap<RealmModel, RealmObjectProxy>());
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        for (E object : objects) {
-            copies.add(copyToRealm(object));
-        }
-        return copies;
-    }
-
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkNotNull(object);
         checkIfValid();
-        checkHasPrimaryKey(object);
+        checkHasPrimaryKey(object.getClass());
         return mediator().copyOrUpdate(this, object, true, new HashMap<RealmModel, RealmObjectProxy>());
-    }
-
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        for (E object : objects) {
-            copies.add(copyToRealmOrUpdate(object));
-        }
-        return copies;
     }
 
     public void insert(RealmModel object) {
@@ -223,21 +199,19 @@ public class Realm extends BaseRealm {
         mediator().insert(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insert(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            insert(object);
-        }
-    }
-
     public void insertOrUpdate(RealmModel object) {
         checkNotNull(object);
         checkIfValid();
         mediator().insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            insertOrUpdate(object);
+    public <E extends RealmModel> E createOrUpdateObjectFromJson(Class<E> clazz, JSONObject json) {
+        checkIfValid();
+        checkHasPrimaryKey(clazz);
+        try {
+            return mediator().createOrUpdateUsingJsonObject(clazz, this, json, true);
+        } catch (JSONException e) {
+            throw new RealmException("Could not map Json", e);
         }
     }
 
@@ -248,34 +222,6 @@ public class Realm extends BaseRealm {
         } catch (JSONException e) {
             throw new RealmException("Could not create Json object from string", e);
         }
-    }
-
-    public <E extends RealmModel> void createAllFromJson(Class<E> clazz, String json) {
-        checkIfValid();
-        try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                mediator().createOrUpdateUsingJsonObject(clazz, this, array.getJSONObject(i), false);
-            }
-        } catch (JSONException e) {
-            throw new RealmException("Could not create JSON array from string", e);
-        }
-    }
-
-    public <E extends RealmModel> E copyFromRealm(E object) {
-        checkIfValid();
-        if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
-            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
-        }
-        return mediator().createDetachedCopy(object, Integer.MAX_VALUE, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
-    }
-
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        for (E object : objects) {
-            copies.add(copyFromRealm(object));
-        }
-        return copies;
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
@@ -359,13 +305,6 @@ public class Realm extends BaseRealm {
         if (notifier != null) {
             notifiers.remove(notifier);
         }
-    }
-
-    public void removeAllChangeListeners() {
-        for (Runnable notifier : listeners.values()) {
-            notifiers.remove(notifier);
-        }
-        listeners.clear();
     }
 
     // The same members under the short names some generated proxies call.

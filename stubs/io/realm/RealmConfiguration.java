@@ -3,34 +3,18 @@ package io.realm;
 
 import io.realm.internal.RealmProxyMediator;
 
-/** Names a store; nothing is written to disk, so the file settings are only remembered. */
+/**
+ * Names a store (the default one; nothing is written to disk, so there is no file, schema version
+ * or migration to configure).
+ */
 public class RealmConfiguration {
-    public static final String DEFAULT_REALM_NAME = "default.realm";
+    private static final String DEFAULT_REALM_NAME = "default.realm";
 
-    private final String name;
-    private final long schemaVersion;
-    private final boolean deleteRealmIfMigrationNeeded;
-
-    private RealmConfiguration(Builder builder) {
-        this.name = builder.name;
-        this.schemaVersion = builder.schemaVersion;
-        this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
-    }
-
-    public String getRealmFileName() {
-        return name;
+    private RealmConfiguration() {
     }
 
     public String getPath() {
-        return "memory:" + name;
-    }
-
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
+        return "memory:" + DEFAULT_REALM_NAME;
     }
 
     RealmProxyMediator getSchemaMediator() {
@@ -43,31 +27,18 @@ public class RealmConfiguration {
     }
 
     public static class Builder {
-        private String name = DEFAULT_REALM_NAME;
-        private long schemaVersion;
-        private boolean deleteRealmIfMigrationNeeded;
 
         public Builder() {
             Realm.checkInitialized();
         }
 
-        public Builder name(String filename) {
-            this.name = filename;
-            return this;
-        }
-
-        public Builder schemaVersion(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
-            return this;
-        }
-
+        // A store in memory never meets an older schema, so there is nothing to delete.
         public Builder deleteRealmIfMigrationNeeded() {
-            this.deleteRealmIfMigrationNeeded = true;
             return this;
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(this);
+            return new RealmConfiguration();
         }
     }
 }

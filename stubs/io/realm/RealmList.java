@@ -8,7 +8,6 @@ import io.realm.internal.UncheckedRow;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -26,12 +25,6 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         this.clazz = null;
         this.osList = null;
         this.realm = null;
-    }
-
-    @SafeVarargs
-    public RealmList(E... objects) {
-        this();
-        unmanaged.addAll(Arrays.asList(objects));
     }
 
     public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {

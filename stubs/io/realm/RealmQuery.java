@@ -225,24 +225,8 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> isNull(String fieldName) {
-        return isEqual(fieldName, null);
-    }
-
-    public RealmQuery<E> isNotNull(String fieldName) {
-        return not().isNull(fieldName);
-    }
-
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
         return any(fieldName, stored -> stored != null && compare(stored, from.getTime()) >= 0 && compare(stored, to.getTime()) <= 0);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, Date value) {
-        return any(fieldName, stored -> stored != null && compare(stored, value.getTime()) > 0);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, Date value) {
-        return any(fieldName, stored -> stored != null && compare(stored, value.getTime()) < 0);
     }
 
     public RealmQuery<E> beginGroup() {
@@ -264,11 +248,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> and() {
-        realm.checkIfValid();
-        return this;
-    }
-
     public RealmQuery<E> not() {
         realm.checkIfValid();
         negateNext = true;
@@ -281,10 +260,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         return sort(new String[]{fieldName}, new Sort[]{sortOrder});
-    }
-
-    public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
     }
 
     public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {

@@ -61,14 +61,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return snapshot.iterator();
     }
 
-    public E first() {
-        return get(0);
-    }
-
-    public E last() {
-        return get(size() - 1);
-    }
-
     @Override
     public boolean isValid() {
         return !realm.isClosed();
@@ -76,14 +68,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     @Override
     public boolean isManaged() {
-        return true;
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
         return true;
     }
 
@@ -138,13 +122,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         if (notifier != null) {
             realm.notifiers.remove(notifier);
         }
-    }
-
-    public void removeAllChangeListeners() {
-        for (Runnable notifier : listeners.values()) {
-            realm.notifiers.remove(notifier);
-        }
-        listeners.clear();
     }
 
     /** An async query has run by the time it returns; its listeners hear of it on the next loop. */

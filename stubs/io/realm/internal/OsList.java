@@ -53,16 +53,8 @@ public class OsList {
         return row.isAttached();
     }
 
-    public Table getTargetTable() {
-        return target();
-    }
-
     public long size() {
         return cells().size();
-    }
-
-    public boolean isEmpty() {
-        return size() == 0;
     }
 
     public UncheckedRow getUncheckedRow(long index) {
@@ -109,18 +101,8 @@ public class OsList {
         cellsForWrite().remove((int) index);
     }
 
-    public void move(long sourceIndex, long targetIndex) {
-        List<Object> list = cellsForWrite();
-        list.add((int) targetIndex, list.remove((int) sourceIndex));
-    }
-
     public void removeAll() {
         cellsForWrite().clear();
-    }
-
-    public void delete(long index) {
-        UncheckedRow target = getUncheckedRow(index);
-        target.getTable().moveLastOver(target.getIndex());
     }
 
     public void deleteAll() {

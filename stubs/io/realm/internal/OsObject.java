@@ -1,7 +1,7 @@
 // Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
 package io.realm.internal;
 
-/** Creates rows, with or without a primary key value. */
+/** Creates rows, with or without a primary key value (unique in its table). */
 public class OsObject {
 
     public static long createRow(Table table) {
@@ -9,19 +9,12 @@ public class OsObject {
     }
 
     public static long createRowWithPrimaryKey(Table table, long primaryKeyColumnIndex, Object primaryKeyValue) {
-        long existing = primaryKeyValue instanceof Number
-                ? table.findFirstLong(primaryKeyColumnIndex, ((Number) primaryKeyValue).longValue())
-                : table.findFirstString(primaryKeyColumnIndex, (String) primaryKeyValue);
-        if (existing != Table.NO_MATCH) {
+        // The models' primary keys are all strings.
+        if (table.findFirstString(primaryKeyColumnIndex, (String) primaryKeyValue) != Table.NO_MATCH) {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         long rowIndex = table.addRow();
-        UncheckedRow row = table.getRow(rowIndex);
-        if (primaryKeyValue instanceof Number) {
-            row.setLong(primaryKeyColumnIndex, ((Number) primaryKeyValue).longValue());
-        } else {
-            row.setString(primaryKeyColumnIndex, (String) primaryKeyValue);
-        }
+        table.getRow(rowIndex).setString(primaryKeyColumnIndex, (String) primaryKeyValue);
         return rowIndex;
     }
 

@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /** Maps each model class to its generated proxy's statics; the project's generated mediator implements it. */
 public abstract class RealmProxyMediator {
@@ -23,8 +22,6 @@ public abstract class RealmProxyMediator {
     public abstract <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row,
             ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields);
 
-    public abstract Set<Class<? extends RealmModel>> getModelClasses();
-
     public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache);
 
@@ -34,9 +31,6 @@ public abstract class RealmProxyMediator {
 
     public abstract <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm,
             JSONObject json, boolean update) throws JSONException;
-
-    public abstract <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth,
-            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache);
 
     /** The model class of a model or proxy class. */
     @SuppressWarnings("unchecked")

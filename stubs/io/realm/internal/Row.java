@@ -10,7 +10,6 @@ public interface Row {
     long getIndex();
     Table getTable();
     boolean isAttached();
-    long getColumnIndex(String columnName);
 
     boolean isNull(long columnIndex);
     String getString(long columnIndex);

@@ -144,20 +144,12 @@ public class Table {
         return findFirst(columnIndex, value);
     }
 
-    public long findFirstLong(long columnIndex, long value) {
-        return findFirst(columnIndex, value);
-    }
-
     public static long nativeFindFirstNull(long nativeTablePtr, long columnIndex) {
         return of(nativeTablePtr).findFirstNull(columnIndex);
     }
 
     public static long nativeFindFirstString(long nativeTablePtr, long columnIndex, String value) {
         return of(nativeTablePtr).findFirstString(columnIndex, value);
-    }
-
-    public static long nativeFindFirstInt(long nativeTablePtr, long columnIndex, long value) {
-        return of(nativeTablePtr).findFirstLong(columnIndex, value);
     }
 
     public static void throwDuplicatePrimaryKeyException(Object value) {
@@ -250,10 +242,6 @@ public class Table {
 
     public long a(long columnIndex, String value) {
         return findFirstString(columnIndex, value);
-    }
-
-    public long b(long columnIndex, long value) {
-        return findFirstLong(columnIndex, value);
     }
 
     public static void a(Object value) {

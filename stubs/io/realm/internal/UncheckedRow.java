@@ -43,11 +43,6 @@ public class UncheckedRow implements p {
         this.attached = attached;
     }
 
-    @Override
-    public long getColumnIndex(String columnName) {
-        return table.getColumnIndex(columnName);
-    }
-
     public Object getValue(long columnIndex) {
         return get(columnIndex);
     }

@@ -533,11 +533,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Set<Class<? extends RealmModel>> getModelClasses() {
-        return MODEL_CLASSES;
-    }
-
-    @Override
     public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
         if (clazz.equals(AccountORM.class)) {
@@ -1289,11 +1284,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         throw getMissingProxyClassException(clazz);
     }
 
-    @Override
-    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        return createDetachedCopyLink(realmObject, 0, maxDepth, cache);
-    }
-
     // For the links of the proxies written here, which reach the linked class's proxy through this class.
 
     static <E extends RealmModel> E copyOrUpdateLink(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -1315,26 +1305,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(AgendaORM.class)) {
             return clazz.cast(io.realm.AgendaORMRealmProxy.createDetachedCopy((AgendaORM) realmObject, currentDepth, maxDepth, cache));
         }
-        if (clazz.equals(App.class)) {
-            return clazz.cast(io.realm.ck.createDetachedCopy((App) realmObject, currentDepth, maxDepth, cache));
-        }
         if (clazz.equals(AppFeature.class)) {
             return clazz.cast(io.realm.cc.a((AppFeature) realmObject, currentDepth, maxDepth, cache));
         }
         if (clazz.equals(AppFeatureAttribute.class)) {
             return clazz.cast(io.realm.ca.createDetachedCopy((AppFeatureAttribute) realmObject, currentDepth, maxDepth, cache));
         }
-        if (clazz.equals(AppMenu.class)) {
-            return clazz.cast(io.realm.cg.createDetachedCopy((AppMenu) realmObject, currentDepth, maxDepth, cache));
-        }
         if (clazz.equals(AppMenuItem.class)) {
             return clazz.cast(io.realm.ce.createDetachedCopy((AppMenuItem) realmObject, currentDepth, maxDepth, (Map) cache));
-        }
-        if (clazz.equals(AppMenuSection.class)) {
-            return clazz.cast(io.realm.ci.createDetachedCopy((AppMenuSection) realmObject, currentDepth, maxDepth, cache));
-        }
-        if (clazz.equals(CategoryORM.class)) {
-            return clazz.cast(io.realm.ao.createDetachedCopy((CategoryORM) realmObject, currentDepth, maxDepth, cache));
         }
         if (clazz.equals(ChatORM.class)) {
             return clazz.cast(io.realm.da.createDetachedCopy((ChatORM) realmObject, currentDepth, maxDepth, cache));
@@ -1344,9 +1322,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(Colors.class)) {
             return clazz.cast(io.realm.eg.a((Colors) realmObject, currentDepth, maxDepth, cache));
-        }
-        if (clazz.equals(CompanyORM.class)) {
-            return clazz.cast(io.realm.aq.createDetachedCopy((CompanyORM) realmObject, currentDepth, maxDepth, cache));
         }
         if (clazz.equals(ConsumerProfileORM.class)) {
             return clazz.cast(io.realm.as.a((ConsumerProfileORM) realmObject, currentDepth, maxDepth, cache));
@@ -1390,9 +1365,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(NoteORM.class)) {
             return clazz.cast(io.realm.dm.a((NoteORM) realmObject, currentDepth, maxDepth, (Map) cache));
         }
-        if (clazz.equals(NotificationORM.class)) {
-            return clazz.cast(io.realm.be.createDetachedCopy((NotificationORM) realmObject, currentDepth, maxDepth, cache));
-        }
         if (clazz.equals(OrderItemORM.class)) {
             return clazz.cast(io.realm.bg.createDetachedCopy((OrderItemORM) realmObject, currentDepth, maxDepth, cache));
         }
@@ -1411,14 +1383,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(RateORM.class)) {
             return clazz.cast(io.realm.do_.a((RateORM) realmObject, currentDepth, maxDepth, (Map) cache));
         }
-        if (clazz.equals(RealmString.class)) {
-            return clazz.cast(io.realm.bk.createDetachedCopy((RealmString) realmObject, currentDepth, maxDepth, cache));
-        }
         if (clazz.equals(ReferralORM.class)) {
             return clazz.cast(io.realm.ReferralORMRealmProxy.createDetachedCopy((ReferralORM) realmObject, currentDepth, maxDepth, cache));
-        }
-        if (clazz.equals(RegisterIndexORM.class)) {
-            return clazz.cast(io.realm.bo.createDetachedCopy((RegisterIndexORM) realmObject, currentDepth, maxDepth, cache));
         }
         if (clazz.equals(RegisterORM.class)) {
             return clazz.cast(io.realm.bq.a((RegisterORM) realmObject, currentDepth, maxDepth, cache));

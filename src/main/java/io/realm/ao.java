@@ -8,7 +8,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -203,31 +202,6 @@ public class ao extends CategoryORM
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static CategoryORM createDetachedCopy(CategoryORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        CategoryORM unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new CategoryORM();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (CategoryORM) cachedObject.object;
-            }
-            unmanagedObject = (CategoryORM) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final ap unmanagedCopy = (ap) unmanagedObject;
-        final ap realmSource = (ap) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
-        unmanagedCopy.realmSet$active(realmSource.realmGet$active());
-        return unmanagedObject;
     }
 
     @Override

@@ -8,7 +8,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -222,32 +221,6 @@ public class aq extends CompanyORM
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static CompanyORM createDetachedCopy(CompanyORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        CompanyORM unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new CompanyORM();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (CompanyORM) cachedObject.object;
-            }
-            unmanagedObject = (CompanyORM) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final ar unmanagedCopy = (ar) unmanagedObject;
-        final ar realmSource = (ar) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
-        unmanagedCopy.realmSet$description(realmSource.realmGet$description());
-        unmanagedCopy.realmSet$liked(realmSource.realmGet$liked());
-        return unmanagedObject;
     }
 
     @Override

@@ -7,8 +7,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
-import io.realm.internal.Table;
 import io.realm.internal.android.JsonUtils;
 
 import java.util.Collections;
@@ -160,30 +158,6 @@ public class be extends NotificationORM
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static NotificationORM createDetachedCopy(NotificationORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        NotificationORM unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new NotificationORM();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (NotificationORM) cachedObject.object;
-            }
-            unmanagedObject = (NotificationORM) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final bf unmanagedCopy = (bf) unmanagedObject;
-        final bf realmSource = (bf) realmObject;
-        unmanagedCopy.realmSet$message(realmSource.realmGet$message());
-        unmanagedCopy.realmSet$time(realmSource.realmGet$time());
-        return unmanagedObject;
     }
 
     @Override

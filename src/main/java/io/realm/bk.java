@@ -7,8 +7,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
-import io.realm.internal.Table;
 
 import java.util.Collections;
 import java.util.Map;
@@ -127,29 +125,6 @@ public class bk extends RealmString
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static RealmString createDetachedCopy(RealmString realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        RealmString unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new RealmString();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (RealmString) cachedObject.object;
-            }
-            unmanagedObject = (RealmString) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final bl unmanagedCopy = (bl) unmanagedObject;
-        final bl realmSource = (bl) realmObject;
-        unmanagedCopy.realmSet$value(realmSource.realmGet$value());
-        return unmanagedObject;
     }
 
     @Override

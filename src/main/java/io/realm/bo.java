@@ -7,8 +7,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
-import io.realm.internal.Table;
 import io.realm.internal.android.JsonUtils;
 
 import java.util.Collections;
@@ -212,32 +210,6 @@ public class bo extends RegisterIndexORM
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static RegisterIndexORM createDetachedCopy(RegisterIndexORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        RegisterIndexORM unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new RegisterIndexORM();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (RegisterIndexORM) cachedObject.object;
-            }
-            unmanagedObject = (RegisterIndexORM) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final bp unmanagedCopy = (bp) unmanagedObject;
-        final bp realmSource = (bp) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$action(realmSource.realmGet$action());
-        unmanagedCopy.realmSet$time(realmSource.realmGet$time());
-        unmanagedCopy.realmSet$locationId(realmSource.realmGet$locationId());
-        return unmanagedObject;
     }
 
     @Override

@@ -12,7 +12,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -235,47 +234,6 @@ public class cg extends AppMenu
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static AppMenu createDetachedCopy(AppMenu realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        AppMenu unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new AppMenu();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (AppMenu) cachedObject.object;
-            }
-            unmanagedObject = (AppMenu) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final ch unmanagedCopy = (ch) unmanagedObject;
-        final ch realmSource = (ch) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$side(null);
-        } else {
-            RealmList<AppMenuSection> unmanagedList = new RealmList<AppMenuSection>();
-            for (AppMenuSection item : realmSource.realmGet$side()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$side(unmanagedList);
-        }
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$home(null);
-        } else {
-            RealmList<AppMenuItem> unmanagedList = new RealmList<AppMenuItem>();
-            for (AppMenuItem item : realmSource.realmGet$home()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$home(unmanagedList);
-        }
-        return unmanagedObject;
     }
 
     @Override

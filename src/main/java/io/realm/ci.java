@@ -11,7 +11,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -241,40 +240,6 @@ public class ci extends AppMenuSection
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static AppMenuSection createDetachedCopy(AppMenuSection realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        AppMenuSection unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new AppMenuSection();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (AppMenuSection) cachedObject.object;
-            }
-            unmanagedObject = (AppMenuSection) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final cj unmanagedCopy = (cj) unmanagedObject;
-        final cj realmSource = (cj) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
-        unmanagedCopy.realmSet$order(realmSource.realmGet$order());
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$features(null);
-        } else {
-            RealmList<AppMenuItem> unmanagedList = new RealmList<AppMenuItem>();
-            for (AppMenuItem item : realmSource.realmGet$features()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$features(unmanagedList);
-        }
-        return unmanagedObject;
     }
 
     @Override

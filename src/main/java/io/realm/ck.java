@@ -13,7 +13,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -714,65 +713,6 @@ public class ck extends App
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static App createDetachedCopy(App realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        App unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new App();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (App) cachedObject.object;
-            }
-            unmanagedObject = (App) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final cl unmanagedCopy = (cl) unmanagedObject;
-        final cl realmSource = (cl) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
-        unmanagedCopy.realmSet$subtitle(realmSource.realmGet$subtitle());
-        unmanagedCopy.realmSet$code(realmSource.realmGet$code());
-        unmanagedCopy.realmSet$entity(realmSource.realmGet$entity());
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$features(null);
-        } else {
-            RealmList<AppFeature> unmanagedList = new RealmList<AppFeature>();
-            for (AppFeature item : realmSource.realmGet$features()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$features(unmanagedList);
-        }
-        unmanagedCopy.realmSet$menu(DefaultRealmModuleMediator.createDetachedCopyLink(realmSource.realmGet$menu(), currentDepth + 1, maxDepth, cache));
-        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
-        unmanagedCopy.realmSet$bundle_id(realmSource.realmGet$bundle_id());
-        unmanagedCopy.realmSet$lang(realmSource.realmGet$lang());
-        unmanagedCopy.realmSet$androidBuild(realmSource.realmGet$androidBuild());
-        unmanagedCopy.realmSet$build(realmSource.realmGet$build());
-        unmanagedCopy.realmSet$version(realmSource.realmGet$version());
-        unmanagedCopy.realmSet$region(realmSource.realmGet$region());
-        unmanagedCopy.realmSet$plan(realmSource.realmGet$plan());
-        unmanagedCopy.realmSet$token(realmSource.realmGet$token());
-        unmanagedCopy.realmSet$eventId(realmSource.realmGet$eventId());
-        unmanagedCopy.realmSet$androidAppPackage(realmSource.realmGet$androidAppPackage());
-        unmanagedCopy.realmSet$iosAppId(realmSource.realmGet$iosAppId());
-        unmanagedCopy.realmSet$homeFeature(realmSource.realmGet$homeFeature());
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$privateDomains(null);
-        } else {
-            RealmList<RealmString> unmanagedList = new RealmList<RealmString>();
-            for (RealmString item : realmSource.realmGet$privateDomains()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$privateDomains(unmanagedList);
-        }
-        return unmanagedObject;
     }
 
     @Override
