@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.d_2;
-import android.support.v4.app.ak;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.app.TaskStackBuilder;
 import android.util.Log;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
@@ -106,37 +106,37 @@ public final class DeepLinkDispatcher {
                 Class activityClass = entry.getActivityClass();
 
                 Intent intent;
-                ak taskStackBuilder = null;
+                TaskStackBuilder taskStackBuilder = null;
 
                 if (entry.getType() == DeepLinkEntry.Type.CLASS) {
                     intent = new Intent(activity, activityClass);
                 } else {
                     try {
                         Method method = activityClass.getMethod(entry.getMethod(), Context.class);
-                        if (method.getReturnType().equals(ak.class)) {
-                            taskStackBuilder = (ak) method.invoke(activityClass, activity);
-                            if (taskStackBuilder.a() == 0) {
+                        if (method.getReturnType().equals(TaskStackBuilder.class)) {
+                            taskStackBuilder = (TaskStackBuilder) method.invoke(activityClass, activity);
+                            if (taskStackBuilder.getIntentCount() == 0) {
                                 return buildResult(activity, false, referrer,
                                         "Could not deep link to method: " + entry.getMethod()
                                                 + " intents length == 0");
                             }
                             // Use the last intent.
-                            intent = taskStackBuilder.a(taskStackBuilder.a() - 1);
+                            intent = taskStackBuilder.editIntentAt(taskStackBuilder.getIntentCount() - 1);
                         } else {
                             intent = (Intent) method.invoke(activityClass, activity);
                         }
                     } catch (NoSuchMethodException ignored) {
                         // No method taking (Context); try one taking (Context, Bundle).
                         Method method = activityClass.getMethod(entry.getMethod(), Context.class, Bundle.class);
-                        if (method.getReturnType().equals(ak.class)) {
-                            taskStackBuilder = (ak) method.invoke(activityClass, activity, extras);
-                            if (taskStackBuilder.a() == 0) {
+                        if (method.getReturnType().equals(TaskStackBuilder.class)) {
+                            taskStackBuilder = (TaskStackBuilder) method.invoke(activityClass, activity, extras);
+                            if (taskStackBuilder.getIntentCount() == 0) {
                                 return buildResult(activity, false, referrer,
                                         "Could not deep link to method: " + entry.getMethod()
                                                 + " intents length == 0");
                             }
                             // Use the last intent.
-                            intent = taskStackBuilder.a(taskStackBuilder.a() - 1);
+                            intent = taskStackBuilder.editIntentAt(taskStackBuilder.getIntentCount() - 1);
                         } else {
                             intent = (Intent) method.invoke(activityClass, activity, extras);
                         }
@@ -160,7 +160,7 @@ public final class DeepLinkDispatcher {
                 }
 
                 if (taskStackBuilder != null) {
-                    taskStackBuilder.b();
+                    taskStackBuilder.startActivities();
                 } else {
                     activity.startActivity(intent);
                 }
@@ -193,6 +193,6 @@ public final class DeepLinkDispatcher {
         if (isError) {
             broadcastIntent.putExtra("com.airbnb.deeplinkdispatch.EXTRA_ERROR_MESSAGE", errorMessage);
         }
-        d_2.a(context).a(broadcastIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastIntent);
     }
 }

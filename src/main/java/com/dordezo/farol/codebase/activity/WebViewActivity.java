@@ -49,7 +49,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Bundle extras = getIntent().getExtras();
@@ -196,7 +196,7 @@ public class WebViewActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                android.support.v4.a.b_2.c(this, R.color.colorPrimary));
+                android.support.v4.content.ContextCompat.getColor(this, R.color.colorPrimary));
         return intent;
     }
 

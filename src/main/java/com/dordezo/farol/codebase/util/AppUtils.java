@@ -12,9 +12,9 @@ import com.dordezo.R;
 import com.dordezo.farol.codebase.models.event.ScheduleORM;
 import com.dordezo.farol.codebase.util.shapes.CurvedShape;
 
-import io.realm.ai;
-import io.realm.aj;
-import io.realm.am;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.Date;
 import java.util.LinkedHashSet;
@@ -102,14 +102,14 @@ public class AppUtils {
 	private static CalendarDate[] getScheduledDays() {
 		// Keeps days in insertion order, which is ascending.
 		Set<CalendarDate> calendarDates = new LinkedHashSet<>();
-		try (io.realm.v realm = io.realm.v.n()) {
+		try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
 
-			ai<ScheduleORM> schedules = realm.b(ScheduleORM.class)
-					.h("start").a("start", am.ASCENDING);
+			RealmQuery<ScheduleORM> schedules = realm.where(ScheduleORM.class)
+					.isNotNull("start").sort("start", Sort.ASCENDING);
 
-			Date minDate = schedules.e("start");
-			Date maxDate = schedules.f("start");
-			aj<ScheduleORM> results = schedules.e();
+			Date minDate = schedules.minimumDate("start");
+			Date maxDate = schedules.maximumDate("start");
+			RealmResults<ScheduleORM> results = schedules.findAll();
 			// With no schedules the result is an empty array.
 			if (minDate != null && maxDate != null) {
 				// Hour, minute and second are reset, but milliseconds carry over from minDate, so
@@ -134,9 +134,9 @@ public class AppUtils {
 
 					Interval interval = new Interval(periodStartTime, periodEndTime);
 
-					ScheduleORM schedule = results.g().a(
+					ScheduleORM schedule = results.where().between(
 							"start", interval.getStart().toDate(), interval.getEnd().toDate())
-							.h();
+							.findFirst();
 					if (schedule != null) {
 						calendarDates.add(new CalendarDate(interval.getStart()));
 					}

@@ -16,9 +16,9 @@ public class ChoiceDialog {
             elements[i] = items.getItems().get(i).value.toString();
         }
 
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(context);
-        builder.a(title)
-                .a(elements, new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+        builder.setTitle(title)
+                .setItems(elements, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // which indexes items in the same order as elements, so the list must not
@@ -28,6 +28,6 @@ public class ChoiceDialog {
                         callback.exec(item.key);
                     }
                 });
-        return builder.b();
+        return builder.create();
     }
 }

@@ -36,7 +36,7 @@ public class DateHelper {
      * must match yyyy-MM-dd, or Joda throws.
      */
     private Date parseDateOrNow(String strDate) {
-        if (org.apache.commons.b.e.c(strDate)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(strDate)) {
             return dateFormatter.parseDateTime(strDate).toDate();
         }
         return new Date();

@@ -42,24 +42,24 @@ public class ImageUtils {
      */
     public static void loadImage(Context context, String imageUrl, ImageView imageView) {
 
-        com.bumptech.glide.c.c.j glideHeaders = new com.bumptech.glide.c.c.j.a_2()
-                .a("Authorization", FarolSdk.getInstance().getAuthToken())
-                .a("User-Agent", FarolSdk.getInstance().getUserAgent())
-                .a();
+        com.bumptech.glide.load.model.LazyHeaders glideHeaders = new com.bumptech.glide.load.model.LazyHeaders.Builder()
+                .addHeader("Authorization", FarolSdk.getInstance().getAuthToken())
+                .addHeader("User-Agent", FarolSdk.getInstance().getUserAgent())
+                .build();
 
-        com.bumptech.glide.c.c.g glideUrl = new com.bumptech.glide.c.c.g(imageUrl, glideHeaders);
+        com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(imageUrl, glideHeaders);
 
 
-        com.bumptech.glide.c_2
-                .b(context)
-                .f()
-                .a(new com.bumptech.glide.g.e()
-                                .b(com.bumptech.glide.c.b.i.e)
-                                .a(R.drawable.no_event_image)
-                                .b(R.drawable.no_event_image)
+        com.bumptech.glide.Glide
+                .with(context)
+                .asBitmap()
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                                .placeholder(R.drawable.no_event_image)
+                                .error(R.drawable.no_event_image)
                 )
-                .a(glideUrl)
-                .a(imageView);
+                .load(glideUrl)
+                .into(imageView);
     }
 
     public String encodeBitmap(Bitmap bitmap) {
@@ -125,9 +125,9 @@ public class ImageUtils {
         // below.
         FileApi.getInstance()
                 .upload(file)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a((v) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((v) -> {
                     notifyUploadSuccess(successCallback, v);
                 }, (throwable) -> {
                     notifyUploadError(errorCallback, throwable);

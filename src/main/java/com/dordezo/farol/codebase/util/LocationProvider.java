@@ -19,12 +19,12 @@ public class LocationProvider {
     private static LocationProvider instance;
     private static WeakReference<Context> contextRef;
 
-    private com.google.android.gms.location.b_2 locationClient;
+    private com.google.android.gms.location.FusedLocationProviderClient locationClient;
 
 
     private LocationProvider(Context context) {
         contextRef = new WeakReference<>(context);
-        locationClient = com.google.android.gms.location.f.a(contextRef.get());
+        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(contextRef.get());
     }
 
     /**
@@ -42,7 +42,7 @@ public class LocationProvider {
      * Needs location permission, and throws SecurityException without it.
      */
     public void requestLocation(ValueCallback onLocation, ValueCallback onError) throws SecurityException {
-        locationClient.g().a((com.google.android.gms.f.e<android.location.Location>) location -> notifyLocation(onLocation, onError, location));
+        locationClient.getLastLocation().addOnSuccessListener((com.google.android.gms.tasks.OnSuccessListener<android.location.Location>) location -> notifyLocation(onLocation, onError, location));
     }
 
     /**

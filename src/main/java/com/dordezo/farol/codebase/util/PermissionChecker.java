@@ -32,7 +32,7 @@ public class PermissionChecker {
         Context context = contextRef.get();
         // Returns -1 when the context has been collected, and isPermissionGranted treats that as
         // not granted.
-        return context != null ? android.support.v4.a.b_2.a(context, permission) : -1;
+        return context != null ? android.support.v4.content.ContextCompat.checkSelfPermission(context, permission) : -1;
     }
 
     public boolean isPermissionGranted(String permission) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.dordezo.farol.notification.NotificationManager2;
-import com.dordezo.farol.codebase.util.reactive.retry.RetryPolicy;
+import com.dordezo.farol.codebase.util.rx.retry.RetryPolicy;
 
 import rx.schedulers.Schedulers;
 
@@ -34,10 +34,10 @@ public class PushRegistrar {
         // reaches the caller.
         NotificationManager2.getInstance()
                 .attachEndpoint(userId, endpointArn)
-                .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
-                .e(new RetryPolicy(3, 2000))
-                .a((v) -> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2000))
+                .subscribe((v) -> {
                     onSubscribed(v);
                 }, (e) -> {
                     logSubscribeError(e);
@@ -72,10 +72,10 @@ public class PushRegistrar {
 
         NotificationManager2.getInstance()
                 .detachEndpoint(userId, endpointArn)
-                .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
-                .e(new RetryPolicy(3, 2000))
-                .a((v) -> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2000))
+                .subscribe((v) -> {
                     onUnsubscribed(v);
                 }, (e) -> {
                     logUnsubscribeError(e);

@@ -1,7 +1,7 @@
 package com.dordezo.farol.codebase.util;
 
-import io.realm.ab;
-import io.realm.aj;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 public class RealmListUtils<T> {
 
@@ -9,9 +9,9 @@ public class RealmListUtils<T> {
      * Copies every element of the sub-list into a newly built list. fieldName is passed through as
      * is.
      */
-    public static ab subListCopy(ab list, String fieldName) {
-        aj subList = list.a(fieldName);
-        ab copiedList = new ab();
+    public static RealmList subListCopy(RealmList list, String fieldName) {
+        RealmResults subList = list.sort(fieldName);
+        RealmList copiedList = new RealmList();
         copiedList.addAll((subList.subList(0, subList.size())));
         return copiedList;
     }

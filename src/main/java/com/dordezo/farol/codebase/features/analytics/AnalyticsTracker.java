@@ -85,10 +85,10 @@ public class AnalyticsTracker {
 
         analyticsEntry.setUserId(SessionPreferences.getInstance(context).getUserId());
 
-        AnalyticsManager.getInstance().trackAction(analyticsEntry).b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2000))
-                .a(ss -> {
+        AnalyticsManager.getInstance().trackAction(analyticsEntry).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2000))
+                .subscribe(ss -> {
                     onTrackSuccess(eventType, onTrackSuccessCallback, ss);
                 }, throwable -> {
                     onTrackError(onErrorCallback, throwable);

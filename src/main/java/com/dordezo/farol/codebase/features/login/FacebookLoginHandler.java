@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.login.m;
-import com.facebook.login.o;
-import com.facebook.p;
-import com.facebook.t;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.dordezo.farol.auth.SocialLoginType;
 
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ public class FacebookLoginHandler extends BaseLoginHandler {
     private Activity activity;
     public static String TAG = "c";
 
-    private p profileTracker;
+    private GraphRequest profileTracker;
     private static FacebookLoginHandler instance;
-    private com.facebook.e callbackManager;
+    private com.facebook.CallbackManager callbackManager;
 
     private FacebookLoginHandler(Activity activity) {
         this.activity = activity;
@@ -57,13 +57,13 @@ public class FacebookLoginHandler extends BaseLoginHandler {
      * login therefore reaches a null field.
      */
     public void login(LoginCallback callback) {
-        callbackManager = com.facebook.e.a_2.a();
+        callbackManager = com.facebook.CallbackManager.Factory.create();
         // The callback is registered before the login request at the end of this method, so the
         // result has a receiver.
-        m.a().a(callbackManager, new com.facebook.g<o>() {
+        LoginManager.getInstance().registerCallback(callbackManager, new com.facebook.FacebookCallback<LoginResult>() {
             @Override
-            public void a(o loginResult) {
-                profileTracker = p.a(loginResult.a(),
+            public void onSuccess(LoginResult loginResult) {
+                profileTracker = GraphRequest.newMeRequest(loginResult.getAccessToken(),
                         (json, response) -> {
                     handleProfile(callback, json, response);
                 });
@@ -71,13 +71,13 @@ public class FacebookLoginHandler extends BaseLoginHandler {
                 Bundle parameters = new Bundle();
                 // Requests the three fields handleProfile reads, plus picture.
                 parameters.putString("fields", "email,first_name,last_name,picture");
-                profileTracker.a(parameters);
-                profileTracker.j(); // request data
+                profileTracker.setParameters(parameters);
+                profileTracker.executeAsync(); // request data
             }
 
             // If email, first_name or last_name is missing, getString throws. The callback is then
             // skipped, the error is only logged, and no listener event is sent.
-            private void handleProfile(LoginCallback callback, JSONObject json, t response) {
+            private void handleProfile(LoginCallback callback, JSONObject json, GraphResponse response) {
                 try {
                     callback.createOrUpdateUserWithSocialLogin(
                             json.getString("email"),
@@ -92,7 +92,7 @@ public class FacebookLoginHandler extends BaseLoginHandler {
             // Cancel and error paths report to the listener. Success is reported only through the
             // LoginCallback.
             @Override
-            public void a() {
+            public void onCancel() {
                 Log.d(TAG, "User canceled the login on Facebook");
                 if (listener != null) {
                     listener.resultLogin(new LoginEvent(SocialLoginType.FACEBOOK,
@@ -102,7 +102,7 @@ public class FacebookLoginHandler extends BaseLoginHandler {
             }
 
             @Override
-            public void a(com.facebook.i error) {
+            public void onError(com.facebook.FacebookException error) {
                 Log.e(TAG, error.getLocalizedMessage());
 
                 if (listener != null) {
@@ -118,17 +118,17 @@ public class FacebookLoginHandler extends BaseLoginHandler {
         permissions.add("public_profile");
         permissions.add("email");
 
-        m.a().a(activity, permissions);
+        LoginManager.getInstance().logInWithReadPermissions(activity, permissions);
     }
 
     /**
      * Activity results must be forwarded here so the callback registered in login receives them.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     public void logout() {
-        m.a().b();
+        LoginManager.getInstance().logOut();
     }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.dordezo.farol.auth.SocialLoginType;
 
 /**
- * This is a Singleton. Use {@link #init(android.support.v7.app.e)} to
+ * This is a Singleton. Use {@link #init(android.support.v7.app.AppCompatActivity)} to
  * initialize this class. You can access the initialized instance
  * using {@link #getInstance()}
  */
 public class SocialLoginManager {
     private static SocialLoginManager instance;
-    private android.support.v7.app.e activity;
+    private android.support.v7.app.AppCompatActivity activity;
     private SocialLoginType loginType;
 
     public static String TAG = "g";
@@ -20,7 +20,7 @@ public class SocialLoginManager {
      * Creating the manager re-initializes all three handlers with this activity. This replaces
      * earlier instances and drops their listeners, so setListener must be called again after init.
      */
-    private SocialLoginManager(android.support.v7.app.e activity) {
+    private SocialLoginManager(android.support.v7.app.AppCompatActivity activity) {
         this.activity = activity;
 
         FacebookLoginHandler.init(activity);
@@ -28,12 +28,12 @@ public class SocialLoginManager {
         GoogleLoginHandler.init(activity);
     }
 
-    public static void init(android.support.v7.app.e activity) {
+    public static void init(android.support.v7.app.AppCompatActivity activity) {
         instance = new SocialLoginManager(activity);
     }
 
     /**
-     * @throws RuntimeException if {@link SocialLoginManager#init(android.support.v7.app.e)} has not been called
+     * @throws RuntimeException if {@link SocialLoginManager#init(android.support.v7.app.AppCompatActivity)} has not been called
      * @return the initialized instance
      */
     public static SocialLoginManager getInstance() {

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.dordezo.farol.auth.SocialLoginType;
-import com.twitter.sdk.android.core.l;
-import com.twitter.sdk.android.core.u;
-import com.twitter.sdk.android.core.v;
-import com.twitter.sdk.android.core.x;
+import com.twitter.sdk.android.core.Twitter;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 
 /**
  * This is a Singleton. Use {@link #init(Activity)} to
@@ -17,17 +17,17 @@ import com.twitter.sdk.android.core.x;
  */
 public class TwitterLoginHandler extends BaseLoginHandler {
     private static TwitterLoginHandler instance;
-    private com.twitter.sdk.android.core.identity.h twitterAuthClient;
+    private com.twitter.sdk.android.core.identity.TwitterAuthClient twitterAuthClient;
     private Activity activity;
     public static String TAG = "i";
 
     /**
-     * The application, not the activity, is passed to l.a.
+     * The application, not the activity, is passed to Twitter.initialize.
      */
     private TwitterLoginHandler(Activity activity) {
         this.activity = activity;
-        l.a(activity.getApplication());
-        twitterAuthClient = new com.twitter.sdk.android.core.identity.h();
+        Twitter.initialize(activity.getApplication());
+        twitterAuthClient = new com.twitter.sdk.android.core.identity.TwitterAuthClient();
     }
 
     public static void init(Activity activity) {
@@ -47,15 +47,15 @@ public class TwitterLoginHandler extends BaseLoginHandler {
     public void login(LoginCallback callback) {
         // Success here sends no listener event. Only the later profile callback reports, and it
         // reports through the LoginCallback.
-        twitterAuthClient.a(activity, new com.twitter.sdk.android.core.b_2<x>() {
+        twitterAuthClient.authorize(activity, new com.twitter.sdk.android.core.Callback<TwitterSession>() {
             @Override
-            public void a(com.twitter.sdk.android.core.i<x> result) {
-                u.a().h().a()
+            public void success(com.twitter.sdk.android.core.Result<TwitterSession> result) {
+                TwitterCore.getInstance().getApiClient().getAccountService()
                         .verifyCredentials(false, false, true)
-                        .enqueue(new com.twitter.sdk.android.core.b_2<com.twitter.sdk.android.core.models.f>() {
+                        .enqueue(new com.twitter.sdk.android.core.Callback<com.twitter.sdk.android.core.models.User>() {
                     @Override
-                    public void a(com.twitter.sdk.android.core.i<com.twitter.sdk.android.core.models.f> userResult) {
-                        String fullName = userResult.a.b;
+                    public void success(com.twitter.sdk.android.core.Result<com.twitter.sdk.android.core.models.User> userResult) {
+                        String fullName = userResult.data.name;
 
                         // A name without a space is used whole as the first name
                         int firstSpace = fullName.indexOf(" ");
@@ -64,8 +64,8 @@ public class TwitterLoginHandler extends BaseLoginHandler {
                         String firstName = firstSpace < 0 ? fullName : fullName.substring(0, firstSpace);
                         String lastName = firstSpace < 0 ? "" : fullName.substring(firstSpace + 1);
 
-                        String email = userResult.a.a;
-                        String profileUrl = userResult.a.c;
+                        String email = userResult.data.email;
+                        String profileUrl = userResult.data.profileImageUrl;
                         // replace changes every occurrence, so "pic_normal.png" becomes
                         // "pic_bigger.png".
                         profileUrl = profileUrl.replace("_normal", "_bigger");
@@ -82,7 +82,7 @@ public class TwitterLoginHandler extends BaseLoginHandler {
                     // A failure to read the profile is only logged. Neither the callback nor the
                     // listener is told.
                     @Override
-                    public void a(v exception) {
+                    public void failure(TwitterException exception) {
                         Log.d("TwitterKit", "Verify Credentials Failure", exception);
                     }
                 });
@@ -91,7 +91,7 @@ public class TwitterLoginHandler extends BaseLoginHandler {
             // A login failure notifies the listener with FAILURE before the stack trace is
             // printed.
             @Override
-            public void a(v exception) {
+            public void failure(TwitterException exception) {
                 if (listener != null) {
                     listener.resultLogin(new LoginEvent(SocialLoginType.TWITTER, exception.getMessage(), LoginStatus.FAILURE));
                 }
@@ -104,10 +104,10 @@ public class TwitterLoginHandler extends BaseLoginHandler {
      * Activity results must reach this handler while a Twitter login is pending.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        twitterAuthClient.a(requestCode, resultCode, data);
+        twitterAuthClient.onActivityResult(requestCode, resultCode, data);
     }
 
     public void logout() {
-        new com.twitter.sdk.android.core.identity.h().a();
+        new com.twitter.sdk.android.core.identity.TwitterAuthClient().cancelAuthorize();
     }
 }

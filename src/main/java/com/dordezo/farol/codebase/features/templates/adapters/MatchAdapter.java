@@ -51,7 +51,7 @@ public class MatchAdapter extends TemplateAdapter {
 
     public MatchAdapter(Context context) {
         init(context);
-        this.results = realm.where(MatchORM.class).g("start").e();
+        this.results = realm.where(MatchORM.class).sort("start").findAll();
     }
 
     @Override
@@ -120,10 +120,10 @@ public class MatchAdapter extends TemplateAdapter {
         // is listed. The listener registered on attach stays on the earlier results object.
         RealmQuery realmQuery = realm.where(MatchORM.class);
 
-        if(org.apache.commons.b.e.c(query))
-            realmQuery = realmQuery.c("name", query, Case.INSENSITIVE);
+        if(org.apache.commons.lang3.StringUtils.isNotEmpty(query))
+            realmQuery = realmQuery.contains("name", query, Case.INSENSITIVE);
 
-        results = realmQuery.e();
+        results = realmQuery.findAll();
         notifyDataSetChanged();
     }
 

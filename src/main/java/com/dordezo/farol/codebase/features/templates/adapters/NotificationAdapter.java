@@ -51,7 +51,7 @@ public class NotificationAdapter extends TemplateAdapter {
 
     public NotificationAdapter(Context context) {
         init(context);
-        this.results = realm.where(NotificationORM.class).e();
+        this.results = realm.where(NotificationORM.class).findAll();
     }
 
     @Override
@@ -122,10 +122,10 @@ public class NotificationAdapter extends TemplateAdapter {
         // attach stays on the earlier results object.
         RealmQuery realmQuery = realm.where(NotificationORM.class);
 
-        if(org.apache.commons.b.e.c(query))
-            realmQuery = realmQuery.c("message", query, Case.INSENSITIVE);
+        if(org.apache.commons.lang3.StringUtils.isNotEmpty(query))
+            realmQuery = realmQuery.contains("message", query, Case.INSENSITIVE);
 
-        results = realmQuery.e();
+        results = realmQuery.findAll();
         notifyDataSetChanged();
     }
 

@@ -64,8 +64,8 @@ public class ListFragment extends BaseFeatureFragment {
                 EditText searchBox = (EditText) view.findViewById(R.id.searchBox);
                 searchBox.setVisibility(View.VISIBLE);
                 // Search text is trimmed by trimQuery before applyFilter passes it to the adapter.
-                RxTextView.a(searchBox).b(AndroidSchedulers.mainThread()).b(100L, TimeUnit.MILLISECONDS)
-                        .c(ListFragment::trimQuery).a(AndroidSchedulers.mainThread()).a(this::applyFilter);
+                RxTextView.textChanges(searchBox).subscribeOn(AndroidSchedulers.mainThread()).debounce(100L, TimeUnit.MILLISECONDS)
+                        .map(ListFragment::trimQuery).observeOn(AndroidSchedulers.mainThread()).subscribe(this::applyFilter);
             }
         }
 
