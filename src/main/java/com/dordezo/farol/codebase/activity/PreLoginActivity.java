@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 import com.dordezo.R;
 import com.dordezo.farol.auth.AuthManager;
 import com.dordezo.farol.auth.SocialLoginType;
@@ -223,15 +223,15 @@ public class PreLoginActivity extends AppCompatActivity {
         UserData userData = new UserData(firstName, "", lastName, email, loginType);
 
         AuthManager.getInstance().createAppUser(userData)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-            .a(response -> onSocialAuthSuccess(firstName, lastName, email, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> onSocialAuthSuccess(firstName, lastName, email, response),
                     error -> { onAuthError(error); });
     }
 
-    private void onSocialAuthSuccess(String firstName, String lastName, String email, o response) {
-        String userId = response.b("_id").b();
-        LoginNavigator.saveLoginAndNavigate(this, firstName, userId, lastName, email);
+    private void onSocialAuthSuccess(String firstName, String lastName, String email, JsonObject response) {
+        String userId = response.get("_id").getAsString();
+        LoginNavigator.saveLoginAndNavigate(this, email, userId, firstName, lastName);
     }
 
     private void onAuthError(Throwable error) {

@@ -107,7 +107,7 @@ public class SideMenu implements NavigationView.OnNavigationItemSelectedListener
                 R.string.NAVIGATION_DRAWER_OPEN,
                 R.string.NAVIGATION_DRAWER_CLOSE);
         drawerLayout.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
         // Setup the dynamic menu items
@@ -217,9 +217,9 @@ public class SideMenu implements NavigationView.OnNavigationItemSelectedListener
             SessionPreferences sessionPreferences = SessionPreferences.getInstance(activity);
 
             View headerView = activity.getLayoutInflater().inflate(R.layout.nav_header_main, null);
-            navigationView.a(headerView);
+            navigationView.addHeaderView(headerView);
 
-            View navHeader = navigationView.c(0);
+            View navHeader = navigationView.getHeaderView(0);
 
             profileImage = (ImageView) navHeader.findViewById(R.id.profilePicture);
             userNameText = (TextView) navHeader.findViewById(R.id.user_name_text);
@@ -281,7 +281,7 @@ public class SideMenu implements NavigationView.OnNavigationItemSelectedListener
     }
 
     private void closeDrawer() {
-        drawerLayout.f(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dordezo.farol.codebase.features.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import io.realm.af;
+import io.realm.RealmObject;
 
 /**
  * Holds one entity together with an inflater taken from the parent view's context.
@@ -19,11 +19,11 @@ public abstract class BaseCell {
         return TAG;
     }
 
-    private af entity;
+    private RealmObject entity;
     private LayoutInflater inflater;
     private View parentView;
 
-    public BaseCell(af entity, View parentView) {
+    public BaseCell(RealmObject entity, View parentView) {
         this.entity = entity;
         this.parentView = parentView;
         // parentView must be non-null, because its context is used to build the inflater.
@@ -31,7 +31,7 @@ public abstract class BaseCell {
         this.inflater = from;
     }
 
-    public final af getEntity() {
+    public final RealmObject getEntity() {
         return this.entity;
     }
 

@@ -25,10 +25,10 @@ import com.dordezo.farol.multi.activity.CouponActivity;
 import com.dordezo.farol.multi.fragment.SearchFilterFragment;
 import com.dordezo.farol.multi.service.EventSyncIntentService;
 
-import io.realm.ai;
-import io.realm.am;
+import io.realm.RealmQuery;
+import io.realm.Sort;
 import io.realm.Realm;
-import io.realm.z;
+import io.realm.RealmChangeListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,21 +40,21 @@ public class CouponDataSource extends TemplateAdapter {
     public static final String TAG = "com.dordezo.farol.codebase.features.templates.a.c";
     private Realm realm;
     private List<NextEventORM> items;
-    private z changeListener;;
+    private RealmChangeListener changeListener;;
     private Context context;
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((CouponViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent, viewType);
     }
 
     private void initRealm() {
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
     }
 
     public CouponDataSource(Context context) {
@@ -62,28 +62,28 @@ public class CouponDataSource extends TemplateAdapter {
 
         this.context = context;
         // The first list is neither filtered nor sorted. filter replaces it with a sorted list.
-        items = realm.b(NextEventORM.class).e();
+        items = realm.where(NextEventORM.class).findAll();
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
         // Because the listener is on the Realm, a write to any table redraws this list.
         changeListener = o -> onChange(o);
-        realm.c(changeListener);
+        realm.addChangeListener(changeListener);
     }
 
     private void onChange(Object o) {
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
 
         if (realm != null && changeListener != null) {
-            realm.d(changeListener);
+            realm.removeChangeListener(changeListener);
             realm.close();
         }
     }
@@ -132,7 +132,7 @@ public class CouponDataSource extends TemplateAdapter {
 
         // The row is looked up again by id to read its category. The drawable name becomes
         // "category_" plus that value, for example "category_food".
-        int categoryResId = AppUtils.getResourceId("category_" + Realm.n().b(NextEventORM.class).a("id", coupon.getId()).h().getCategory(), "drawable", context);
+        int categoryResId = AppUtils.getResourceId("category_" + Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", coupon.getId()).findFirst().getCategory(), "drawable", context);
         FarolSdk.getInstance().loadImage(FarolSdk.getFileUrl2("evt_event", coupon.getId(), "picture", "png").toString(), productImage, categoryResId, categoryResId);
 
         ImageView vendorImage = view.findViewById(R.id.vendorImage);
@@ -140,7 +140,7 @@ public class CouponDataSource extends TemplateAdapter {
         int companyResId = AppUtils.getResourceId("company_logo", "drawable", context);
 
         // The event must have an owner, or getOwner().getId() throws NullPointerException.
-        NextEventORM event = Realm.n().b(NextEventORM.class).a("id", coupon.getId()).h();
+        NextEventORM event = Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", coupon.getId()).findFirst();
         FarolSdk.getInstance().loadImage(FarolSdk.getFileUrl2("bas_user", event.getOwner().getId(), "avatar", "png").toString(), vendorImage, companyResId, companyResId);
 
         view.findViewById(R.id.couponDescriptionView).setBackground(ShapedDrawable.fromShape(new CurvedShape()));
@@ -158,7 +158,7 @@ public class CouponDataSource extends TemplateAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -173,13 +173,13 @@ public class CouponDataSource extends TemplateAdapter {
      */
     @Override
     public void filter(String constraint) {
-        ai<NextEventORM> query = Realm.n().b(NextEventORM.class);
+        RealmQuery<NextEventORM> query = Realm.getDefaultInstance().where(NextEventORM.class);
 
         // The name and details conditions are grouped the same way as the category block below.
-        if (org.apache.commons.b.e.c(constraint)) {
-            query = query.a().c("name", constraint, io.realm.d_2.INSENSITIVE)
-                .c()
-                .c("details", constraint, io.realm.d_2.INSENSITIVE).b();
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(constraint)) {
+            query = query.beginGroup().contains("name", constraint, io.realm.Case.INSENSITIVE)
+                .or()
+                .contains("details", constraint, io.realm.Case.INSENSITIVE).endGroup();
         }
 
         // PreferenceHelper must be initialized before get. That happens here, using the adapter's
@@ -201,32 +201,32 @@ public class CouponDataSource extends TemplateAdapter {
                 // isFirst records whether the group was opened, so it is closed below only in that
                 // case.
                 if (isFirst) {
-                    query = query.a();
+                    query = query.beginGroup();
                     isFirst = false;
                 } else {
-                    query = query.c();
+                    query = query.or();
                 }
 
-                query = query.a("category", pair.key);
+                query = query.equalTo("category", pair.key);
             }
         }
 
         // With no category selected, no group is opened and category does not narrow the result.
         if (!isFirst) {
-            query = query.b();
+            query = query.endGroup();
         }
 
         // Sorted by name and then details ascending, then by discounted price and percent
         // descending. For example, two coupons with the same name and details show the higher
         // discounted price first.
-        items = ((io.realm.s) query.e())
-                .a(new String[] { "name", "details", "priceWithDiscount", "percentDiscount"},
-                new am[] { am.ASCENDING, am.ASCENDING, am.DESCENDING, am.DESCENDING});
+        items = ((io.realm.OrderedRealmCollection) query.findAll())
+                .sort(new String[] { "name", "details", "priceWithDiscount", "percentDiscount"},
+                new Sort[] { Sort.ASCENDING, Sort.ASCENDING, Sort.DESCENDING, Sort.DESCENDING});
 
-        f();
+        notifyDataSetChanged();
     }
 
-    public class CouponViewHolder extends RecyclerView.x {
+    public class CouponViewHolder extends RecyclerView.ViewHolder {
         public View rootView;
         public CouponViewHolder(View view) {
             super(view);

@@ -106,7 +106,7 @@ public class MatchAdapter extends TemplateAdapter {
     @Override public int getItemCount() { return results.size(); }
 
     @Override
-    public void sync(Operation.VoidAction onSuccess, Operation.StringAction onFailure) {
+    public void load(Operation.VoidAction onSuccess, Operation.StringAction onFailure) {
         // Matches are loaded for the event id stored in the session preferences. Both callbacks
         // are passed through unchanged.
         CloudDataSync.loadMatches(

@@ -15,17 +15,17 @@ import com.dordezo.farol.codebase.models.CompanyORM;
 import com.dordezo.farol.codebase.service.CloudDataSync;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 
-import io.realm.ai;
-import io.realm.aj;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
 import io.realm.Realm;
-import io.realm.z;
+import io.realm.RealmChangeListener;
 
 /**
  * Lists CompanyORM rows from a Realm held by this adapter and redraws the list on each change to
  * the results.
  */
 public class MatchmakingDataSource extends TemplateAdapter {
-    public class CompanyViewHolder extends RecyclerView.x {
+    public class CompanyViewHolder extends RecyclerView.ViewHolder {
         public View rootView;
         public CompanyViewHolder(View view) {
             super(view);
@@ -34,17 +34,17 @@ public class MatchmakingDataSource extends TemplateAdapter {
     }
 
     private Realm realm;
-    private aj<CompanyORM> items;
+    private RealmResults<CompanyORM> items;
     private Context context;
-    private z<aj<CompanyORM>> changeListener;
+    private RealmChangeListener<RealmResults<CompanyORM>> changeListener;
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((CompanyViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent, viewType);
     }
 
@@ -52,37 +52,37 @@ public class MatchmakingDataSource extends TemplateAdapter {
         this.context = context;
         // The Realm opened here is closed further down, together with removing the change
         // listener.
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
     }
 
     public MatchmakingDataSource(Context context) {
         init(context);
 
-        items = realm.b(CompanyORM.class).e();
+        items = realm.where(CompanyORM.class).findAll();
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
         // The listener is kept in a field so the same reference can be removed later.
         changeListener = changeSet -> onChange(changeSet);
-        items.a(changeListener);
+        items.addChangeListener(changeListener);
     }
 
-    private void onChange(aj changeSet) {
+    private void onChange(RealmResults changeSet) {
         // Every change redraws the whole list. No per-item updates are sent.
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
 
         // changeListener is set only once the listener has been registered above, so nothing is
         // removed or closed before that.
         if (realm != null && changeListener != null) {
-            items.b(changeListener);
+            items.removeChangeListener(changeListener);
             realm.close();
         }
     }
@@ -122,7 +122,7 @@ public class MatchmakingDataSource extends TemplateAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -140,17 +140,17 @@ public class MatchmakingDataSource extends TemplateAdapter {
      */
     @Override
     public void filter(String constraint) {
-        ai<CompanyORM> query = realm.b(CompanyORM.class);
+        RealmQuery<CompanyORM> query = realm.where(CompanyORM.class);
 
         // The name condition is added only when this check on constraint passes. Otherwise every
         // company is listed.
-        if (org.apache.commons.b.e.c(constraint)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(constraint)) {
             // A case-insensitive match on the name field.
-            query = query.c("name", constraint, io.realm.d_2.INSENSITIVE);
+            query = query.contains("name", constraint, io.realm.Case.INSENSITIVE);
         }
 
         // Replaces the list and redraws everything.
-        items = query.e();
-        f();
+        items = query.findAll();
+        notifyDataSetChanged();
     }
 }

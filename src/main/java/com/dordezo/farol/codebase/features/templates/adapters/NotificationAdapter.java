@@ -109,7 +109,7 @@ public class NotificationAdapter extends TemplateAdapter {
     @Override public int getItemCount() { return results.size(); }
 
     @Override
-    public void sync(Operation.VoidAction onSuccess, Operation.StringAction onFailure) {
+    public void load(Operation.VoidAction onSuccess, Operation.StringAction onFailure) {
         // Unlike matches, notifications are loaded without an event id. Both callbacks are passed
         // through.
         CloudDataSync.loadNotifications(

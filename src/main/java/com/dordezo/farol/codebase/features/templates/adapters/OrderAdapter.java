@@ -25,7 +25,7 @@ import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.s;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,7 +235,7 @@ public class OrderAdapter extends TemplateAdapter {
     @Override public int getItemCount() { return orders.size(); }
 
     @Override
-    public void sync(Operation.VoidAction onSuccess, Operation.StringAction onFailure) {
+    public void load(Operation.VoidAction onSuccess, Operation.StringAction onFailure) {
         EventSyncIntentService.syncOrders(
                 getContext(),
                 onSuccess::run,
@@ -259,7 +259,7 @@ public class OrderAdapter extends TemplateAdapter {
                 Sort.DESCENDING,
         };
 
-        if(org.apache.commons.b.e.c(query)) {
+        if(org.apache.commons.lang3.StringUtils.isNotEmpty(query)) {
             // Only the digits are kept for the value match. For example, "R$ 12,50" becomes
             // 1250.0, and a query with no digits uses -1.0.
             String query2 = query.replaceAll("[^0-9]","");
@@ -270,19 +270,19 @@ public class OrderAdapter extends TemplateAdapter {
             // Name and company use a case-insensitive text match, and value is compared with
             // query3.
             realmQuery = realmQuery
-                    .a()
-                    .c(fields[0], query, Case.INSENSITIVE)
-                    .c()
-                    .c(fields[1], query, Case.INSENSITIVE)
-                    .c()
-                    .a(fields[2], query3)
-                    .b();
+                    .beginGroup()
+                    .contains(fields[0], query, Case.INSENSITIVE)
+                    .or()
+                    .contains(fields[1], query, Case.INSENSITIVE)
+                    .or()
+                    .equalTo(fields[2], query3)
+                    .endGroup();
         }
 
-        RealmResults results = realmQuery.e();
+        RealmResults results = realmQuery.findAll();
         // Results are sorted descending by name, then company, then value. expanded is not
         // rebuilt, so the flags stay tied to positions, not to orders.
-        orders = ((s) results).a(fields, sort);
+        orders = ((OrderedRealmCollection) results).sort(fields, sort);
 
         notifyDataSetChanged();
     }

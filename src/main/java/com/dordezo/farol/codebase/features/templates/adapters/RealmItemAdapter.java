@@ -3,12 +3,12 @@ package com.dordezo.farol.codebase.features.templates.adapters;
 import android.app.Activity;
 
 import io.realm.RealmResults;
-import io.realm.af;
+import io.realm.RealmObject;
 
 /**
  * Passes the activity and results straight to RealmRecyclerAdapter and adds nothing else.
  */
-public abstract class RealmItemAdapter<T extends af> extends RealmRecyclerAdapter<T> {
+public abstract class RealmItemAdapter<T extends RealmObject> extends RealmRecyclerAdapter<T> {
 
     public RealmItemAdapter(Activity activity, RealmResults<T> items) {
         super(activity, items);

@@ -192,7 +192,7 @@ public class ShopListAdapter extends TemplateAdapter {
      * The shopping list has nothing to sync or filter, so both calls do nothing.
      */
     @Override
-    public void sync(Operation.VoidAction onSuccess, Operation.StringAction onFailure) {
+    public void load(Operation.VoidAction onSuccess, Operation.StringAction onFailure) {
     }
 
     @Override public void filter(String query) {

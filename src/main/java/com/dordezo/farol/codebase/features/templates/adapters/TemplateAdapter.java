@@ -7,7 +7,7 @@ import com.dordezo.farol.codebase.features.templates.callbacks.Operation;
 /**
  * An adapter that fetches its data through load and narrows the loaded data through filter.
  */
-public abstract class TemplateAdapter<VH extends RecyclerView.x> extends RecyclerView.a_2<VH> {
+public abstract class TemplateAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     /**
      * Load data from outside sources
      */

@@ -45,7 +45,7 @@ public class ListFragment extends BaseFeatureFragment {
         } else {
             view = inflater.inflate(R.layout.fragment_list, container, false);
 
-            dataLoader = adapter::reload;
+            dataLoader = adapter::load;
 
             refreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.reloadSwipeRefresh);
             refreshLayout.setOnRefreshListener(this::loadData);
