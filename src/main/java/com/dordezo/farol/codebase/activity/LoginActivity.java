@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.jakewharton.rxbinding.b.c_2;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.dordezo.R;
 import com.dordezo.farol.FarolSdk;
 import com.dordezo.farol.auth.AppLogin;
@@ -46,10 +46,10 @@ import com.dordezo.farol.codebase.util.AppUtils;
 import com.dordezo.farol.multi.activity.ResetPasswordActivity;
 import com.dordezo.farol.multi.service.FormsUrlManager;
 
-import io.realm.aj;
+import io.realm.RealmResults;
 import io.realm.Realm;
 import io.realm.exceptions.RealmException;
-import io.realm.s;
+import io.realm.OrderedRealmCollection;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -73,7 +73,7 @@ import rx.schedulers.Schedulers;
  * logs in with app credentials and navigates directly. The login button is enabled only while the
  * email is valid, the password is not blank and the device is online.
  */
-public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
+public class LoginActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
 
     private Unbinder unbinder;
 
@@ -159,16 +159,16 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
 
         // The snackbar and all streams below are rebuilt on every resume. setNetworkStatus toggles
         // this snackbar as connectivity changes.
-        snackbar = Snackbar.a(rootView, R.string.NO_INTERNET_CONNECTION, -2);
+        snackbar = Snackbar.make(rootView, R.string.NO_INTERNET_CONNECTION, -2);
 
-        Observable<Boolean> networkObservable = com.github.a.a.a.b_2.a()
-                .b(Schedulers.io())
-                .a(this.<Boolean>c())
-                .b(1L, TimeUnit.SECONDS);
+        Observable<Boolean> networkObservable = com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
+                .compose(this.<Boolean>bindToLifecycle())
+                .debounce(1L, TimeUnit.SECONDS);
 
         networkObservable
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isOnline) {
                         setNetworkStatus(isOnline);
@@ -177,17 +177,17 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
 
         // hasText and isValidIdentifier both feed the email flag, so an empty field is handled
         // separately from an invalid one.
-        Observable<Boolean> emailFieldValid = c_2.a(emailEditText)
-                .b(AndroidSchedulers.mainThread())
-                .a(this.<CharSequence>c())
-                .b(1L, TimeUnit.SECONDS)
-                .a(new Func1<CharSequence, Boolean>() {
+        Observable<Boolean> emailFieldValid = RxTextView.textChanges(emailEditText)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .compose(this.<CharSequence>bindToLifecycle())
+                .debounce(1L, TimeUnit.SECONDS)
+                .filter(new Func1<CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence charSequence) {
                         return hasText(charSequence);
                     }
                 })
-                .c(new Func1<CharSequence, Boolean>() {
+                .map(new Func1<CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence charSequence) {
                         return isValidIdentifier(charSequence);
@@ -195,18 +195,18 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
                 });
 
         emailFieldValid
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                         showEmailError(aBoolean);
                     }
                 });
 
-        Observable<Boolean> passwordFieldValid = c_2.a(passwordEditText)
-                .b(AndroidSchedulers.mainThread())
-                .a(this.<CharSequence>c())
-                .c(new Func1<CharSequence, Boolean>() {
+        Observable<Boolean> passwordFieldValid = RxTextView.textChanges(passwordEditText)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .compose(this.<CharSequence>bindToLifecycle())
+                .map(new Func1<CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence charSequence) {
                         return isNotBlank(charSequence);
@@ -215,7 +215,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
 
         // allTrue over the email, password and network values drives the button's enabled state.
         // All three must be true.
-        Observable.a(
+        Observable.combineLatest(
                 emailFieldValid,
                 passwordFieldValid,
                 networkObservable,
@@ -225,10 +225,10 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
                         return allTrue(emailOk, passwordOk, connected);
                     }
                 })
-                .b(AndroidSchedulers.mainThread())
-                .a(this.<Boolean>c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<Boolean>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .compose(this.<Boolean>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean allTrue) {
                         loginButton.setEnabled(allTrue);
@@ -243,9 +243,9 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
     private void setNetworkStatus(Boolean isOnline) {
         mForgotPasswordTextView.setEnabled(isOnline);
         if (isOnline) {
-            snackbar.c();
+            snackbar.dismiss();
         } else {
-            snackbar.b();
+            snackbar.show();
         }
     }
 
@@ -313,9 +313,9 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
 
     public void loginDashboard(String email, String password) {
         AuthManager.getInstance().loginUser(email, password)
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
-            .a(new Action1<UserLogin>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<UserLogin>() {
                            @Override
                            public void call(UserLogin userLogin) {
                                handleLogin(userLogin);
@@ -335,8 +335,8 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
      */
     private void handleLogin(final UserLogin userLogin) {
         Log.d(TAG, userLogin.toString());
-        try (Realm realm = Realm.n()) {
-            realm.a(new Realm.Transaction() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     saveProjectAuthorizations(userLogin, realm);
@@ -356,9 +356,9 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
     }
 
     private void saveProjectAuthorizations(UserLogin userLogin, Realm realm) {
-        realm.c(AccountORM.class);
-        realm.c(ProjectORM.class);
-        realm.c(ProjectAuthorizationORM.class);
+        realm.delete(AccountORM.class);
+        realm.delete(ProjectORM.class);
+        realm.delete(ProjectAuthorizationORM.class);
 
         // Only authorizations whose role is in this list are stored. All others are dropped.
         List<Integer> authorizedRoles = Arrays.asList(1, 2, 5, 7, 8);
@@ -375,28 +375,28 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
         // from continuing to the pickers.
         if (validProjectAuthorizationList.isEmpty()) {
             showProgress(Boolean.valueOf(false));
-            Snackbar.a(rootView, R.string.ERROR, 0).b();
+            Snackbar.make(rootView, R.string.ERROR, 0).show();
 
             throw new RealmException("Unauthorized user data", new Throwable());
         }
 
         for (AuthContext authorization : validProjectAuthorizationList) {
-            ProjectAuthorizationORM projectAuthorizationORM = realm.a(ProjectAuthorizationORM.class);
+            ProjectAuthorizationORM projectAuthorizationORM = realm.createObject(ProjectAuthorizationORM.class);
             projectAuthorizationORM.setRole(authorization.role);
             projectAuthorizationORM.setAuthorization(authorization.authorization);
 
             Project project = authorization.project;
 
-            ProjectORM projectORM = realm.a(ProjectORM.class);
+            ProjectORM projectORM = realm.createObject(ProjectORM.class);
             projectORM.setCode(project.code);
             projectORM.setName(project.name);
 
             // Accounts are looked up by id before creation, so several projects of the same
             // account share one AccountORM.
-            AccountORM accountORM = realm.b(AccountORM.class).a("id", project.account.id).h();
+            AccountORM accountORM = realm.where(AccountORM.class).equalTo("id", project.account.id).findFirst();
 
             if (accountORM == null) {
-                accountORM = realm.a(AccountORM.class, (Object) project.account.id);
+                accountORM = realm.createObject(AccountORM.class, (Object) project.account.id);
             }
 
             accountORM.setName(project.account.name);
@@ -420,10 +420,10 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
      * supplies the token. If none matches, a null token is set and saved as is.
      */
     private void onProjectSelected(UserLogin userLogin, Object value) {
-        try (Realm realm = Realm.n()) {
-            ProjectORM projectORM = realm.b(ProjectORM.class).a("code", value.toString()).h();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ProjectORM projectORM = realm.where(ProjectORM.class).equalTo("code", value.toString()).findFirst();
             if (projectORM != null) {
-                ProjectAuthorizationORM projectAuthorizationORM = realm.b(ProjectAuthorizationORM.class).a("project.code", projectORM.getCode()).h();
+                ProjectAuthorizationORM projectAuthorizationORM = realm.where(ProjectAuthorizationORM.class).equalTo("project.code", projectORM.getCode()).findFirst();
                 final String authorization = projectAuthorizationORM != null ? projectAuthorizationORM.getAuthorization() : null;
                 // The token is applied to the SDK and persisted before navigation, so the next
                 // screen already has it.
@@ -433,7 +433,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
                 LoginNavigator.saveLoginAndNavigate(this, userLogin.getEmail(), userLogin.getId(), userLogin.getFirstName(), userLogin.getLastName());
             } else {
                 showProgress(Boolean.valueOf(false));
-                Snackbar.a(rootView, R.string.ERROR, 0).b();
+                Snackbar.make(rootView, R.string.ERROR, 0).show();
             }
         } catch (RealmException e) {
             Log.e(TAG, e.toString());
@@ -452,10 +452,10 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
             int errorCode = ((HttpException) throwable).code();
 
             if (errorCode == 401 || errorCode == 404) {
-                Snackbar snackbar = Snackbar.a(rootView, R.string.INCORRECT_LOGIN, 0);
+                Snackbar snackbar = Snackbar.make(rootView, R.string.INCORRECT_LOGIN, 0);
 
                 if (App.getFeature("forgotPassword") != null) {
-                    snackbar = snackbar.a(R.string.REDEFINE_PASSWORD, new View.OnClickListener() {
+                    snackbar = snackbar.setAction(R.string.REDEFINE_PASSWORD, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             onForgotPasswordSnackbarDashboardClick(v);
@@ -463,12 +463,12 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
                     });
                 }
 
-                snackbar.b();
+                snackbar.show();
             } else {
-                Snackbar.a(rootView, R.string.ERROR, 0).b();
+                Snackbar.make(rootView, R.string.ERROR, 0).show();
             }
         } else {
-            Snackbar.a(rootView, R.string.CONNECTION_ERROR, 0).b();
+            Snackbar.make(rootView, R.string.CONNECTION_ERROR, 0).show();
         }
     }
 
@@ -478,9 +478,9 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
 
     public void loginWithCredentials(String email, String password) {
         AuthManager.getInstance().loginApp(email, password)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<AppLogin>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<AppLogin>() {
                                @Override
                                public void call(AppLogin appLogin) {
                                    saveAppLogin(appLogin);
@@ -510,10 +510,10 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
             int errorCode = ((HttpException) throwable).code();
 
             if (errorCode == 404) {
-                Snackbar snackbar = Snackbar.a(rootView, R.string.INCORRECT_LOGIN, 0);
+                Snackbar snackbar = Snackbar.make(rootView, R.string.INCORRECT_LOGIN, 0);
 
                 if (App.getFeature("forgotPassword") != null) {
-                    snackbar = snackbar.a(R.string.REDEFINE_PASSWORD, new View.OnClickListener() {
+                    snackbar = snackbar.setAction(R.string.REDEFINE_PASSWORD, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             onRedefinePasswordClick(v);
@@ -521,12 +521,12 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
                     });
                 }
 
-                snackbar.b();
+                snackbar.show();
             } else {
-                Snackbar.a(rootView, R.string.ERROR, 0).b();
+                Snackbar.make(rootView, R.string.ERROR, 0).show();
             }
         } else {
-            Snackbar.a(rootView, R.string.CONNECTION_ERROR, 0).b();
+            Snackbar.make(rootView, R.string.CONNECTION_ERROR, 0).show();
         }
     }
 
@@ -539,16 +539,16 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
      * none, progress is hidden and no message is shown. Cancelling the dialog also hides progress.
      */
     public void showAccountPicker(final Callbacks.ValueCallback callback) {
-        Realm realm = Realm.n();
-        final aj<AccountORM> accounts = ((s) realm.b(AccountORM.class).e()).a("name");
+        Realm realm = Realm.getDefaultInstance();
+        final RealmResults<AccountORM> accounts = ((OrderedRealmCollection) realm.where(AccountORM.class).findAll()).sort("name");
 
         PairList pairs = new PairList<>();
         for (AccountORM accountORM : accounts) {
-            pairs.a(new Pair(accountORM.getId(), accountORM.getName()));
+            pairs.add(new Pair(accountORM.getId(), accountORM.getName()));
         }
 
         if (accounts.size() <= 1) {
-            AccountORM accountORM = accounts.g().h();
+            AccountORM accountORM = accounts.where().findFirst();
 
             if (accountORM != null) {
                 callback.exec(accountORM.getId());
@@ -576,16 +576,16 @@ public class LoginActivity extends com.trello.rxlifecycle.components.a.a_2 {
      * sorted by name.
      */
     public void showProjectPicker(String accountId, final Callbacks.ValueCallback callback) {
-        Realm realm = Realm.n();
-        final aj<ProjectORM> projects = ((s) realm.b(ProjectORM.class).a("account.id", accountId).e()).a("name");
+        Realm realm = Realm.getDefaultInstance();
+        final RealmResults<ProjectORM> projects = ((OrderedRealmCollection) realm.where(ProjectORM.class).equalTo("account.id", accountId).findAll()).sort("name");
 
         PairList pairs = new PairList<>();
         for (ProjectORM projectORM : projects) {
-            pairs.a(new Pair(projectORM.getCode(), projectORM.getName()));
+            pairs.add(new Pair(projectORM.getCode(), projectORM.getName()));
         }
 
         if (projects.size() <= 1) {
-            ProjectORM projectORM = projects.g().h();
+            ProjectORM projectORM = projects.where().findFirst();
 
             if (projectORM != null) {
                 callback.exec(projectORM.getCode());

@@ -132,9 +132,9 @@ public class FeatureNavigator {
                     // The realm is closed in finally while the dialog is still open, so logout()
                     // from the OK button must not rely on this realm.
                     if (App.get().getCode().equals("eventelis")) {
-                        Realm realm = Realm.n();
+                        Realm realm = Realm.getDefaultInstance();
                         try {
-                            if (realm.b(RegisterIndexORM.class).d() > 0) {
+                            if (realm.where(RegisterIndexORM.class).count() > 0) {
                                 new AlertDialog.Builder(activity)
                                         .setTitle(activity.getResources().getString(R.string.UNSYNCED_DATA))
                                         .setMessage("Existem dados a serem enviados. Sair e perder os dados?")
@@ -176,7 +176,7 @@ public class FeatureNavigator {
     }
 
     protected void showFragment(AppFeature feature) {
-        FragmentTransaction fm = activity.getSupportFragmentManager().a();
+        FragmentTransaction fm = activity.getSupportFragmentManager().beginTransaction();
 
         switch (feature.getTemplate()) {
             case "text":
@@ -223,7 +223,7 @@ public class FeatureNavigator {
                 break;
             case "speakers":
                 if (App.get().getType().equals("multi")) {
-                    fragment = ListFragment.newInstance(feature, new EntityDataSource(activity, Realm.n().b(EntityORM.class).e()));
+                    fragment = ListFragment.newInstance(feature, new EntityDataSource(activity, Realm.getDefaultInstance().where(EntityORM.class).findAll()));
                 } else {
                     fragment = SpeakerListFragment.newInstance(feature);
                 }
@@ -306,7 +306,7 @@ public class FeatureNavigator {
                 fragment = SearchFilterFragment.SearchFilterFactory.newInstance(feature);
                 break;
             case "orders":
-                fragment = ListFragment.newInstance(feature, new OrderAdapter(activity, Realm.n().b(OrderORM.class).e()));
+                fragment = ListFragment.newInstance(feature, new OrderAdapter(activity, Realm.getDefaultInstance().where(OrderORM.class).findAll()));
                 break;
             case "push":
                 fragment = ListFragment.newInstance(feature, new NotificationAdapter(activity));
@@ -361,8 +361,8 @@ public class FeatureNavigator {
 
         // Only a non-null fragment is placed; see the note on the field about stale values.
         if (fragment != null) {
-            fm.b(containerId, fragment);
-            fm.c();
+            fm.replace(containerId, fragment);
+            fm.commit();
         }
     }
 
@@ -386,9 +386,9 @@ public class FeatureNavigator {
                             SessionPreferences prefs = SessionPreferences.getInstance(activity);
 
                             UserRepository.getInstance().changePreferences(prefs.getUserId(), preferences)
-                                    .b(Schedulers.newThread())
-                                    .a(rx.a.b.a_2.a())
-                                    .a(result -> onPreferencesSaved(result), error -> {
+                                    .subscribeOn(Schedulers.newThread())
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(result -> onPreferencesSaved(result), error -> {
                                         onPreferencesFailed(error);
                                     });
 
@@ -419,9 +419,9 @@ public class FeatureNavigator {
                             SessionPreferences prefs = SessionPreferences.getInstance(activity);
 
                             UserRepository.getInstance().changePreferences(prefs.getUserId(), preferences)
-                                    .b(Schedulers.newThread())
-                                    .a(rx.a.b.a_2.a())
-                                    .a(result -> onPreferencesSaved(result), error -> {
+                                    .subscribeOn(Schedulers.newThread())
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(result -> onPreferencesSaved(result), error -> {
                                         onPreferencesFailed(error);
                                     });
 
@@ -453,9 +453,9 @@ public class FeatureNavigator {
                             SessionPreferences prefs = SessionPreferences.getInstance(activity);
 
                             UserRepository.getInstance().changePreferences(prefs.getUserId(), preferences)
-                                    .b(Schedulers.newThread())
-                                    .a(rx.a.b.a_2.a())
-                                    .a(result -> onPreferencesSaved(result), error -> {
+                                    .subscribeOn(Schedulers.newThread())
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(result -> onPreferencesSaved(result), error -> {
                                         onPreferencesFailed(error);
                                     });
 
@@ -482,9 +482,9 @@ public class FeatureNavigator {
                             SessionPreferences prefs = SessionPreferences.getInstance(activity);
 
                             UserRepository.getInstance().changePreferences(prefs.getUserId(), preferences)
-                                    .b(Schedulers.newThread())
-                                    .a(rx.a.b.a_2.a())
-                                    .a(result -> onPreferencesSaved(result), error -> {
+                                    .subscribeOn(Schedulers.newThread())
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(result -> onPreferencesSaved(result), error -> {
                                         onPreferencesFailed(error);
                                     });
 
@@ -543,12 +543,12 @@ public class FeatureNavigator {
         PushRegistrar.unsubscribeFromPush(activity);
         try {
             FragmentManager fm = activity.getSupportFragmentManager();
-            if (fm.c().size() > 0) {
-                FragmentTransaction ft = fm.a();
-                for (Fragment tmpFragment : fm.c()) {
-                    ft.a(tmpFragment);
+            if (fm.getFragments().size() > 0) {
+                FragmentTransaction ft = fm.beginTransaction();
+                for (Fragment tmpFragment : fm.getFragments()) {
+                    ft.remove(tmpFragment);
                 }
-                ft.e();
+                ft.commitAllowingStateLoss();
             }
         } catch (RuntimeException ex) {
             Log.e(TAG, ex.getLocalizedMessage());

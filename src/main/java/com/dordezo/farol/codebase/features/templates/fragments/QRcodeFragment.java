@@ -108,14 +108,14 @@ public class QRcodeFragment extends BaseFeatureFragment{
 
         eventSpinner.setOnItemSelectedListener(new EventSelectionListener());
 
-        eventAdapter = new EventAdapter(getActivity(), realm.b(NextEventORM.class).e());
+        eventAdapter = new EventAdapter(getActivity(), realm.where(NextEventORM.class).findAll());
         eventSpinner.setAdapter(eventAdapter);
 
         Spinner locationSpinner = (Spinner)view.findViewById(R.id.locationSpinner);
 
         locationSpinner.setOnItemSelectedListener(new LocationSelectionListener());
 
-        locationAdapter = new LocationAdapter(getActivity(), realm.b(LocationORM.class).g("name").e());
+        locationAdapter = new LocationAdapter(getActivity(), realm.where(LocationORM.class).sort("name").findAll());
         locationSpinner.setAdapter(locationAdapter);
 
         return view;
@@ -141,7 +141,7 @@ public class QRcodeFragment extends BaseFeatureFragment{
             if(resultCode == CommonStatusCodes.SUCCESS){
                 if(data != null){
                     Barcode barcode = data.getParcelableExtra("Barcode");
-                    String userId = barcode.b;
+                    String userId = barcode.rawValue;
                     if(userId.startsWith("http")){
                         int index = userId.lastIndexOf("/");
                         if(index >= 0){
@@ -155,7 +155,7 @@ public class QRcodeFragment extends BaseFeatureFragment{
                     // May be null when no valid location is selected.
                     dataMap.put("location_id", selectedLocationId);
                     // Analytics records the raw scanned text, not the id cut from a URL.
-                    dataMap.put("scannedValue", barcode.b);
+                    dataMap.put("scannedValue", barcode.rawValue);
                     Boolean success = false;
                     if(registration != null){
                         success = true;
@@ -188,13 +188,13 @@ public class QRcodeFragment extends BaseFeatureFragment{
      * treats a null result as access denied.
      */
     public RegisterORM findRegistration(String userId, String eventId) {
-        return realm.b(RegisterORM.class)
-                .a("entityItem.id", eventId)
-                .a("statuses.status", Integer.valueOf(2))
-                .a()
-                .a("user.extId", userId).c()
-                .a("user._id", userId).b()
-                .h();
+        return realm.where(RegisterORM.class)
+                .equalTo("entityItem.id", eventId)
+                .equalTo("statuses.status", Integer.valueOf(2))
+                .beginGroup()
+                .equalTo("user.extId", userId).or()
+                .equalTo("user._id", userId).endGroup()
+                .findFirst();
     }
 
     @Override
@@ -226,8 +226,8 @@ public class QRcodeFragment extends BaseFeatureFragment{
 
             // The check-in row is written first, so it stays pending if the upload fails. A
             // successful upload deletes it in afterCheckInUploaded.
-            realm.a((transactionRealm) -> {
-                RegisterIndexORM registerIndexORM = transactionRealm.a(RegisterIndexORM.class);
+            realm.executeTransaction((transactionRealm) -> {
+                RegisterIndexORM registerIndexORM = transactionRealm.createObject(RegisterIndexORM.class);
                 registerIndexORM.setId(registration.getId());
                 registerIndexORM.setAction(AnalyticsEvent.checkIn.toString());
                 registerIndexORM.setTime(new DateTime().toDate());
@@ -259,7 +259,7 @@ public class QRcodeFragment extends BaseFeatureFragment{
      */
     public void showAccessDenied(String scannedValue){
         try {
-            UserDataORM userData = realm.b(UserDataORM.class).a("extId", scannedValue).c().a("_id", scannedValue).h();
+            UserDataORM userData = realm.where(UserDataORM.class).equalTo("extId", scannedValue).or().equalTo("_id", scannedValue).findFirst();
             String fname = null;
             if (userData != null) {
                 fname = userData.getFullName();
@@ -301,9 +301,9 @@ public class QRcodeFragment extends BaseFeatureFragment{
                 registerIndexORM.getId(),
                 DateHelper.formatUtc(registerIndexORM.getTime()),
                 registerIndexORM.getLocationId())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         (responseBody) -> afterCheckInUploaded(registerIndexORM, onSuccess, onError, responseBody),
                         (e) -> reportError(onError, e));
     }
@@ -315,14 +315,14 @@ public class QRcodeFragment extends BaseFeatureFragment{
 
         // The row is fetched again by id and deleted only if it still exists, so a check-in
         // uploaded twice does not fail here.
-        RegisterIndexORM currentReg = realm.b(RegisterIndexORM.class).a("id", registerIndexORM.getId()).h();
+        RegisterIndexORM currentReg = realm.where(RegisterIndexORM.class).equalTo("id", registerIndexORM.getId()).findFirst();
 
         if (currentReg != null) {
-            realm.a((realm1) -> deleteCheckIn(currentReg, realm1));
+            realm.executeTransaction((realm1) -> deleteCheckIn(currentReg, realm1));
         }
 
         // Keep uploading while pending check-ins remain
-        RegisterIndexORM nextReg = realm.b(RegisterIndexORM.class).h();
+        RegisterIndexORM nextReg = realm.where(RegisterIndexORM.class).findFirst();
 
         // onSuccess fires once, after the queue is empty. An error at any step stops the chain and
         // only that error is reported.
@@ -360,7 +360,7 @@ public class QRcodeFragment extends BaseFeatureFragment{
      * for the upload result.
      */
     public void syncNow(){
-        RegisterIndexORM registerIndexORM = realm.b(RegisterIndexORM.class).h();
+        RegisterIndexORM registerIndexORM = realm.where(RegisterIndexORM.class).findFirst();
 
         if (registerIndexORM != null) {
             uploadCheckIn(registerIndexORM,
@@ -407,15 +407,15 @@ public class QRcodeFragment extends BaseFeatureFragment{
         super.onCreate(savedInstanceState);
         // The realm and its listeners live for the whole fragment, not only its view, so they are
         // released in onDestroy.
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         // Each listener only refreshes its adapter. Both are removed in onDestroy before the realm
         // is closed.
         eventListener = (eventList) -> onEventsChanged(eventList);
-        realm.c(eventListener);
+        realm.addChangeListener(eventListener);
 
         locationListener = (locationList) -> onLocationsChanged(locationList);
-        realm.c(locationListener);
+        realm.addChangeListener(locationListener);
     }
 
     private void onEventsChanged(Object eventList) {
@@ -433,11 +433,11 @@ public class QRcodeFragment extends BaseFeatureFragment{
         // Listeners are removed before the realm is closed.
         if (realm != null) {
             if (eventListener != null) {
-                realm.d(eventListener);
+                realm.removeChangeListener(eventListener);
             }
 
             if (locationListener != null) {
-                realm.d(locationListener);
+                realm.removeChangeListener(locationListener);
             }
 
             realm.close();
@@ -509,11 +509,11 @@ public class QRcodeFragment extends BaseFeatureFragment{
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            convertView = this.inflater.inflate(itemLayout, null, false);
+            convertView = this.inflater.inflate(layoutResource, null, false);
 
             NextEventORM orm = getItem(position);
 
-            ((TextView)convertView.findViewById(textViewId)).setText(orm.getName());
+            ((TextView)convertView.findViewById(textViewResource)).setText(orm.getName());
 
             return convertView;
         }
@@ -528,13 +528,13 @@ public class QRcodeFragment extends BaseFeatureFragment{
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            convertView = this.inflater.inflate(itemLayout, null, false);
+            convertView = this.inflater.inflate(layoutResource, null, false);
 
             LocationORM orm = getItem(position);
 
             // A null or no longer valid location leaves the row blank instead of failing.
             if (orm != null && orm.isValid()) {
-                ((TextView)convertView.findViewById(textViewId)).setText(orm.getName());
+                ((TextView)convertView.findViewById(textViewResource)).setText(orm.getName());
             }
 
             return convertView;
