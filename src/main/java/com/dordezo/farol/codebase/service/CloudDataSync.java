@@ -111,14 +111,14 @@ public class CloudDataSync
     public static void loadAgenda(String eventId, VoidCallback resultCallback, StringCallback errorCallback)
     {
         AgendaManager.getInstance().getAgenda(eventId, "5a9041ea6d1c2a000fa2b80d")
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(response -> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(response -> {
                     // The try block covers only opening Realm and queuing the transaction. A
                     // failure there reaches errorCallback as a RealmException string, while
                     // failures inside the transaction arrive through the third lambda.
-                    try (Realm realm = Realm.n())
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         // The first lambda runs on a Realm background thread against its own
                         // instance r, so every object read or written inside it must come from r,
@@ -127,7 +127,7 @@ public class CloudDataSync
                         // error lambda runs.
                         realm.executeTransactionAsync(r -> {
                             // remove old agenda
-                            r.b(AgendaORM.class).e().e();
+                            r.where(AgendaORM.class).findAll().deleteAllFromRealm();
                             // write new agenda
                             for (AgendaEntry entry : response)
                             {
@@ -138,37 +138,37 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             // Errors are handed over as Throwable.toString(), which is the
                             // exception class name followed by its message.
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, error -> {
                     if (errorCallback != null)
-                        errorCallback.onError(error.toString());
+                        errorCallback.method(error.toString());
                 });
     }
 
     public static void loadSponsorCategories(String eventId, VoidCallback resultCallback, StringCallback errorCallback)
     {
         SponsorCategoryRepository.getInstance().getList(eventId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(SponsorCategoryORM.class).e().e();
+                            r.where(SponsorCategoryORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (SponsorCategoryData itr : res)
                             {
@@ -180,20 +180,20 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
@@ -208,15 +208,15 @@ public class CloudDataSync
     public static void loadSponsors(String eventId, VoidCallback resultCallback, StringCallback errorCallback)
     {
         SponsorRepository.getInstance().getList(eventId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(SponsorORM.class).e().e();
+                            r.where(SponsorORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (SponsorData itr : res)
                             {
@@ -225,7 +225,7 @@ public class CloudDataSync
                                 // Categories are looked up, not created, so loadSponsorCategories
                                 // must have finished for a sponsor to get its category. When no
                                 // category matches, the sponsor is still stored, uncategorised.
-                                SponsorCategoryORM catOrm = r.b(SponsorCategoryORM.class).a("id", itr.category).h();
+                                SponsorCategoryORM catOrm = r.where(SponsorCategoryORM.class).equalTo("id", itr.category).findFirst();
                                 if (catOrm != null)
                                 {
                                     orm.setCategory(catOrm);
@@ -238,35 +238,35 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
     public static void loadTracks(String eventId, String locale, VoidCallback resultCallback, StringCallback errorCallback)
     {
         TrackRepository.getInstance().getList(eventId, locale)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(TrackORM.class).e().e();
+                            r.where(TrackORM.class).findAll().deleteAllFromRealm();
                             // write new
                             List<Track> subTracks = new ArrayList<>();
                             // Top-level tracks are written in a first pass, so the parent lookup
@@ -294,41 +294,41 @@ public class CloudDataSync
                                 TrackORM orm = r.createObject(TrackORM.class, itr.id);
                                 orm.setName(itr.name);
                                 orm.setOrder(itr.order);
-                                TrackORM parent = r.b(TrackORM.class).a("id", itr.parent).h();
+                                TrackORM parent = r.where(TrackORM.class).equalTo("id", itr.parent).findFirst();
                                 if (parent != null)
                                     orm.setParent(parent);
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
     public static void loadTagGroups(String eventId, VoidCallback resultCallback, StringCallback errorCallback)
     {
         TagGroupRepository.getInstance().getList(eventId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(TagGroupORM.class).e().e();
+                            r.where(TagGroupORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (TagGroup itr : res)
                             {
@@ -337,35 +337,35 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
     public static void loadTags(String eventId, VoidCallback resultCallback, StringCallback errorCallback)
     {
         TagRepository.getInstance().getList(eventId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(TagORM.class).e().e();
+                            r.where(TagORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (Tag itr : res)
                             {
@@ -375,20 +375,20 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
@@ -403,15 +403,15 @@ public class CloudDataSync
     public static void loadLocations(String eventId, VoidCallback resultCallback, StringCallback errorCallback)
     {
         LocationApi.getInstance().fetchLocations(eventId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(LocationORM.class).e().e();
+                            r.where(LocationORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (Location itr : res)
                             {
@@ -444,35 +444,35 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
     public static void loadSpeakers(String eventId, VoidCallback resultCallback, StringCallback errorCallback)
     {
         SpeakerRepository.getInstance().getList(eventId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(SpeakerORM.class).e().e();
+                            r.where(SpeakerORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (Speaker itr : res)
                             {
@@ -488,35 +488,35 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
     public static void loadExhibitors(String eventId, VoidCallback resultCallback, StringCallback errorCallback)
     {
         ExhibitorApi.getInstance().fetchExhibitors(eventId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(ExhibitorORM.class).e().e();
+                            r.where(ExhibitorORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (Exhibitor itr : res)
                             {
@@ -532,35 +532,35 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
     public static void loadDevices(VoidCallback resultCallback, StringCallback errorCallback)
     {
         DeviceRepository.getInstance().listDevices()
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(DeviceORM.class).e().e();
+                            r.where(DeviceORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (Device itr : res)
                             {
@@ -581,35 +581,35 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
     public static void loadTriggers(VoidCallback resultCallback, StringCallback errorCallback)
     {
         TriggerRepository.getInstance().getList()
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(TriggerORM.class).e().e();
+                            r.where(TriggerORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (Trigger itr : res)
                             {
@@ -618,7 +618,7 @@ public class CloudDataSync
                                 // Devices must already be loaded for a trigger to be attached to
                                 // its device. Otherwise the trigger is kept with only its other
                                 // fields.
-                                DeviceORM deviceORM = r.b(DeviceORM.class).a("id", itr.device).h();
+                                DeviceORM deviceORM = r.where(DeviceORM.class).equalTo("id", itr.device).findFirst();
                                 if (deviceORM != null)
                                 {
                                     orm.setDevice(deviceORM);
@@ -631,39 +631,39 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
     public static void loadSessions(String eventId, String locale, VoidCallback resultCallback, StringCallback errorCallback)
     {
         SessionManager.getInstance().getSessions(eventId, locale)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(SessionORM.class).e().e();
+                            r.where(SessionORM.class).findAll().deleteAllFromRealm();
                             // Schedules and collaterals are recreated for every session below, so
                             // their tables are cleared together with the sessions.
-                            r.b(ScheduleORM.class).e().e();
-                            r.b(CollateralORM.class).e().e();
+                            r.where(ScheduleORM.class).findAll().deleteAllFromRealm();
+                            r.where(CollateralORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (Session itr : res)
                             {
@@ -685,7 +685,7 @@ public class CloudDataSync
                                 for (Schedule s : itr.schedules)
                                 {
                                     ScheduleORM sOrm = new ScheduleORM(s.id);
-                                    r.d(sOrm);
+                                    r.insertOrUpdate(sOrm);
                                     sOrm.setStart(s.start);
                                     sOrm.setEnd(s.end);
                                     sOrm.setOrder(s.order);
@@ -705,7 +705,7 @@ public class CloudDataSync
                                         // Speakers must already be loaded. Ids with no stored
                                         // speaker are skipped without error, and the link is
                                         // written on both sides.
-                                        SpeakerORM sp = r.b(SpeakerORM.class).a("id", speakerId).h();
+                                        SpeakerORM sp = r.where(SpeakerORM.class).equalTo("id", speakerId).findFirst();
                                         if (sp != null)
                                         {
                                             orm.getSpeakers().add(sp);
@@ -718,7 +718,7 @@ public class CloudDataSync
                                 {
                                     for (Collateral collateral : itr.collaterals)
                                     {
-                                        CollateralORM cOrm = r.a(CollateralORM.class);
+                                        CollateralORM cOrm = r.createObject(CollateralORM.class);
                                         cOrm.setUrl(collateral.url);
                                         cOrm.setName(collateral.name);
                                         cOrm.setFile(collateral.file);
@@ -728,20 +728,20 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
@@ -757,17 +757,17 @@ public class CloudDataSync
         // Unlike most loaders in this class, this request gets no RetryPolicy, and failures are
         // only logged.
         UserRepository.getInstance().getList()
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         // No clearing step precedes this write. Chats are loaded only after it
                         // succeeds, because chat members are resolved against the stored users.
                         realm.executeTransactionAsync(r -> {
                             // write new
                             for (UserData itr : res)
-                                r.b(UserDataORM.class, itr.toJsonBody());
+                                r.createOrUpdateObjectFromJson(UserDataORM.class, itr.toJsonBody());
                         }, () -> {
                             // load chats
                             loadChats(groupId);
@@ -794,15 +794,15 @@ public class CloudDataSync
             return;
         }
         ChatRepository.getInstance().getChats(userId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(res -> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     // save new data
-                    try (Realm realm = Realm.n())
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old chats, then save new
-                            r.c(ChatORM.class);
+                            r.delete(ChatORM.class);
                             for (ChatData itr : res)
                             {
                                 JSONObject json = new JSONObject();
@@ -819,14 +819,14 @@ public class CloudDataSync
                                     // with whatever keys were put before the failure.
                                     Log.e(TAG, e.getLocalizedMessage());
                                 }
-                                ChatORM chatORM = r.b(ChatORM.class, json);
+                                ChatORM chatORM = r.createOrUpdateObjectFromJson(ChatORM.class, json);
                                 // set members
                                 for (String memberId : itr.getMembers())
                                 {
                                     // Members without a stored user are left out. This is why
                                     // loadUsers calls loadChats only after its own write has
                                     // finished.
-                                    UserDataORM memberORM = r.b(UserDataORM.class).a("_id", memberId).h();
+                                    UserDataORM memberORM = r.where(UserDataORM.class).equalTo("_id", memberId).findFirst();
                                     if (memberORM != null)
                                         chatORM.members().add(memberORM);
                                 }
@@ -851,11 +851,11 @@ public class CloudDataSync
 
     public static void fetchMessagesForAllChats()
     {
-        try (Realm realm = Realm.n())
+        try (Realm realm = Realm.getDefaultInstance())
         {
             // Runs synchronously on the calling thread and starts one message request per stored
             // chat. With no chats, nothing is requested.
-            for (ChatORM chat : realm.b(ChatORM.class).e())
+            for (ChatORM chat : realm.where(ChatORM.class).findAll())
                 loadMessages(chat.getId());
         }
         catch (RealmException e)
@@ -881,11 +881,11 @@ public class CloudDataSync
             return;
         }
         MessageRepository.getInstance().getList(chatId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // write new
@@ -897,29 +897,29 @@ public class CloudDataSync
                                 } catch (JSONException e) {
                                     Log.e(TAG, e.getLocalizedMessage());
                                 }
-                                MessageORM messageOrm = r.b(MessageORM.class, json);
+                                MessageORM messageOrm = r.createOrUpdateObjectFromJson(MessageORM.class, json);
                                 messageOrm.setBody(itr.getMessage());
                                 // Sender and chat are looked up, so users and chats must be stored
                                 // first. A missing one leaves the field null instead of failing
                                 // the write.
-                                messageOrm.setSender(r.b(UserDataORM.class).a("_id", itr.getUserId()).h());
+                                messageOrm.setSender(r.where(UserDataORM.class).equalTo("_id", itr.getUserId()).findFirst());
                                 messageOrm.setDate(itr.getDate());
-                                messageOrm.setChat(r.b(ChatORM.class).a("_id", chatId).h());
+                                messageOrm.setChat(r.where(ChatORM.class).equalTo("_id", chatId).findFirst());
                                 // add readby
                                 for (ReadData readData : itr.getReadBy())
                                 {
-                                    MessageStatusORM statusOrm = r.a(MessageStatusORM.class);
-                                    statusOrm.setUser(r.b(UserDataORM.class).a("_id", readData.getUserId()).h());
+                                    MessageStatusORM statusOrm = r.createObject(MessageStatusORM.class);
+                                    statusOrm.setUser(r.where(UserDataORM.class).equalTo("_id", readData.getUserId()).findFirst());
                                     statusOrm.setReadDate(readData.getDate());
                                     messageOrm.readBy().add(statusOrm);
                                 }
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.getMessage());
+                                errorCallback.method(error.getMessage());
                         });
                     }
                     catch (RealmException e)
@@ -928,7 +928,7 @@ public class CloudDataSync
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
@@ -940,41 +940,41 @@ public class CloudDataSync
     public static void loadNotifications(VoidCallback resultCallback, StringCallback errorCallback)
     {
         NotificationManager2.getInstance().getNotifications()
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(NotificationORM.class).e().e();
+                            r.where(NotificationORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (NotificationItem itr : res)
                             {
                                 // Notifications are created without a key. After the clearing
                                 // step, the table holds exactly the notifications of the latest
                                 // response.
-                                NotificationORM orm = r.a(NotificationORM.class);
+                                NotificationORM orm = r.createObject(NotificationORM.class);
                                 orm.setMessage(itr.message);
                                 orm.setTime(itr.time);
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
@@ -992,15 +992,15 @@ public class CloudDataSync
         // same as when no key was saved.
         String key = PreferenceHelper.isInitialized() ? PreferenceHelper.get(MatchActivity.matchmakingPrefKey, null) : null;
         MatchmakingManager.getInstance().getList(targetUserId, key)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(CompanyORM.class).e().e();
+                            r.where(CompanyORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (MatchResult itr : res)
                             {
@@ -1011,20 +1011,20 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
@@ -1040,15 +1040,15 @@ public class CloudDataSync
     {
         String key = PreferenceHelper.isInitialized() ? PreferenceHelper.get(MatchActivity.matchmakingPrefKey, null) : null;
         MatchmakingManager.getInstance().getMatches(eventId, key)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2_000))
-                .a(res -> {
-                    try (Realm realm = Realm.n())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2_000))
+                .subscribe(res -> {
+                    try (Realm realm = Realm.getDefaultInstance())
                     {
                         realm.executeTransactionAsync(r -> {
                             // remove old
-                            r.b(MatchORM.class).e().e();
+                            r.where(MatchORM.class).findAll().deleteAllFromRealm();
                             // write new
                             for (AgendaMatch itr : res)
                             {
@@ -1059,20 +1059,20 @@ public class CloudDataSync
                             }
                         }, () -> {
                             if (resultCallback != null)
-                                resultCallback.onComplete();
+                                resultCallback.method();
                         }, error -> {
                             if (errorCallback != null)
-                                errorCallback.onError(error.toString());
+                                errorCallback.method(error.toString());
                         });
                     }
                     catch (RealmException e)
                     {
                         if (errorCallback != null)
-                            errorCallback.onError(e.toString());
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
-                        errorCallback.onError(throwable.toString());
+                        errorCallback.method(throwable.toString());
                 });
     }
 
@@ -1117,16 +1117,16 @@ public class CloudDataSync
      */
     private static void relinkEntities()
     {
-        try (Realm realm = Realm.n())
+        try (Realm realm = Realm.getDefaultInstance())
         {
             // Runs as one asynchronous transaction, so an exception in any section below cancels
             // every link change of this round; the failure is only logged.
             realm.executeTransactionAsync(r -> {
                 // relink tags to tag-groups
-                for (TagORM tagOrm : r.b(TagORM.class).e())
+                for (TagORM tagOrm : r.where(TagORM.class).findAll())
                 {
                     // Tags whose group id matches no stored group stay ungrouped.
-                    TagGroupORM tagGroupORM = r.b(TagGroupORM.class).a("id", tagOrm.getExtIdGroup()).h();
+                    TagGroupORM tagGroupORM = r.where(TagGroupORM.class).equalTo("id", tagOrm.getExtIdGroup()).findFirst();
                     if (tagGroupORM != null)
                     {
                         tagOrm.setGroup(tagGroupORM);
@@ -1135,7 +1135,7 @@ public class CloudDataSync
                 }
 
                 // relink session-tags
-                for (SessionORM session : r.b(SessionORM.class).e())
+                for (SessionORM session : r.where(SessionORM.class).findAll())
                 {
                     List<String> tags = session.getExtIdTags();
                     // Sessions without tag ids are left without tag links. Unknown tag ids are
@@ -1144,7 +1144,7 @@ public class CloudDataSync
                     {
                         for (String itr : tags)
                         {
-                            TagORM tag = r.b(TagORM.class).a("id", itr).h();
+                            TagORM tag = r.where(TagORM.class).equalTo("id", itr).findFirst();
                             if (tag == null)
                                 continue;
                             session.getTags().add(tag);
@@ -1154,9 +1154,9 @@ public class CloudDataSync
                 }
 
                 // relink trigger-locations
-                for (TriggerORM triggerOrm : r.b(TriggerORM.class).e())
+                for (TriggerORM triggerOrm : r.where(TriggerORM.class).findAll())
                 {
-                    LocationORM locationORM = r.b(LocationORM.class).a("id", triggerOrm.getExtIdLocation()).h();
+                    LocationORM locationORM = r.where(LocationORM.class).equalTo("id", triggerOrm.getExtIdLocation()).findFirst();
                     if (locationORM != null)
                     {
                         triggerOrm.setLocation(locationORM);
@@ -1165,33 +1165,33 @@ public class CloudDataSync
                 }
 
                 // relink exhibitor-location
-                for (ExhibitorORM exhibitorOrm : r.b(ExhibitorORM.class).e())
+                for (ExhibitorORM exhibitorOrm : r.where(ExhibitorORM.class).findAll())
                 {
                     // Exhibitors get the location link only on their own side. The location keeps
                     // no list of exhibitors.
-                    LocationORM locationORM = r.b(LocationORM.class).a("id", exhibitorOrm.getExtIdLocation()).h();
+                    LocationORM locationORM = r.where(LocationORM.class).equalTo("id", exhibitorOrm.getExtIdLocation()).findFirst();
                     if (locationORM != null)
                         exhibitorOrm.setLocation(locationORM);
                 }
 
                 // relink speaker-location
-                for (SpeakerORM speakerOrm : r.b(SpeakerORM.class).e())
+                for (SpeakerORM speakerOrm : r.where(SpeakerORM.class).findAll())
                 {
                     // As with exhibitors, only the speaker side is linked.
-                    LocationORM locationORM = r.b(LocationORM.class).a("id", speakerOrm.getExtIdLocation()).h();
+                    LocationORM locationORM = r.where(LocationORM.class).equalTo("id", speakerOrm.getExtIdLocation()).findFirst();
                     if (locationORM != null)
                         speakerOrm.setLocation(locationORM);
                 }
 
                 // relink schedule-track/location
-                for (ScheduleORM scheduleOrm : r.b(ScheduleORM.class).e())
+                for (ScheduleORM scheduleOrm : r.where(ScheduleORM.class).findAll())
                 {
                     // Track and location are resolved independently, so a schedule can gain one
                     // without the other.
-                    TrackORM trackORM = r.b(TrackORM.class).a("id", scheduleOrm.getExtIdTrack()).h();
+                    TrackORM trackORM = r.where(TrackORM.class).equalTo("id", scheduleOrm.getExtIdTrack()).findFirst();
                     if (trackORM != null)
                         scheduleOrm.setTrack(trackORM);
-                    LocationORM locationORM = r.b(LocationORM.class).a("id", scheduleOrm.getExtIdLocation()).h();
+                    LocationORM locationORM = r.where(LocationORM.class).equalTo("id", scheduleOrm.getExtIdLocation()).findFirst();
                     if (locationORM != null)
                     {
                         scheduleOrm.setLocation(locationORM);
