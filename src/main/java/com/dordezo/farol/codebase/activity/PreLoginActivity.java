@@ -65,7 +65,7 @@ public class PreLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         SocialLoginManager.init(this);
-        SocialLoginManager.getInstance().setLoginEventListener(this::onLoginEvent);
+        SocialLoginManager.getInstance().setListener(this::onLoginEvent);
 
         setContentView(R.layout.activity_pre_login);
         ButterKnife.bind(this);
@@ -143,7 +143,7 @@ public class PreLoginActivity extends AppCompatActivity {
         setLoginProgressVisible(true);
     }
 
-    private void onFacebookLoginResult(String firstName, String lastName, String email, SocialLoginType type) {
+    private void onFacebookLoginResult(String email, String firstName, String lastName, SocialLoginType type) {
         authenticateSocialUser(firstName, lastName, email, SocialLoginType.FACEBOOK);
     }
 
@@ -154,7 +154,7 @@ public class PreLoginActivity extends AppCompatActivity {
         setLoginProgressVisible(true);
     }
 
-    private void onTwitterLoginResult(String firstName, String lastName, String email, SocialLoginType type) {
+    private void onTwitterLoginResult(String email, String firstName, String lastName, SocialLoginType type) {
         authenticateSocialUser(firstName, lastName, email, SocialLoginType.TWITTER);
     }
 
@@ -165,7 +165,7 @@ public class PreLoginActivity extends AppCompatActivity {
         setLoginProgressVisible(true);
     }
 
-    private void onGoogleLoginResult(String firstName, String lastName, String email, SocialLoginType type) {
+    private void onGoogleLoginResult(String email, String firstName, String lastName, SocialLoginType type) {
         authenticateSocialUser(firstName, lastName, email, SocialLoginType.GOOGLE);
     }
 

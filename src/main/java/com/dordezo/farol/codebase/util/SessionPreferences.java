@@ -62,8 +62,8 @@ public class SessionPreferences {
         editor.remove("pref_project_token");
         editor.remove("pref_chat_authorized");
 
-        if (SocialLoginManager.hasInstance() && SocialLoginManager.getInstance().isSignedIn()) {
-            SocialLoginManager.getInstance().signOut();
+        if (SocialLoginManager.isInitialized() && SocialLoginManager.getInstance().isLoginInProgress()) {
+            SocialLoginManager.getInstance().logout();
         }
 
         return editor.commit();

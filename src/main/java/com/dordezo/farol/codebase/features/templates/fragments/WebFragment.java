@@ -39,7 +39,7 @@ public class WebFragment extends BaseFeatureFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.template_web, container, false);
+        View view = inflater.inflate(R.layout.fragment_web, container, false);
         unbinder = ButterKnife.bind(this, view);
 
         webView.getSettings().setDomStorageEnabled(true);
