@@ -22,6 +22,7 @@ import com.dordezo.farol.codebase.features.SideMenu;
 import com.dordezo.farol.codebase.features.analytics.AnalyticsEvent;
 import com.dordezo.farol.codebase.features.analytics.AnalyticsTracker;
 import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.service.NotificationRegistrationService;
 import com.dordezo.farol.codebase.util.AppUtils;
 import com.dordezo.farol.codebase.util.LoginNavigator;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
@@ -98,6 +99,11 @@ public class MainActivity extends AppCompatActivity {
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
         sideMenu = new SideMenu(App.getFeature(App.get().getHomeFeature()), this, drawerLayout, navigationView, toolbar);
+
+        // The first launch has no push token yet; later ones come through token refreshes.
+        if (SessionPreferences.getInstance(this).getGcmToken() == null) {
+            startService(new Intent(this, NotificationRegistrationService.class));
+        }
 
         AnalyticsTracker.track(this, AnalyticsEvent.appStart);
     }
