@@ -114,8 +114,8 @@ public class PreLoginActivity extends AppCompatActivity {
                 googleLoginButton.setBackground(background);
             }
 
-            Drawable loginBackground = getResources().getDrawable(R.drawable.squared_shape_light);
-            loginButton.setBackground(loginBackground);
+            Drawable loginButtonBackground = getResources().getDrawable(R.drawable.squared_shape_light);
+            loginButton.setBackground(loginButtonBackground);
 
             Drawable signupBackground = getResources().getDrawable(R.drawable.squared_shape_dark);
             signupButton.setBackground(signupBackground);

@@ -10,6 +10,8 @@ import android.graphics.drawable.shapes.Shape;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dordezo.farol.codebase.util.Pair2;
+
 public class CurvedShape extends Shape
 {
 	private Path path = new Path();
@@ -78,4 +80,14 @@ public class CurvedShape extends Shape
 		canvas.save();
 	}
 
+	/**
+	 * Height of a picture of the given size (first is the width, second the height) scaled to the
+	 * given width, keeping its proportions. For example, 200x100 at width 600 gives 300.
+	 */
+	public int getScaledHeight(int width, Pair2 size)
+	{
+		if (size.first <= 0)
+			return 0;
+		return size.second * width / size.first;
+	}
 }
