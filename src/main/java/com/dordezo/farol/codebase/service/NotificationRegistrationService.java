@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.util.Log;
 
+import com.dordezo.R;
 import com.dordezo.farol.codebase.util.PushRegistrar;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
@@ -27,16 +28,9 @@ public class NotificationRegistrationService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        // The sender id is the one the google-services setup generates as a string resource.
-        int senderResId = getResources().getIdentifier("gcm_defaultSenderId", "string", getPackageName());
-        if (senderResId == 0) {
-            Log.e(TAG, "No gcm_defaultSenderId resource, push registration skipped");
-            return;
-        }
-
         String token;
         try {
-            token = InstanceID.getInstance(this).getToken(getString(senderResId), GoogleCloudMessaging.INSTANCE_ID_SCOPE);
+            token = InstanceID.getInstance(this).getToken(getString(R.string.gcm_defaultSenderId), GoogleCloudMessaging.INSTANCE_ID_SCOPE);
         } catch (IOException e) {
             Log.e(TAG, "Failed to get the GCM token: " + e.getMessage());
             return;
