@@ -229,6 +229,14 @@ public class RealmQuery<E> {
         return any(fieldName, stored -> stored != null && compare(stored, from.getTime()) >= 0 && compare(stored, to.getTime()) <= 0);
     }
 
+    public RealmQuery<E> greaterThan(String fieldName, Date value) {
+        return any(fieldName, stored -> stored != null && compare(stored, value.getTime()) > 0);
+    }
+
+    public RealmQuery<E> lessThan(String fieldName, Date value) {
+        return any(fieldName, stored -> stored != null && compare(stored, value.getTime()) < 0);
+    }
+
     public RealmQuery<E> beginGroup() {
         realm.checkIfValid();
         groups.push(newGroup());
