@@ -1,0 +1,64 @@
+package com.dordezo.farol.multi;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dordezo.farol.FarolSdk;
+import com.dordezo.farol.codebase.models.FarolDB;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+
+import org.robolectric.RuntimeEnvironment;
+
+import server.FarolServer;
+
+/**
+ * The server replacement on a free port, with FarolDB set up and FarolSdk pointed at it. The SDK
+ * managers keep the service of their first getInstance, so the ones a test uses are dropped before
+ * and after it.
+ */
+final class MultiTestServer {
+    private final FarolServer server;
+    private final Class<?>[] managers;
+
+    MultiTestServer(Class<?>... managers) throws Exception {
+        this.managers = managers;
+        dropManagers();
+        server = new FarolServer(0).start();
+        FarolDB.setup(RuntimeEnvironment.getApplication());
+        FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-token", Locale.US, false,
+                HttpUrl.get(server.getBaseUrl()));
+    }
+
+    void stop() throws Exception {
+        server.stop();
+        dropManagers();
+    }
+
+    private void dropManagers() throws IllegalAccessException {
+        for (Class<?> c : managers) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
+
+    /** Runs the main looper, where the app's requests answer, until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
