@@ -750,7 +750,7 @@ public class bc extends NextEventORM
             if (c.d().contains("attributes")) {
                 return;
             }
-            // An unmanaged value is first handed to ((v) c.a()).a. The cast to io.realm.internal.n
+            // An unmanaged value is first handed to ((v) c.a()).a. The cast to RealmObjectProxy
             // below needs a value that carries a row.
             if (value != null && !af.isManaged(value)) {
                 value = ((v) c.a()).a(value);
@@ -762,7 +762,7 @@ public class bc extends NextEventORM
                 return;
             }
             c.a(value);
-            row.b().b(b.u, row.c(), ((io.realm.internal.n) value).d().b().c(), true);
+            row.b().b(b.u, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
             return;
         }
 
@@ -774,7 +774,7 @@ public class bc extends NextEventORM
 
         c.a(value);
 
-        c.b().b(b.u, ((io.realm.internal.n) value).d().b().c());
+        c.b().b(b.u, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
     }
 
     @SuppressWarnings("cast")
@@ -803,7 +803,7 @@ public class bc extends NextEventORM
                 return;
             }
             c.a(value);
-            row.b().b(b.v, row.c(), ((io.realm.internal.n) value).d().b().c(), true);
+            row.b().b(b.v, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
             return;
         }
 
@@ -815,7 +815,7 @@ public class bc extends NextEventORM
 
         c.a(value);
 
-        c.b().b(b.v, ((io.realm.internal.n) value).d().b().c());
+        c.b().b(b.v, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
     }
 
     private static OsObjectSchemaInfo b() {

@@ -346,7 +346,7 @@ public class dg extends ExhibitorORM
                 SessionORM linkedObject = value.get(i);
                 // c.a is given each item before that item's row index is read.
                 c.a(linkedObject);
-                osList.b(i, ((io.realm.internal.n) linkedObject).d().b().c());
+                osList.b(i, ((io.realm.internal.RealmObjectProxy) linkedObject).d().b().c());
             }
         } else {
             osList.b();
@@ -357,7 +357,7 @@ public class dg extends ExhibitorORM
             for (int i = 0; i < objects; i++) {
                 SessionORM linkedObject = value.get(i);
                 c.a(linkedObject);
-                osList.b(((io.realm.internal.n) linkedObject).d().b().c());
+                osList.b(((io.realm.internal.RealmObjectProxy) linkedObject).d().b().c());
             }
         }
     }
@@ -395,7 +395,7 @@ public class dg extends ExhibitorORM
                 row.o(b.i);
             } else {
                 c.a(value);
-                row.b().b(b.i, row.c(), ((io.realm.internal.n) value).d().b().c(), true);
+                row.b().b(b.i, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
             }
             return;
         }
@@ -408,7 +408,7 @@ public class dg extends ExhibitorORM
         }
         c.a(value);
 
-        c.b().b(b.i, ((io.realm.internal.n) value).d().b().c());
+        c.b().b(b.i, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
     }
 
     @Override

@@ -43,7 +43,7 @@ public class RegisterORM extends RealmObject implements br {
      */
     public RegisterORM() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -36,7 +36,7 @@ public class StatusORM extends RealmObject implements bt {
 
     public StatusORM() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

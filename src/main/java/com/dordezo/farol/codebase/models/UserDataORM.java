@@ -31,7 +31,7 @@ public class UserDataORM extends RealmObject implements bv {
 
     public UserDataORM() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -18,7 +18,7 @@ public class UserDetailsORM extends RealmObject implements bx {
      */
     public UserDetailsORM() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

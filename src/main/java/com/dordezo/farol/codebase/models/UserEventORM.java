@@ -61,7 +61,7 @@ public class UserEventORM extends RealmObject implements bz {
 
     public UserEventORM() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
