@@ -13,9 +13,6 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Proxy for CompanyORM: a managed CompanyORM reads and writes its row. Its id is the primary key, fixed when the row is created.
  */
@@ -151,34 +148,6 @@ public class aq extends CompanyORM
         Table table = realm.getTable(CompanyORM.class);
         long pkColumnIndex = table.getPrimaryKeyColumnIndex();
         return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
-    }
-
-    // Creates a managed object from JSON, or updates the one with the same id.
-    public static CompanyORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        CompanyORM obj = null;
-        if (update) {
-            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
-            if (rowIndex != Table.NO_MATCH) {
-                obj = realm.get(CompanyORM.class, rowIndex, false, Collections.<String>emptyList());
-            }
-        }
-        if (obj == null) {
-            if (!json.has("id")) {
-                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
-            }
-            obj = realm.createObjectInternal(CompanyORM.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
-        }
-        final ar objProxy = (ar) obj;
-        if (json.has("name")) {
-            objProxy.realmSet$name(json.isNull("name") ? null : json.getString("name"));
-        }
-        if (json.has("description")) {
-            objProxy.realmSet$description(json.isNull("description") ? null : json.getString("description"));
-        }
-        if (json.has("liked") && !json.isNull("liked")) {
-            objProxy.realmSet$liked(json.getBoolean("liked"));
-        }
-        return obj;
     }
 
     // Returns the managed object of CompanyORM: the object itself when managed here, else a copy (or the updated row with the same id).

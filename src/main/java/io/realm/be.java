@@ -7,14 +7,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.android.JsonUtils;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for NotificationORM: a managed NotificationORM reads and writes its row.
@@ -108,24 +104,6 @@ public class be extends NotificationORM
 
     public static NotificationORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new NotificationORMColumnInfo(schemaInfo);
-    }
-
-    // Creates a managed object from JSON.
-    public static NotificationORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        NotificationORM obj = realm.createObjectInternal(NotificationORM.class, true, Collections.<String>emptyList());
-        final bf objProxy = (bf) obj;
-        if (json.has("message")) {
-            objProxy.realmSet$message(json.isNull("message") ? null : json.getString("message"));
-        }
-        if (json.has("time")) {
-            if (json.isNull("time")) {
-                objProxy.realmSet$time(null);
-            } else {
-                Object timestamp = json.get("time");
-                objProxy.realmSet$time(timestamp instanceof String ? JsonUtils.stringToDate((String) timestamp) : new java.util.Date(json.getLong("time")));
-            }
-        }
-        return obj;
     }
 
     // Returns the managed object of NotificationORM: the object itself when managed here, else a copy.

@@ -11,9 +11,6 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Collections;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Proxy for RealmString: a managed RealmString reads and writes its row.
  */
@@ -84,16 +81,6 @@ public class bk extends RealmString
 
     public static RealmStringColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new RealmStringColumnInfo(schemaInfo);
-    }
-
-    // Creates a managed object from JSON.
-    public static RealmString createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        RealmString obj = realm.createObjectInternal(RealmString.class, true, Collections.<String>emptyList());
-        final bl objProxy = (bl) obj;
-        if (json.has("value")) {
-            objProxy.realmSet$value(json.isNull("value") ? null : json.getString("value"));
-        }
-        return obj;
     }
 
     // Returns the managed object of RealmString: the object itself when managed here, else a copy.

@@ -7,14 +7,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.android.JsonUtils;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for RegisterIndexORM: a managed RegisterIndexORM reads and writes its row.
@@ -152,30 +148,6 @@ public class bo extends RegisterIndexORM
 
     public static RegisterIndexORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new RegisterIndexORMColumnInfo(schemaInfo);
-    }
-
-    // Creates a managed object from JSON.
-    public static RegisterIndexORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        RegisterIndexORM obj = realm.createObjectInternal(RegisterIndexORM.class, true, Collections.<String>emptyList());
-        final bp objProxy = (bp) obj;
-        if (json.has("id")) {
-            objProxy.realmSet$id(json.isNull("id") ? null : json.getString("id"));
-        }
-        if (json.has("action")) {
-            objProxy.realmSet$action(json.isNull("action") ? null : json.getString("action"));
-        }
-        if (json.has("time")) {
-            if (json.isNull("time")) {
-                objProxy.realmSet$time(null);
-            } else {
-                Object timestamp = json.get("time");
-                objProxy.realmSet$time(timestamp instanceof String ? JsonUtils.stringToDate((String) timestamp) : new java.util.Date(json.getLong("time")));
-            }
-        }
-        if (json.has("locationId")) {
-            objProxy.realmSet$locationId(json.isNull("locationId") ? null : json.getString("locationId"));
-        }
-        return obj;
     }
 
     // Returns the managed object of RegisterIndexORM: the object itself when managed here, else a copy.

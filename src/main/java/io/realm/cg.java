@@ -17,10 +17,6 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Proxy for AppMenu: a managed AppMenu reads and writes its row. Its id is the primary key, fixed when the row is created.
  */
@@ -146,43 +142,6 @@ public class cg extends AppMenu
         Table table = realm.getTable(AppMenu.class);
         long pkColumnIndex = table.getPrimaryKeyColumnIndex();
         return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
-    }
-
-    // Creates a managed object from JSON, or updates the one with the same id.
-    public static AppMenu createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        AppMenu obj = null;
-        if (update) {
-            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
-            if (rowIndex != Table.NO_MATCH) {
-                obj = realm.get(AppMenu.class, rowIndex, false, Collections.<String>emptyList());
-            }
-        }
-        if (obj == null) {
-            if (!json.has("id")) {
-                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
-            }
-            obj = realm.createObjectInternal(AppMenu.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
-        }
-        final ch objProxy = (ch) obj;
-        if (json.has("side")) {
-            objProxy.realmGet$side().clear();
-            if (!json.isNull("side")) {
-                JSONArray array = json.getJSONArray("side");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$side().add(DefaultRealmModuleMediator.createOrUpdateLink(AppMenuSection.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        if (json.has("home")) {
-            objProxy.realmGet$home().clear();
-            if (!json.isNull("home")) {
-                JSONArray array = json.getJSONArray("home");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$home().add(DefaultRealmModuleMediator.createOrUpdateLink(AppMenuItem.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        return obj;
     }
 
     // Returns the managed object of AppMenu: the object itself when managed here, else a copy (or the updated row with the same id).

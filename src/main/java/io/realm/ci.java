@@ -16,10 +16,6 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Proxy for AppMenuSection: a managed AppMenuSection reads and writes its row. Its id is the primary key, fixed when the row is created.
  */
@@ -159,40 +155,6 @@ public class ci extends AppMenuSection
         Table table = realm.getTable(AppMenuSection.class);
         long pkColumnIndex = table.getPrimaryKeyColumnIndex();
         return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
-    }
-
-    // Creates a managed object from JSON, or updates the one with the same id.
-    public static AppMenuSection createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        AppMenuSection obj = null;
-        if (update) {
-            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
-            if (rowIndex != Table.NO_MATCH) {
-                obj = realm.get(AppMenuSection.class, rowIndex, false, Collections.<String>emptyList());
-            }
-        }
-        if (obj == null) {
-            if (!json.has("id")) {
-                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
-            }
-            obj = realm.createObjectInternal(AppMenuSection.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
-        }
-        final cj objProxy = (cj) obj;
-        if (json.has("name")) {
-            objProxy.realmSet$name(json.isNull("name") ? null : json.getString("name"));
-        }
-        if (json.has("order") && !json.isNull("order")) {
-            objProxy.realmSet$order(json.getInt("order"));
-        }
-        if (json.has("features")) {
-            objProxy.realmGet$features().clear();
-            if (!json.isNull("features")) {
-                JSONArray array = json.getJSONArray("features");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$features().add(DefaultRealmModuleMediator.createOrUpdateLink(AppMenuItem.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        return obj;
     }
 
     // Returns the managed object of AppMenuSection: the object itself when managed here, else a copy (or the updated row with the same id).

@@ -18,10 +18,6 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Proxy for App: a managed App reads and writes its row. Its id is the primary key, fixed when the row is created.
  */
@@ -552,97 +548,6 @@ public class ck extends App
         Table table = realm.getTable(App.class);
         long pkColumnIndex = table.getPrimaryKeyColumnIndex();
         return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
-    }
-
-    // Creates a managed object from JSON, or updates the one with the same id.
-    public static App createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        App obj = null;
-        if (update) {
-            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
-            if (rowIndex != Table.NO_MATCH) {
-                obj = realm.get(App.class, rowIndex, false, Collections.<String>emptyList());
-            }
-        }
-        if (obj == null) {
-            if (!json.has("id")) {
-                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
-            }
-            obj = realm.createObjectInternal(App.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
-        }
-        final cl objProxy = (cl) obj;
-        if (json.has("name")) {
-            objProxy.realmSet$name(json.isNull("name") ? null : json.getString("name"));
-        }
-        if (json.has("subtitle")) {
-            objProxy.realmSet$subtitle(json.isNull("subtitle") ? null : json.getString("subtitle"));
-        }
-        if (json.has("code")) {
-            objProxy.realmSet$code(json.isNull("code") ? null : json.getString("code"));
-        }
-        if (json.has("entity")) {
-            objProxy.realmSet$entity(json.isNull("entity") ? null : json.getString("entity"));
-        }
-        if (json.has("features")) {
-            objProxy.realmGet$features().clear();
-            if (!json.isNull("features")) {
-                JSONArray array = json.getJSONArray("features");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$features().add(DefaultRealmModuleMediator.createOrUpdateLink(AppFeature.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        if (json.has("menu")) {
-            objProxy.realmSet$menu(json.isNull("menu") ? null : DefaultRealmModuleMediator.createOrUpdateLink(AppMenu.class, realm, json.getJSONObject("menu"), update));
-        }
-        if (json.has("type")) {
-            objProxy.realmSet$type(json.isNull("type") ? null : json.getString("type"));
-        }
-        if (json.has("bundle_id")) {
-            objProxy.realmSet$bundle_id(json.isNull("bundle_id") ? null : json.getString("bundle_id"));
-        }
-        if (json.has("lang")) {
-            objProxy.realmSet$lang(json.isNull("lang") ? null : json.getString("lang"));
-        }
-        if (json.has("androidBuild")) {
-            objProxy.realmSet$androidBuild(json.isNull("androidBuild") ? null : json.getString("androidBuild"));
-        }
-        if (json.has("build")) {
-            objProxy.realmSet$build(json.isNull("build") ? null : json.getString("build"));
-        }
-        if (json.has("version")) {
-            objProxy.realmSet$version(json.isNull("version") ? null : json.getString("version"));
-        }
-        if (json.has("region")) {
-            objProxy.realmSet$region(json.isNull("region") ? null : json.getString("region"));
-        }
-        if (json.has("plan")) {
-            objProxy.realmSet$plan(json.isNull("plan") ? null : json.getString("plan"));
-        }
-        if (json.has("token")) {
-            objProxy.realmSet$token(json.isNull("token") ? null : json.getString("token"));
-        }
-        if (json.has("eventId")) {
-            objProxy.realmSet$eventId(json.isNull("eventId") ? null : json.getString("eventId"));
-        }
-        if (json.has("androidAppPackage")) {
-            objProxy.realmSet$androidAppPackage(json.isNull("androidAppPackage") ? null : json.getString("androidAppPackage"));
-        }
-        if (json.has("iosAppId")) {
-            objProxy.realmSet$iosAppId(json.isNull("iosAppId") ? null : json.getString("iosAppId"));
-        }
-        if (json.has("homeFeature")) {
-            objProxy.realmSet$homeFeature(json.isNull("homeFeature") ? null : json.getString("homeFeature"));
-        }
-        if (json.has("privateDomains")) {
-            objProxy.realmGet$privateDomains().clear();
-            if (!json.isNull("privateDomains")) {
-                JSONArray array = json.getJSONArray("privateDomains");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$privateDomains().add(DefaultRealmModuleMediator.createOrUpdateLink(RealmString.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        return obj;
     }
 
     // Returns the managed object of App: the object itself when managed here, else a copy (or the updated row with the same id).
