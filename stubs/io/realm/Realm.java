@@ -250,6 +250,16 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /** As createObjectFromJson, but an object whose primary key is already stored is updated. */
+    public <E extends RealmModel> E createOrUpdateObjectFromJson(Class<E> clazz, JSONObject json) {
+        checkIfValid();
+        try {
+            return mediator().createOrUpdateUsingJsonObject(clazz, this, json, true);
+        } catch (JSONException e) {
+            throw new RealmException("Could not map Json", e);
+        }
+    }
+
     public <E extends RealmModel> void createAllFromJson(Class<E> clazz, String json) {
         checkIfValid();
         try {

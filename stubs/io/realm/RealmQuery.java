@@ -189,6 +189,10 @@ public class RealmQuery<E> {
         return isEqual(fieldName, value);
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Double value) {
+        return isEqual(fieldName, value);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         return not().equalTo(fieldName, value);
     }
@@ -353,5 +357,30 @@ public class RealmQuery<E> {
 
     public long count() {
         return run().size();
+    }
+
+    /** The earliest date the field holds in the matching rows, or null when none holds one. */
+    public Date minimumDate(String fieldName) {
+        return extremeDate(fieldName, false);
+    }
+
+    /** The latest date the field holds in the matching rows, or null when none holds one. */
+    public Date maximumDate(String fieldName) {
+        return extremeDate(fieldName, true);
+    }
+
+    private Date extremeDate(String fieldName, boolean latest) {
+        Long best = null;
+        for (UncheckedRow row : run()) {
+            for (Object value : values(row, fieldName)) {
+                if (value != null) {
+                    long millis = ((Number) value).longValue();
+                    if (best == null || (latest ? millis > best : millis < best)) {
+                        best = millis;
+                    }
+                }
+            }
+        }
+        return best == null ? null : new Date(best);
     }
 }

@@ -4,6 +4,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.dt;
 
+import java.util.List;
+
 /**
  * A session of the event: its text, tags, speakers, collaterals and schedules.
  */
@@ -68,8 +70,11 @@ public class SessionORM extends RealmObject implements dt {
         return realmGet$extIdTags();
     }
 
-    public void setExtIdTags(RealmList<String> extIdTags) {
-        realmSet$extIdTags(extIdTags);
+    /**
+     * Takes the tag ids as the session DTO carries them; relinkEntities turns them into tags.
+     */
+    public void setExtIdTags(List<String> extIdTags) {
+        realmSet$extIdTags(extIdTags == null ? null : new RealmList<>(extIdTags.toArray(new String[0])));
     }
 
     public Boolean getKeynote() {
