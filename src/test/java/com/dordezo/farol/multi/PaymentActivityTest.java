@@ -94,9 +94,10 @@ public class PaymentActivityTest {
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("own-padaria", success.getStringExtra("_id"));
 
+        // One order per unit bought, each at the discounted price.
         OrderData[] orders = OrderApi.getInstance().fetchOrders("au-ana", "evt_event").toBlocking().single();
-        assertEquals(1, orders.length);
-        assertEquals(60.0, orders[0].getValue(), 0.001);
+        assertEquals(2, orders.length);
+        assertEquals(30.0, orders[1].getValue(), 0.001);
     }
 
     @Test

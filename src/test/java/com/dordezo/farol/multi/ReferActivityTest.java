@@ -3,12 +3,13 @@ package com.dordezo.farol.multi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dordezo.R;
 import com.dordezo.farol.codebase.util.SessionPreferences;
@@ -64,7 +65,8 @@ public class ReferActivityTest {
         dialog.getListView().performItemClick(null, 1, 1);
         dialog.getListView().performItemClick(null, 3, 3);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("Qualification, Negotiation", ((TextView) phases.getSelectedView()).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Qualification, Negotiation", phases.getSelectedItem().toString());
 
         activity.findViewById(R.id.actionReferButton).performClick();
         MultiTestServer.await(() -> !ReferralManager.getInstance().getReferrals("au-carla").toBlocking().single().isEmpty());
