@@ -1,0 +1,57 @@
+package com.dordezo.farol.multi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.dordezo.farol.category.CategoryRepository;
+import com.dordezo.farol.codebase.models.CategoryORM;
+import com.dordezo.farol.codebase.models.NextEventORM;
+import com.dordezo.farol.entity.EntityRepository;
+import com.dordezo.farol.event.EventRepository;
+import com.dordezo.farol.multi.service.EventSyncIntentService;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The event sync service (survey jobs.md B9), as its hourly alarm starts it: the next events and
+ * categories in Realm are replaced by the server's, keeping only events that have an owner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventSyncServiceTest {
+    private MultiTestServer server;
+    private Realm realm;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MultiTestServer(EventRepository.class, CategoryRepository.class, EntityRepository.class);
+        realm = Realm.getDefaultInstance();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        realm.close();
+        server.stop();
+    }
+
+    @Test
+    public void theServiceReplacesTheNextEventsAndCategories() throws Exception {
+        realm.executeTransaction(r -> r.createObject(NextEventORM.class, "ev-dropped"));
+
+        Robolectric.buildIntentService(EventSyncIntentService.class).handleIntent();
+        // The conference has no owner, so only the three owned events are kept.
+        MultiTestServer.await(() -> realm.where(NextEventORM.class).count() == 3
+                && realm.where(CategoryORM.class).count() == 3);
+
+        assertNull(realm.where(NextEventORM.class).equalTo("id", "ev-dropped").findFirst());
+        NextEventORM bread = realm.where(NextEventORM.class).equalTo("id", "ev-bread").findFirst();
+        assertEquals("Padaria Central", bread.getOwner().getDetails().getCompany());
+        assertEquals(2, realm.where(CategoryORM.class).equalTo("active", true).count());
+    }
+}
