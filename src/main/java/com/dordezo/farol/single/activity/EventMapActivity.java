@@ -19,8 +19,8 @@ public class EventMapActivity extends SingleFragmentActivity {
 
         // The map name also selects the feature handed to the fragment.
         EventMapFragment fragment = EventMapFragment.newInstanceWithCoords(mapName, x, y, App.getFeature(mapName));
-        fragment.configureTileView(this);
-        if (getSupportActionBar() != null) getSupportActionBar().a(true);
+        fragment.loadMapDimensions(this);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         return fragment;
     }

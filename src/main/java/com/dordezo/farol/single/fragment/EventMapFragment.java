@@ -59,12 +59,12 @@ public class EventMapFragment extends AbstractEventMapFragment {
     }
 
     @Override
-    protected void configureTileView( com.qozix.tileview.a_2 tileView ) {
+    protected void configureTileView( com.qozix.tileview.TileView tileView ) {
         // Each scale pairs with its folder: 0.25 with 25, 0.50 with 50 and 1.0 with 100. The two
         // %d placeholders fill each tile's file name.
-        tileView.a( (float) 0.25, "map/" + mapId + "/25/%d_%d.webp");
-        tileView.a( (float) 0.50, "map/" + mapId + "/50/%d_%d.webp");
-        tileView.a( (float) 1.0, "map/" + mapId + "/100/%d_%d.webp");
+        tileView.addDetailLevel( (float) 0.25, "map/" + mapId + "/25/%d_%d.webp");
+        tileView.addDetailLevel( (float) 0.50, "map/" + mapId + "/50/%d_%d.webp");
+        tileView.addDetailLevel( (float) 1.0, "map/" + mapId + "/100/%d_%d.webp");
     }
 
     @Override

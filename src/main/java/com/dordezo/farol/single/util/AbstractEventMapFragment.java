@@ -66,11 +66,11 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
                     public void run() {
                         String locationId = app.getCurrentLocationId();
                         if (locationId != null) {
-                            Realm realm = Realm.n();
+                            Realm realm = Realm.getDefaultInstance();
 
-                            LocationORM location = realm.b(LocationORM.class)
-                                    .a("id", locationId)
-                                    .h();
+                            LocationORM location = realm.where(LocationORM.class)
+                                    .equalTo("id", locationId)
+                                    .findFirst();
 
                             // Skip locations not stored locally, locations on another map than
                             // mapId, and the location already pinned, so an unchanged position is
@@ -114,10 +114,10 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
         tileView = new TileView(getActivity());
         tileView.setTransitionsEnabled(false);
 
-        tileView.a(getMapWidth(), getMapHeight());
+        tileView.setSize(getMapWidth(), getMapHeight());
         configureTileView(tileView);
 
-        tileView.a(0.0, 0.0, 10000.0, 10000.0);
+        tileView.defineBounds(0.0, 0.0, 10000.0, 10000.0);
         tileView.setScale(0.25f);
 
         Integer backgroundResId = getBackgroundResId(getActivity().getApplicationContext());
@@ -129,9 +129,9 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
         }
 
         if (getOverlayLayoutId() != null) {
-            android.support.percent.b_2 overlayLayout =
-                    (android.support.percent.b_2) inflater.inflate(getOverlayLayoutId(), null, false);
-            tileView.a(overlayLayout);
+            android.support.percent.PercentRelativeLayout overlayLayout =
+                    (android.support.percent.PercentRelativeLayout) inflater.inflate(getOverlayLayoutId(), null, false);
+            tileView.addScalingViewGroup(overlayLayout);
         }
 
         Bundle args = getArguments();
@@ -157,7 +157,7 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
     public void onResume() {
         super.onResume();
 
-        tileView.f();
+        tileView.resume();
 
         // A cancelled Timer cannot schedule again, so each resume creates one that onPause
         // cancels, polling every 1000 ms from 0 delay.
@@ -176,7 +176,7 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
     public void onPause() {
         super.onPause();
 
-        tileView.d();
+        tileView.pause();
         timer.cancel();
     }
 
@@ -191,7 +191,7 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        tileView.e();
+        tileView.destroy();
         tileView = null;
     }
 
@@ -227,14 +227,14 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
         }
 
         pinViews.add(pinImage);
-        return tileView.a(pinImage, x, y, -0.5f, -1f);
+        return tileView.addMarker(pinImage, x, y, -0.5f, -1f);
     }
 
     /**
      * Also removed from pinViews so the list matches the pins on the map.
      */
     public void removePin(View pin) {
-        tileView.a(pin);
+        tileView.removeMarker(pin);
         pinViews.remove(pin);
     }
 
@@ -244,7 +244,7 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
         tileView.post(new Runnable() {
             @Override
             public void run() {
-                tileView.a(x, y);
+                tileView.scrollToAndCenter(x, y);
             }
         });
     }

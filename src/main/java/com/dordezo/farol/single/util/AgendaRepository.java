@@ -48,10 +48,10 @@ public class AgendaRepository {
     public Boolean isScheduled(String scheduleId) {
         Boolean scheduled = false;
 
-        try (Realm realm = Realm.n()) {
-            scheduled = realm.b(AgendaORM.class)
-                    .a("scheduleId", scheduleId)
-                    .d() > 0;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            scheduled = realm.where(AgendaORM.class)
+                    .equalTo("scheduleId", scheduleId)
+                    .count() > 0;
         }
 
         return scheduled;
@@ -67,22 +67,22 @@ public class AgendaRepository {
 
         AgendaManager.getInstance()
                 .addAgendaEntry(prefs.getUserId(), scheduleId, "5a9041ea6d1c2a000fa2b80d")
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.a())
-                .a(AgendaRepository::saveAgendaEntry,
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AgendaRepository::saveAgendaEntry,
                         AgendaRepository::logScheduleError);
     }
 
     private static void saveAgendaEntry(final AgendaEntry agendaEntry) {
-        try (Realm realm = Realm.n()) {
-            realm.a(r -> insertAgendaEntry(agendaEntry, r),
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(r -> insertAgendaEntry(agendaEntry, r),
                     () -> onSaveSuccess(),
                     AgendaRepository::onSaveError);
         }
     }
 
     private static void insertAgendaEntry(AgendaEntry agendaEntry, Realm realm) {
-        realm.a(AgendaORM.class, (Object) agendaEntry.scheduleId);
+        realm.createObject(AgendaORM.class, (Object) agendaEntry.scheduleId);
     }
 
     private static void onSaveSuccess() {
@@ -103,15 +103,15 @@ public class AgendaRepository {
         String userId = SessionPreferences.getInstance(context).getUserId();
         AgendaManager.getInstance()
                 .deleteAgendaEntry(userId, scheduleId)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.a())
-                .a(result -> deleteLocalAgenda(scheduleId, result),
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> deleteLocalAgenda(scheduleId, result),
                         e -> logUnscheduleError(e));
     }
 
     private static void deleteLocalAgenda(final String scheduleId, Void result) {
-        try (Realm realm = Realm.n()) {
-            realm.a(r -> deleteAgendaOrm(scheduleId, r),
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(r -> deleteAgendaOrm(scheduleId, r),
                     () -> onDeleteSuccess(),
                     e -> onDeleteError(e));
         }
@@ -121,9 +121,9 @@ public class AgendaRepository {
      * A missing row is ignored, so unscheduling something not stored locally is not an error.
      */
     private static void deleteAgendaOrm(String scheduleId, Realm realm) {
-        AgendaORM agendaORM = realm.b(AgendaORM.class)
-                .a("scheduleId", scheduleId)
-                .h();
+        AgendaORM agendaORM = realm.where(AgendaORM.class)
+                .equalTo("scheduleId", scheduleId)
+                .findFirst();
 
         if (agendaORM != null) {
             agendaORM.deleteFromRealm();

@@ -37,7 +37,7 @@ public class BeaconController  {
 
     private BeaconController(Context context) {
         this.context = context;
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
     }
 
     public static BeaconController getInstance(Context context) {
@@ -115,7 +115,7 @@ public class BeaconController  {
      * table leaves earlier regions in place.
      */
     public List<DeviceORM> registerDeviceRegions() {
-        List<DeviceORM> devices = realm.a(realm.b(DeviceORM.class).e(), 1);
+        List<DeviceORM> devices = realm.copyFromRealm(realm.where(DeviceORM.class).findAll(), 1);
 
         List<Region> regions = new ArrayList<>();
 

@@ -19,6 +19,6 @@ public class ColorUtils {
      * alpha runs 0..1 and is truncated to 0..255, e.g. 0.5 becomes 127.
      */
     public static int withAlpha(int color, float alpha) {
-        return android.support.v4.b.a_2.b(color, (int) (alpha * 255));
+        return android.support.v4.graphics.ColorUtils.setAlphaComponent(color, (int) (alpha * 255));
     }
 }

@@ -20,7 +20,7 @@ public class ContentGuideTags {
     private Realm realm;
 
     private ContentGuideTags() {
-        this.realm = Realm.n();
+        this.realm = Realm.getDefaultInstance();
     }
 
     public static ContentGuideTags getInstance() {
@@ -35,25 +35,25 @@ public class ContentGuideTags {
      * The count is queried twice, once for the log and once for the result.
      */
     public Long getTagCount() {
-        RealmQuery<ContentGuideORM> query = realm.b(ContentGuideORM.class);
-        Log.d(TAG, "Size: " + query.d());
-        return query.d();
+        RealmQuery<ContentGuideORM> query = realm.where(ContentGuideORM.class);
+        Log.d(TAG, "Size: " + query.count());
+        return query.count();
     }
 
     /**
      * True when any stored guide row has this tagId.
      */
     public Boolean containsTag(String tagId) {
-        RealmQuery<ContentGuideORM> query = realm.b(ContentGuideORM.class).a("tagId", tagId);
-        Log.d(TAG, "Contains: " + query.e());
-        return query.d() > 0;
+        RealmQuery<ContentGuideORM> query = realm.where(ContentGuideORM.class).equalTo("tagId", tagId);
+        Log.d(TAG, "Contains: " + query.findAll());
+        return query.count() > 0;
     }
 
     public void addTag(final String tagId) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                ContentGuideORM guide = ContentGuideTags.this.realm.a(ContentGuideORM.class, (Object) tagId);
+                ContentGuideORM guide = ContentGuideTags.this.realm.createObject(ContentGuideORM.class, (Object) tagId);
                 Log.d(getLogTag(), "addTag: " + tagId);
             }
         });
@@ -63,12 +63,12 @@ public class ContentGuideTags {
      * Does nothing when the tag is not stored.
      */
     public void removeTag(final String tagId) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                ContentGuideORM guide = ContentGuideTags.this.realm.b(ContentGuideORM.class)
-                        .a("tagId", tagId)
-                        .h();
+                ContentGuideORM guide = ContentGuideTags.this.realm.where(ContentGuideORM.class)
+                        .equalTo("tagId", tagId)
+                        .findFirst();
 
                 if (guide != null) {
                     guide.deleteFromRealm();

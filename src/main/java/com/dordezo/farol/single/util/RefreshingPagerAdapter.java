@@ -1,9 +1,9 @@
 package com.dordezo.farol.single.util;
 
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
-public abstract class RefreshingPagerAdapter extends t {
+public abstract class RefreshingPagerAdapter extends FragmentStatePagerAdapter {
 
     public RefreshingPagerAdapter(FragmentManager fm) {
         super(fm);

@@ -26,15 +26,15 @@ public abstract class SingleFragmentActivity extends AppCompatActivity {
         }
 
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fragment = fm.a(R.id.fragment_container);
+        Fragment fragment = fm.findFragmentById(R.id.fragment_container);
 
         // After recreation the manager restores the fragment, so a new one is added only on first
         // creation, avoiding duplicates.
         if (fragment == null) {
             fragment = createFragment();
-            fm.a()
-                .a(R.id.fragment_container, fragment)
-                .c();
+            fm.beginTransaction()
+                .add(R.id.fragment_container, fragment)
+                .commit();
         }
     }
 
