@@ -125,10 +125,10 @@ public class ChatActivity extends SuperActivity {
 
             // Get data from Realm.
             userId = SessionPreferences.getInstance(ChatActivity.this).getUserId();
-            realm = Realm.n();
-            user = realm.b(UserDataORM.class)
-                    .a("_id", userId)
-                    .h();
+            realm = Realm.getDefaultInstance();
+            user = realm.where(UserDataORM.class)
+                    .equalTo("_id", userId)
+                    .findFirst();
 
             // A missing extras bundle throws here, and chatId then stays null.
             try {
@@ -138,9 +138,9 @@ public class ChatActivity extends SuperActivity {
             }
 
             // get chat to send the messages to
-            chat = realm.b(ChatORM.class)
-                    .a("_id", chatId)
-                    .h();
+            chat = realm.where(ChatORM.class)
+                    .equalTo("_id", chatId)
+                    .findFirst();
 
             // The layout must be set before setupViews binds views from it.
             setContentView(R.layout.activity_chat);
@@ -152,24 +152,24 @@ public class ChatActivity extends SuperActivity {
         // Binds against the chat_view subtree, not the whole window.
         ButterKnife.bind(this, findViewById(R.id.chat_view));
         // Kept in a field so that onDestroy can detach the listener from this same results object.
-        messages = queryMessages().f();
+        messages = queryMessages().findAllAsync();
         updateEmptyView();
         // Bind adapter to the underlying resultset to make sure we always receive updates on underlying data changes.
         adapter = new MessageAdapter(messages);
         listView.setAdapter(adapter);
         // Kept in a field because removing the listener needs this same instance.
         changeListener = (results) -> onMessagesChanged(results);
-        messages.a(changeListener);
+        messages.addChangeListener(changeListener);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.chat_toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
             Drawable backIcon = getResources().getDrawable(R.drawable.back_button_android);
             AppUtils.tintDrawableIfPossible(R.color.white, backIcon, this);
-            actionBar.b(backIcon);
-            actionBar.a(true);
+            actionBar.setHomeAsUpIndicator(backIcon);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Set chat name and picture
@@ -178,10 +178,10 @@ public class ChatActivity extends SuperActivity {
         // An unnamed chat takes its title and avatar from a member found by userId. One of the two
         // lookups must return a member, since getFullName is called on it without a null check.
         if (chatName == null || chatName.isEmpty()) {
-            UserDataORM opponent = chat.members().e().b("_id", userId).h();
+            UserDataORM opponent = chat.members().where().notEqualTo("_id", userId).findFirst();
             if (opponent == null) {
-                opponent = chat.members().e().a("_id",
-                        userId).h();
+                opponent = chat.members().where().equalTo("_id",
+                        userId).findFirst();
             }
             chatName = opponent.getFullName();
 
@@ -224,8 +224,8 @@ public class ChatActivity extends SuperActivity {
             // A chat with no members sends nothing and gives no feedback.
             if (members.size() > 0) {
 
-                UserDataORM opponent = Realm.n().b(UserDataORM.class).a("_id",
-                        userId).h();
+                UserDataORM opponent = Realm.getDefaultInstance().where(UserDataORM.class).equalTo("_id",
+                        userId).findFirst();
 
                 // opponent is replaced by the first member whose id differs from userId. If there
                 // is none, it keeps its starting value.
@@ -263,10 +263,10 @@ public class ChatActivity extends SuperActivity {
                 Date firstUnreadMessageDate = null;
                 // Find first unread message and scroll to it
                 for (int i = adapter.getCount() - 1; i >= 0; i--) {
-                    if (adapter.b(i).getId().equals(unreadMessages.get(0).getId())) {
+                    if (adapter.getItem(i).getId().equals(unreadMessages.get(0).getId())) {
                         listView.setSelection(i);
                         // Copied, because addNewMessagesMarker changes the date in place.
-                        firstUnreadMessageDate = new Date(adapter.b(i).getDate().getTime());
+                        firstUnreadMessageDate = new Date(adapter.getItem(i).getDate().getTime());
                         break;
                     }
                 }
@@ -295,7 +295,7 @@ public class ChatActivity extends SuperActivity {
         View emptyView = findViewById(R.id.empty);
 
         // The empty view shows only when the query finds no message for this chat.
-        if (queryMessages().h() != null) {
+        if (queryMessages().findFirst() != null) {
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
@@ -321,31 +321,31 @@ public class ChatActivity extends SuperActivity {
 
         marker.setDate(date);
 
-        realm.a(render -> addReadReceipt(marker, render));
+        realm.executeTransaction(render -> addReadReceipt(marker, render));
     }
 
     /**
      * Gives the marker a read receipt from the current user, dated now.
      */
     private void addReadReceipt(MessageORM marker, Realm render) {
-        MessageStatusORM readReceipt = render.a(MessageStatusORM.class);
-        readReceipt.setUser(render.b(UserDataORM.class)
-                .a("_id", userId)
-                .h());
+        MessageStatusORM readReceipt = render.createObject(MessageStatusORM.class);
+        readReceipt.setUser(render.where(UserDataORM.class)
+                .equalTo("_id", userId)
+                .findFirst());
         readReceipt.setReadDate(new Date());
         marker.readBy().add(readReceipt);
-        render.d(marker);
+        render.insertOrUpdate(marker);
     }
 
     protected void removeNewMessagesMarker() {
-        realm.a(newRealm -> deleteMarkerMessage(newRealm));
+        realm.executeTransaction(newRealm -> deleteMarkerMessage(newRealm));
     }
 
     /**
      * Static: it uses only the realm passed in. When there is no marker it does nothing.
      */
     private static void deleteMarkerMessage(Realm newRealm) {
-        MessageORM marker = newRealm.b(MessageORM.class).a("_id", "new_messages_marker_id").h();
+        MessageORM marker = newRealm.where(MessageORM.class).equalTo("_id", "new_messages_marker_id").findFirst();
         if (marker != null) {
             marker.deleteFromRealm();
         }
@@ -363,9 +363,9 @@ public class ChatActivity extends SuperActivity {
 
             for (MessageORM message : unreadMessages) {
                 MessageRepository.getInstance().read(message.getId(), new ReadUserData(userId))
-                        .b(Schedulers.newThread())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((result) -> ChatActivity.ignore(result), (error) -> {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((result) -> ChatActivity.ignore(result), (error) -> {
                             logRequestError(error);
                         });
             }
@@ -386,7 +386,7 @@ public class ChatActivity extends SuperActivity {
         // realm is null after the logged-out path. The listener comes off before the realm that
         // owns messages is closed.
         if (realm != null) {
-            messages.b(changeListener);
+            messages.removeChangeListener(changeListener);
             realm.close();
         }
     }
@@ -401,7 +401,7 @@ public class ChatActivity extends SuperActivity {
 
     public void sendMessageToUser(String message, UserDataORM contact) {
         // Looks the sender up again by userId instead of using the user field.
-        UserDataORM user = Realm.n().b(UserDataORM.class).a("_id", userId).h();
+        UserDataORM user = Realm.getDefaultInstance().where(UserDataORM.class).equalTo("_id", userId).findFirst();
         sendMessage(message, contact, user);
     }
 
@@ -416,9 +416,9 @@ public class ChatActivity extends SuperActivity {
             // The request runs on a new thread, and results arrive on the main thread, where realm
             // and the views are used.
             messageRepository.send(chatId, new MessageSendingData(user.getId(), messageBody ))
-                    .b(Schedulers.newThread())
-                    .a(AndroidSchedulers.mainThread())
-                    .a((message) -> onMessageSent(message), (error) -> {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((message) -> onMessageSent(message), (error) -> {
                         logSendError(error);
                     });
 
@@ -431,7 +431,7 @@ public class ChatActivity extends SuperActivity {
     private void onMessageSent(MessageData message) {
         // The text is cleared only through onSendComplete, so a failed write keeps what the user
         // typed.
-        realm.a((realmRender) -> saveIncomingMessage(message, realmRender), () -> onSendComplete(), (mError) -> {
+        realm.executeTransactionAsync((realmRender) -> saveIncomingMessage(message, realmRender), () -> onSendComplete(), (mError) -> {
             onSendFailed(mError);
         });
     }
@@ -439,19 +439,19 @@ public class ChatActivity extends SuperActivity {
     private void saveIncomingMessage(MessageData message, Realm newRealm) {
 
         // The Object cast selects the overload that takes a primary key
-        MessageORM managedMessage = newRealm.a(MessageORM.class, (Object) message.getId());
+        MessageORM managedMessage = newRealm.createObject(MessageORM.class, (Object) message.getId());
         // This chat's date is set to the newest sent message's date.
-        ChatORM chatRecord = newRealm.b(ChatORM.class).a("_id", chatId).h();
+        ChatORM chatRecord = newRealm.where(ChatORM.class).equalTo("_id", chatId).findFirst();
 
         managedMessage.setBody(message.getMessage());
-        managedMessage.setSender(newRealm.b(UserDataORM.class)
-                .a("_id", message.getUserId())
-                .h());
+        managedMessage.setSender(newRealm.where(UserDataORM.class)
+                .equalTo("_id", message.getUserId())
+                .findFirst());
         managedMessage.setDate(message.getDate());
         managedMessage.setChat(chatRecord);
 
         chatRecord.setDate(managedMessage.getDate());
-        newRealm.d(chatRecord);
+        newRealm.insertOrUpdate(chatRecord);
     }
 
     /**
@@ -494,7 +494,7 @@ public class ChatActivity extends SuperActivity {
      * This chat's messages, oldest first. Adapter positions follow this order.
      */
     public RealmQuery<MessageORM> queryMessages() {
-        return realm.b(MessageORM.class).a("chat._id", chatId).a("date", Sort.ASCENDING);
+        return realm.where(MessageORM.class).equalTo("chat._id", chatId).sort("date", Sort.ASCENDING);
     }
 
     /**
@@ -508,7 +508,7 @@ public class ChatActivity extends SuperActivity {
         @Override
         public View getView(int position, View view, ViewGroup parent) {
 
-            MessageORM item = b(position);
+            MessageORM item = getItem(position);
             ViewHolder viewHolder = null;
             UserDataORM user = item.getSender();
             // Sender name is shown only for messages of other users
@@ -556,9 +556,9 @@ public class ChatActivity extends SuperActivity {
             viewHolder.messageSender.setText(sender);
 
             try {
-                ChatORM byId = realm.b(ChatORM.class)
-                        .a("_id", chatId)
-                        .h();
+                ChatORM byId = realm.where(ChatORM.class)
+                        .equalTo("_id", chatId)
+                        .findFirst();
 
                 // In chats of two or fewer members the sender name is hidden even on others'
                 // messages.

@@ -26,10 +26,10 @@ import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.single.adapter.ContactsAdapter;
 
 import io.realm.Realm;
-import io.realm.ai;
-import io.realm.aj;
-import io.realm.am;
-import io.realm.z;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.RealmChangeListener;
 
 import java.util.HashSet;
 
@@ -46,7 +46,7 @@ public class ContactListActivity extends SuperActivity {
     public static final String TAG = ContactListActivity.class.getSimpleName();
     @BindView(R.id.list) ListView listView;
     private Realm realm;
-    private z changeListener;
+    private RealmChangeListener changeListener;
     private ContactsAdapter adapter;
 
     @Override
@@ -56,7 +56,7 @@ public class ContactListActivity extends SuperActivity {
         setFeature(App.getFeature("chat"));
         super.onCreate(savedInstanceState);
         // This instance is held for the activity's lifetime and closed in onDestroy.
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
         setContentView(R.layout.activity_contact_list);
         setUpList();
     }
@@ -64,16 +64,16 @@ public class ContactListActivity extends SuperActivity {
     protected void setUpList() {
         // Binds only views under contacts_view, so R.id.list must be inside that layout.
         ButterKnife.bind(this, findViewById(R.id.contacts_view));
-        aj<UserDataORM> contacts = contactsQuery().f();
+        RealmResults<UserDataORM> contacts = contactsQuery().findAllAsync();
         updateEmptyView();
         adapter = new ContactsAdapter(contacts);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this::onItemClick);
-        // Kept in a field because onDestroy must pass this same object to realm.d; a new method
-        // reference would be a different object.
+        // Kept in a field because onDestroy must pass this same object to realm.removeChangeListener; a new
+        // method reference would be a different object.
         changeListener = this::onRealmChanged;
-        realm.c(changeListener);
-        getSupportActionBar().a(true);
+        realm.addChangeListener(changeListener);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void onItemClick(AdapterView parent, View view, int position, long id) {
@@ -96,7 +96,7 @@ public class ContactListActivity extends SuperActivity {
      * Realm opened here is closed by openChat on success or onChatError on failure.
      */
     public static void startChatWith(UserDataORM user, Activity activity) {
-        Realm realm = Realm.n();
+        Realm realm = Realm.getDefaultInstance();
         String myUserId = SessionPreferences.getInstance(activity).getUserId();
         // If the chosen user is the signed-in user, the set holds a single id.
         HashSet<String> members = new HashSet<String>() {{
@@ -112,15 +112,15 @@ public class ContactListActivity extends SuperActivity {
         // The save runs on a new thread, but both callbacks run on the main thread, where the
         // Realm above is used and closed.
         ChatRepository.getInstance().saveChat(chat)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .a((ChatData chatData) -> openChat(realm, loadingView, activity, chatData),
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((ChatData chatData) -> openChat(realm, loadingView, activity, chatData),
                         (Throwable e) -> onChatError(loadingView, realm, e));
     }
 
     private static void openChat(Realm realm, View loadingView, Activity activity, ChatData chatData) {
         String chatId = chatData.getId();
-        ChatORM chat = realm.b(ChatORM.class).a("_id", chatId).h();
+        ChatORM chat = realm.where(ChatORM.class).equalTo("_id", chatId).findFirst();
         // The chat is written locally only when chat is null, so an existing local chat is not
         // written again.
         if (chat == null) saveChat(chatData);
@@ -143,7 +143,7 @@ public class ContactListActivity extends SuperActivity {
     }
 
     public void updateEmptyView() {
-        if (contactsQuery().h() != null) {
+        if (contactsQuery().findFirst() != null) {
             findViewById(R.id.empty).setVisibility(View.GONE);
         } else {
             findViewById(R.id.empty).setVisibility(View.VISIBLE);
@@ -177,15 +177,15 @@ public class ContactListActivity extends SuperActivity {
     }
 
     public static void saveChat(final ChatData chatData) {
-        final Realm realm = Realm.n();
+        final Realm realm = Realm.getDefaultInstance();
         // Uses its own Realm instance, separate from the caller's, and closes it once writeChat
         // has run.
-        realm.a((Realm r) -> writeChat(chatData, r));
+        realm.executeTransaction((Realm r) -> writeChat(chatData, r));
         realm.close();
     }
 
     private static void writeChat(ChatData chatData, Realm realm) {
-        ChatORM chat = realm.a(ChatORM.class, (Object) chatData.getId());
+        ChatORM chat = realm.createObject(ChatORM.class, (Object) chatData.getId());
         chat.setDate(chatData.getDate());
         String name = chatData.getName();
         // A null or empty name never overwrites the stored name.
@@ -193,7 +193,7 @@ public class ContactListActivity extends SuperActivity {
             chat.setName(name);
         }
         for (String memberId : chatData.getMembers()) {
-            UserDataORM member = realm.b(UserDataORM.class).a("_id", memberId).h();
+            UserDataORM member = realm.where(UserDataORM.class).equalTo("_id", memberId).findFirst();
             chat.members().add(member);
         }
     }
@@ -203,17 +203,17 @@ public class ContactListActivity extends SuperActivity {
         super.onDestroy();
         // Covers an activity destroyed before realm was assigned in onCreate.
         if (realm != null) {
-            realm.d(changeListener);
+            realm.removeChangeListener(changeListener);
             realm.close();
         }
     }
 
     // QUERIES
 
-    public ai<UserDataORM> contactsQuery() {
+    public RealmQuery<UserDataORM> contactsQuery() {
         // Shared by setUpList and updateEmptyView, so the list and the empty-view check use the
         // same query.
-        return realm.b(UserDataORM.class).a("first_name", am.ASCENDING);
+        return realm.where(UserDataORM.class).sort("first_name", Sort.ASCENDING);
     }
 
     // VIEW

@@ -165,9 +165,9 @@ public class PermissionWizardActivity extends AppCompatActivity {
         preferences.setChat(true);
         SessionPreferences sessionPrefs = SessionPreferences.getInstance(this);
         UserRepository.getInstance().changePreferences(sessionPrefs.getUserId(), preferences)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .a((Void v) -> onChatAuthorized(v), (Throwable e) -> onChatAuthorizeError(e));
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Void v) -> onChatAuthorized(v), (Throwable e) -> onChatAuthorizeError(e));
         // Saved locally at once, before the server answers. onChatAuthorizeError does not undo it.
         sessionPrefs.saveChatAuthorized(true);
     }

@@ -126,7 +126,7 @@ public class SessionActivity extends AppCompatActivity
         String scheduleId = intent.getStringExtra("com.dordezo.eventelis.schedule_id");
         // This instance stays open for the activity's life and is closed in onDestroy.
         realm = Realm.getDefaultInstance();
-        schedule = realm.where(ScheduleORM.class).a("id", scheduleId).h();
+        schedule = realm.where(ScheduleORM.class).equalTo("id", scheduleId).findFirst();
         // The stored note and rate both take this id, and loadNote/loadRate look them up by it, so
         // one session has at most one of each locally.
         sessionId = schedule.getSession().getId();
@@ -283,7 +283,7 @@ public class SessionActivity extends AppCompatActivity
      * One SpeakerBannerFragment page per speaker, in the order of the session's speaker list. The
      * list is read live from the schedule on each call.
      */
-    public class SpeakerPagerAdapter extends android.support.v4.app.t
+    public class SpeakerPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter
     {
 
         public SpeakerPagerAdapter(FragmentManager fm)
@@ -292,7 +292,7 @@ public class SessionActivity extends AppCompatActivity
         }
 
         @Override
-        public Fragment a(int position)
+        public Fragment getItem(int position)
         {
             SpeakerORM speaker = schedule.getSession().getSpeakers().get(position);
             return SpeakerBannerFragment.newInstance(speaker.getId());
@@ -371,7 +371,7 @@ public class SessionActivity extends AppCompatActivity
             note.setEntityId("evt_session");
             note.setEntityItemId(sessionId);
             note.setText(text);
-            r.b(note);
+            r.copyToRealmOrUpdate(note);
         } catch (RealmException e)
         {
             Log.e(LOG_TAG, "Realm exception on Note:" + e.getLocalizedMessage());
@@ -391,10 +391,10 @@ public class SessionActivity extends AppCompatActivity
                 sessionId,
                 text);
         NoteManager.getInstance().saveNote(noteData)
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2000))
-                .a(b -> noOpVoidB(b), SessionActivity::logNoteSyncError);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2000))
+                .subscribe(b -> noOpVoidB(b), SessionActivity::logNoteSyncError);
     }
 
     private static void noOpVoidB(Void b) { }
@@ -419,7 +419,7 @@ public class SessionActivity extends AppCompatActivity
      * Without a stored note the field keeps its current text.
      */
     private void loadNote() {
-        NoteORM note = realm.where(NoteORM.class).a("id", sessionId).h();
+        NoteORM note = realm.where(NoteORM.class).equalTo("id", sessionId).findFirst();
         if (note == null)
             return;
         notesField.setText(note.getText());
@@ -445,7 +445,7 @@ public class SessionActivity extends AppCompatActivity
             note.setEntityId("evt_session");
             note.setEntityItemId(sessionId);
             note.setRate(rate);
-            r.b(note);
+            r.copyToRealmOrUpdate(note);
         } catch (RealmException e)
         {
             Log.e(LOG_TAG, "Realm exception on Rate:" + e.getLocalizedMessage());
@@ -462,10 +462,10 @@ public class SessionActivity extends AppCompatActivity
                 rate);
         RateManager.getInstance().postRate(rateData)
 
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .e(new RetryPolicy(3, 2000))
-                .a(a -> noOpVoidA(a), SessionActivity::logRateSyncError);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryPolicy(3, 2000))
+                .subscribe(a -> noOpVoidA(a), SessionActivity::logRateSyncError);
 
         // The highlight follows the local write, not the server response, so it shows even if the
         // upload later fails.
@@ -488,7 +488,7 @@ public class SessionActivity extends AppCompatActivity
     }
 
     public void loadRate() {
-        RateORM rate = realm.where(RateORM.class).a("id", sessionId).h();
+        RateORM rate = realm.where(RateORM.class).equalTo("id", sessionId).findFirst();
         if (rate == null) {
             // -1 matches no case in highlightRate, so every icon keeps its current alpha.
             this.highlightRate(-1);

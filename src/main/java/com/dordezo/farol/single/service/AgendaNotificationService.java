@@ -95,7 +95,7 @@ public class AgendaNotificationService extends IntentService {
 
         // The field must be open before queryUpcomingSchedules runs, and the live results are read
         // until the close at the end.
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         RealmResults<ScheduleORM> schedules = queryUpcomingSchedules();
         Log.d(TAG, "AboutToStart/Schedules: " + schedules);
@@ -130,19 +130,19 @@ public class AgendaNotificationService extends IntentService {
             }
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
-                    .d(String.format(getString(R.string.ABOUT_TO_START_TICKER), session.getTitle()))
-                    .a(R.drawable.alarm)
+                    .setTicker(String.format(getString(R.string.ABOUT_TO_START_TICKER), session.getTitle()))
+                    .setSmallIcon(R.drawable.alarm)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-                    .d(ContextCompat.c(this, R.color.colorPrimary))
-                    .a((CharSequence) session.getTitle())
-                    .b(String.format(getString(R.string.about_to_start_text),
+                    .setColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    .setContentTitle((CharSequence) session.getTitle())
+                    .setContentText(String.format(getString(R.string.about_to_start_text),
                                     DateFormat.getTimeFormat(this).format(schedule.getStart()),
                                     DateFormat.getTimeFormat(this).format(schedule.getEnd()))
-                    ).c(locationString)
-                    .a(resultPendingIntent)
-                    .b(true)
-                    .e(Notification.PRIORITY_HIGH)
-                    .b(Notification.DEFAULT_ALL)
+                    ).setSubText(locationString)
+                    .setContentIntent(resultPendingIntent)
+                    .setAutoCancel(true)
+                    .setPriority(Notification.PRIORITY_HIGH)
+                    .setDefaults(Notification.DEFAULT_ALL)
                     .addAction(R.drawable.details, getString(R.string.SESSION_DETAILS), resultPendingIntent);
 
             // The map action is added only when the location has both coordinates.
@@ -161,12 +161,12 @@ public class AgendaNotificationService extends IntentService {
             }
 
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.a(session.getDesc());
+            bigTextStyle.bigText(session.getDesc());
             builder.setStyle(bigTextStyle);
 
             // For Wearables
             NotificationCompat.WearableExtender wearableExtender = new NotificationCompat.WearableExtender()
-                    .a(true)
+                    .setHintHideIcon(true)
                     .setBackground(BitmapFactory.decodeResource(getResources(), R.drawable.wear_background));
             builder.extend(wearableExtender);
 
@@ -174,7 +174,7 @@ public class AgendaNotificationService extends IntentService {
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE) ;
             // The notification id is schedule.hashCode(), the same value used for the request
             // codes above.
-            notificationManager.notify(schedule.hashCode(), builder.b());
+            notificationManager.notify(schedule.hashCode(), builder.build());
         }
 
         realm.close();
@@ -195,19 +195,19 @@ public class AgendaNotificationService extends IntentService {
 
         // Schedule ids come from the stored agenda entries, so only schedules on the user's agenda
         // are considered.
-        RealmResults<AgendaORM> agendas = realm.b(AgendaORM.class).e();
-        RealmQuery<ScheduleORM> scheduleQuery = realm.b(ScheduleORM.class).a();
+        RealmResults<AgendaORM> agendas = realm.where(AgendaORM.class).findAll();
+        RealmQuery<ScheduleORM> scheduleQuery = realm.where(ScheduleORM.class).beginGroup();
         for (AgendaORM agendaORM : agendas) {
-            scheduleQuery = scheduleQuery.a("id", agendaORM.getScheduleId()).c();
+            scheduleQuery = scheduleQuery.equalTo("id", agendaORM.getScheduleId()).or();
         }
 
-        return scheduleQuery.a("id", "")
-                .b()
-                .b("start")
-                .b("end")
-                .a("start", interval.getStart().toDate(), interval.getEnd().toDate())
-                .e()
-                .a("start", Sort.ASCENDING);
+        return scheduleQuery.equalTo("id", "")
+                .endGroup()
+                .isNotNull("start")
+                .isNotNull("end")
+                .between("start", interval.getStart().toDate(), interval.getEnd().toDate())
+                .findAll()
+                .sort("start", Sort.ASCENDING);
     }
 
 }

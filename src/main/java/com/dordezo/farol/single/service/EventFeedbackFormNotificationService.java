@@ -132,16 +132,16 @@ public class EventFeedbackFormNotificationService extends IntentService {
         Log.d(TAG, "Show event feedback notification!");
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
-                .d(getText(R.string.APP_NAME))
-                .a(R.drawable.feedback)
+                .setTicker(getText(R.string.APP_NAME))
+                .setSmallIcon(R.drawable.feedback)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-                .d(ContextCompat.c(this, R.color.colorPrimary))
-                .a(getText(R.string.APP_NAME))
-                .b(getString(R.string.GIVE_YOUR_FEEDBACK))
-                .b(true)
-                .a(true)
-                .e(Notification.PRIORITY_HIGH)
-                .b(Notification.DEFAULT_ALL);
+                .setColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setContentTitle(getText(R.string.APP_NAME))
+                .setContentText(getString(R.string.GIVE_YOUR_FEEDBACK))
+                .setAutoCancel(true)
+                .setOnlyAlertOnce(true)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setDefaults(Notification.DEFAULT_ALL);
 
         String url = FormsUrlManager.getInstance().buildUrl("poll", SessionPreferences.getInstance(this).getUserId());
 
@@ -153,22 +153,22 @@ public class EventFeedbackFormNotificationService extends IntentService {
             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the same
             // request code.
             PendingIntent pollPendingIntent = PendingIntent.getBroadcast(this, url.hashCode(), pollIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.a(pollPendingIntent);
+            builder.setContentIntent(pollPendingIntent);
         }
 
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.a(getString(R.string.GIVE_YOUR_FEEDBACK));
+        bigTextStyle.bigText(getString(R.string.GIVE_YOUR_FEEDBACK));
         builder.setStyle(bigTextStyle);
 
         // For Wearables
         NotificationCompat.WearableExtender wearableExtender = new NotificationCompat.WearableExtender()
-                .a(true)
+                .setHintHideIcon(true)
                 .setBackground(BitmapFactory.decodeResource(getResources(), R.drawable.wear_background));
         builder.extend(wearableExtender);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(url.hashCode(), builder.b());
+        notificationManager.notify(url.hashCode(), builder.build());
 
         // The flag is set only after posting, so runs that return early leave it false.
         EventFeedbackPrefs.getInstance(this).setNotificationShown(true);
