@@ -96,12 +96,12 @@ public class SessionScheduleAdapter extends RealmBaseAdapter<ScheduleORM>
             RealmList<SpeakerORM> speakers = schedule.getSession().getSpeakers();
             if (speakers != null && !speakers.isEmpty()) {
                 // Names are joined as "First Last" with ", " after each speaker except the one
-                // equal to speakers.b(), e.g. "Ana Lima, Rui Costa".
+                // equal to speakers.last(), e.g. "Ana Lima, Rui Costa".
                 String sessionSpeakers = "";
 
                 for (SpeakerORM speaker : speakers) {
                     sessionSpeakers += speaker.getFirstName() + " " + speaker.getLastName();
-                    if (! speaker.equals(speakers.b())) {
+                    if (! speaker.equals(speakers.last())) {
                         sessionSpeakers += ", ";
                     }
                 }

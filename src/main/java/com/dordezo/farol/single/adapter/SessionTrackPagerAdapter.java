@@ -80,7 +80,7 @@ public class SessionTrackPagerAdapter extends RefreshingPagerAdapter {
                 case TRACK:
                     if (TrackListFragment.queryTracksByShift(searchKey, today.day, today.month,
                             today.year, context.getResources().getStringArray(R.array.event_shift_names)[i], context)
-                            .h() != null) {
+                            .findFirst() != null) {
                         selectedPositions.add(i);
                     }
                     break;
@@ -88,7 +88,7 @@ public class SessionTrackPagerAdapter extends RefreshingPagerAdapter {
                 case SESSION:
                     if (TrackSessionsFragment.buildQuery(searchKey, today.day, today.month,
                             today.year, context.getResources().getStringArray(R.array.event_shift_names)[i], context)
-                            .h() != null) {
+                            .findFirst() != null) {
                         selectedPositions.add(i);
                     }
                     break;
@@ -105,14 +105,14 @@ public class SessionTrackPagerAdapter extends RefreshingPagerAdapter {
             switch (listType) {
                 case TRACK:
                     if (TrackListFragment.queryTracks(searchKey,
-                            currentDate.day, currentDate.month, currentDate.year, context).h() != null) {
+                            currentDate.day, currentDate.month, currentDate.year, context).findFirst() != null) {
                         selectedPositions.add(i);
                     }
                     break;
 
                 case SESSION:
                     if (TrackSessionsFragment.buildQuery(searchKey,
-                            currentDate.day, currentDate.month, currentDate.year, context).h() != null) {
+                            currentDate.day, currentDate.month, currentDate.year, context).findFirst() != null) {
                         selectedPositions.add(i);
                     }
                     break;

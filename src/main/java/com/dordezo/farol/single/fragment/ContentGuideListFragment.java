@@ -27,7 +27,7 @@ import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.s;
+import io.realm.RealmResults;
 
 import org.joda.time.DateTime;
 import org.joda.time.Interval;
@@ -72,17 +72,17 @@ public class ContentGuideListFragment extends ListFragment {
 
         setHasOptionsMenu( true );
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         // schedules is local; only the adapter keeps a reference to it.
-        final RealmResults< ScheduleORM > schedules = buildSessionQuery().f();
+        final RealmResults< ScheduleORM > schedules = buildSessionQuery().findAllAsync();
         final SessionScheduleAdapter adapter = new SessionScheduleAdapter( getContext(), schedules );
 
         setListAdapter( adapter );
 
         this.listener = o -> ContentGuideListFragment.onDataChanged( adapter, o );
 
-        realm.c( this.listener );
+        realm.addChangeListener( this.listener );
     }
 
     private static void onDataChanged(
@@ -119,7 +119,7 @@ public class ContentGuideListFragment extends ListFragment {
     @Override
     public void onListItemClick( ListView l, View v, int position, long id )
     {
-        final ScheduleORM scheduleORM = ( ( SessionScheduleAdapter )b() ).b( position );
+        final ScheduleORM scheduleORM = ( ( SessionScheduleAdapter )getListAdapter() ).getItem( position );
 
         final Intent intent = new Intent( getActivity(), SessionActivity.class );
         intent.putExtra( "com.dordezo.eventelis.schedule_id", scheduleORM.getId() );
@@ -173,42 +173,42 @@ public class ContentGuideListFragment extends ListFragment {
 
         Log.d( TAG, "Day: " + interval );
 
-        final Realm realm = Realm.n();
+        final Realm realm = Realm.getDefaultInstance();
 
         // Filter out all the sessions that are keynote
         final RealmResults< SessionORM > sessions;
-        RealmQuery< SessionORM > sessionQuery = realm.b( SessionORM.class )
-                .a( "keynote", false );
+        RealmQuery< SessionORM > sessionQuery = realm.where( SessionORM.class )
+                .equalTo( "keynote", false );
 
-        sessionQuery.a();
+        sessionQuery.beginGroup();
 
         // Only keep the sessions whose tags correspond with the saved content guide tags
-        final RealmResults<ContentGuideORM> contentGuideTags = realm.b( ContentGuideORM.class ).e();
+        final RealmResults<ContentGuideORM> contentGuideTags = realm.where( ContentGuideORM.class ).findAll();
 
         // Each saved tag id goes into the session query. With none saved, only the empty-id term
         // follows.
         for( final ContentGuideORM contentGuide : contentGuideTags ) {
-            sessionQuery.a( "tags.id", contentGuide.getTagId() ).c();
+            sessionQuery.equalTo( "tags.id", contentGuide.getTagId() ).or();
         }
         // No tag id matches this (avoid getting in by mistake)
-        sessionQuery.a( "tags.id", "" ).b();
+        sessionQuery.equalTo( "tags.id", "" ).endGroup();
 
         // Get all the matching sessions
-        sessions = sessionQuery.e();
+        sessions = sessionQuery.findAll();
 
         // Get the scheduleIds that correspond to each session
-        RealmQuery< ScheduleORM > scheduleQuery = realm.b( ScheduleORM.class ).a();
+        RealmQuery< ScheduleORM > scheduleQuery = realm.where( ScheduleORM.class ).beginGroup();
 
         // Covers every schedule of every matching session. The inner sort only changes the order
         // in which ids are added to the query.
         for( final SessionORM sessionORM : sessions ) {
-            for( final ScheduleORM scheduleORM : ( ( s< ScheduleORM > ) sessionORM.getSchedules().e().e() ).a( "start", Sort.ASCENDING ) ) {
-                scheduleQuery.a( "id", scheduleORM.getId() ).c();
+            for( final ScheduleORM scheduleORM : ( ( RealmResults< ScheduleORM > ) sessionORM.getSchedules().where().findAll() ).sort( "start", Sort.ASCENDING ) ) {
+                scheduleQuery.equalTo( "id", scheduleORM.getId() ).or();
             }
         }
 
         // No id matches
-        scheduleQuery.a( "id", "" ).b();
+        scheduleQuery.equalTo( "id", "" ).endGroup();
 
         // Filtra por el turno si se definió, si no por el rango del día
         if( shift != null && shift.length() > 0 ) {
@@ -218,30 +218,30 @@ public class ContentGuideListFragment extends ListFragment {
             // checked.
             if( shiftIndex == 0 && startHour < 12 ) {
                 // Schedules que empiecen antes del mediodía
-                scheduleQuery.b( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
+                scheduleQuery.lessThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
             } else if( shiftIndex == 1 && (
                         ( startHour >= 12 && startHour < 18 ) ||
                         ( endHour >= 12 && startHour < 18 )
                     ) )
             {
                 // Schedules que empiecen durante la tarde
-                scheduleQuery.a().a( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
-                        .b( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).c()
-                        .a( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
-                        .b( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).b();
+                scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
+                        .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
+                        .greaterThan( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
+                        .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
             } else if( shiftIndex == 2 && (
                     startHour >= 18 || endHour >= 18
             ) )
             {
                 // Schedules que empiecen durante la noche
-                scheduleQuery.a().a( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).c()
-                        .a( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).b();
+                scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
+                        .greaterThan( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
             }
         } else {
-            scheduleQuery.a( "start",
+            scheduleQuery.between( "start",
                     interval.getStart().toDate(), interval.getEnd().toDate() );
         }
 
-        return scheduleQuery.a( "start", Sort.ASCENDING );
+        return scheduleQuery.sort( "start", Sort.ASCENDING );
     }
 }

@@ -78,10 +78,10 @@ public class ScheduleListFragment extends ListFragment {
     public void onCreate( final Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         // Built once here. The adapter and the change listener share this results instance.
-        schedules = buildScheduleQuery().f();
+        schedules = buildScheduleQuery().findAllAsync();
 
         adapter = new SessionScheduleAdapter( getContext(), schedules );
 
@@ -89,7 +89,7 @@ public class ScheduleListFragment extends ListFragment {
 
         this.listener = results -> ScheduleListFragment.this.onSchedulesChanged( results );
 
-        schedules.a( this.listener );
+        schedules.addChangeListener( this.listener );
     }
 
     private void onSchedulesChanged( final RealmResults results ) {
@@ -118,7 +118,7 @@ public class ScheduleListFragment extends ListFragment {
 
         if( realm != null ) {
             // Handled before close, while the realm these results belong to is still open.
-            schedules.b( listener );
+            schedules.removeChangeListener( listener );
             realm.close();
         }
     }
@@ -126,7 +126,7 @@ public class ScheduleListFragment extends ListFragment {
     @Override
     public void onListItemClick( ListView l, View v, int position, long id )
     {
-        final ScheduleORM scheduleORM = ( ( SessionScheduleAdapter )b() ).b( position );
+        final ScheduleORM scheduleORM = ( ( SessionScheduleAdapter )getListAdapter() ).getItem( position );
 
         final Intent intent = new Intent( getActivity(), SessionActivity.class );
         intent.putExtra( "com.dordezo.eventelis.schedule_id", scheduleORM.getId() );
@@ -185,22 +185,22 @@ public class ScheduleListFragment extends ListFragment {
         // interval is used only by this log line and by the no-shift branch.
         Log.d( ARG_PREFIX, "Day: " + interval );
 
-        final Realm realm = Realm.n();
+        final Realm realm = Realm.getDefaultInstance();
 
         // Filtra las schedules cuyo id coincide con
         // alguno de los ids de schedule de la agenda
-        final RealmResults< AgendaORM > agendas = realm.b( AgendaORM.class ).e();
-        RealmQuery< ScheduleORM > scheduleQuery = realm.b( ScheduleORM.class ).a();
+        final RealmResults< AgendaORM > agendas = realm.where( AgendaORM.class ).findAll();
+        RealmQuery< ScheduleORM > scheduleQuery = realm.where( ScheduleORM.class ).beginGroup();
 
         // Only schedules whose id appears in an agenda entry are kept. With no agenda entries,
         // only the empty-id term follows.
         for( final AgendaORM agendaORM : agendas ) {
-            scheduleQuery.a( "id", agendaORM.getScheduleId() ).c();
+            scheduleQuery.equalTo( "id", agendaORM.getScheduleId() ).or();
         }
-        scheduleQuery.a( "id", "" ).b();
+        scheduleQuery.equalTo( "id", "" ).endGroup();
 
         // Filter by category
-        scheduleQuery.a( "category", category );
+        scheduleQuery.equalTo( "category", category );
 
         // Filtra los schedules con los rangos de fecha necesarios
         if( shift != null && shift.length() > 0 ) {
@@ -210,31 +210,31 @@ public class ScheduleListFragment extends ListFragment {
             // checked.
             if( shiftIndex == 0 && startHour < 12 ) {
                 // Schedules que empiecen antes del mediodía
-                scheduleQuery.b( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
+                scheduleQuery.lessThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
             } else if( shiftIndex == 1 && (
                     ( startHour >= 12 && startHour < 18 ) ||
                     ( endHour >= 12 && startHour < 18 )
             ) )
             {
                 // Schedules que empiecen durante la tarde
-                scheduleQuery.a().a( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
-                        .b( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).c()
-                        .a( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
-                        .b( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).b();
+                scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
+                        .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
+                        .greaterThan( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
+                        .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
             } else if( shiftIndex == 2 && (
                     startHour >= 18 || endHour >= 18
             ) )
             {
                 // Schedules que empiecen durante la noche
-                scheduleQuery.a().a( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).c()
-                        .a( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).b();
+                scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
+                        .greaterThan( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
             }
         } else {
             // Si no hay shift que considerar
-            scheduleQuery.a( "start",
+            scheduleQuery.between( "start",
                     interval.getStart().toDate(), interval.getEnd().toDate() );
         }
 
-        return scheduleQuery.a( "start", Sort.ASCENDING );
+        return scheduleQuery.sort( "start", Sort.ASCENDING );
     }
 }

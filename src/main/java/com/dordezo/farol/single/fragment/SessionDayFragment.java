@@ -275,7 +275,7 @@ public class SessionDayFragment extends ListFragment
 
                 if(p==0 && startHour < 12)
                 {
-                    query=query.b("start", new DateTime(year, month, day, 12,  0).toDate());
+                    query=query.lessThan("start", new DateTime(year, month, day, 12,  0).toDate());
                 }
                 else if
                         (
@@ -287,16 +287,16 @@ public class SessionDayFragment extends ListFragment
                                 )
                 {
                     query = query.beginGroup()
-                            .a("start", new DateTime(year, month, day, 12,  0).toDate())
-                            .b("start" , new DateTime(year, month, day, 18,  0).toDate()).or()
-                            .a("end", new DateTime(year, month, day, 12,  0).toDate())
-                            .b("start" , new DateTime(year, month, day, 18,  0).toDate())
+                            .greaterThan("start", new DateTime(year, month, day, 12,  0).toDate())
+                            .lessThan("start" , new DateTime(year, month, day, 18,  0).toDate()).or()
+                            .greaterThan("end", new DateTime(year, month, day, 12,  0).toDate())
+                            .lessThan("start" , new DateTime(year, month, day, 18,  0).toDate())
                             .endGroup();
                 }
                 else if(p==2 && (startHour >= 18 || endHour >= 18))
                 {
-                    query=query.beginGroup().a("start", new DateTime(year, month, day, 18,  0).toDate()).or()
-                            .a("end",  new DateTime(year, month, day, 18,  0).toDate()).endGroup();
+                    query=query.beginGroup().greaterThan("start", new DateTime(year, month, day, 18,  0).toDate()).or()
+                            .greaterThan("end",  new DateTime(year, month, day, 18,  0).toDate()).endGroup();
                 }
             }
             else

@@ -102,20 +102,20 @@ public class TrackListFragment extends BaseListFragment {
         super.onCreate( savedInstanceState );
 
         setHasOptionsMenu( true );
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         // The results are built once here and kept for the fragment's lifetime. The adapter and
         // the change listener both refer to this same instance.
-        tracks = buildTrackQuery().f();
+        tracks = buildTrackQuery().findAllAsync();
 
         final TrackAdapter adapter = new TrackAdapter( tracks );
-        a( adapter );
+        setListAdapter( adapter );
 
         // The lambda captures the adapter, so the static handler can refresh it without a
         // reference to the fragment.
         this.listener = results -> onTracksChanged( adapter, results );
 
-        tracks.a( this.listener );
+        tracks.addChangeListener( this.listener );
     }
 
     private static void onTracksChanged(
@@ -129,7 +129,7 @@ public class TrackListFragment extends BaseListFragment {
         final View view = inflater.inflate( R.layout.fragment_track_list, container, false );
 
         if( hasParentTrackId() ) {
-            ( ( android.support.v7.app.AppCompatActivity ) getActivity() ).getSupportActionBar().a( true );
+            ( ( android.support.v7.app.AppCompatActivity ) getActivity() ).getSupportActionBar().setDisplayHomeAsUpEnabled( true );
         }
 
         return view;
@@ -142,7 +142,7 @@ public class TrackListFragment extends BaseListFragment {
         if( realm != null ) {
             // This runs before close because these results came from this realm, so they are
             // handled while it is still open.
-            tracks.b( listener );
+            tracks.removeChangeListener( listener );
             realm.close();
         }
     }
@@ -150,7 +150,7 @@ public class TrackListFragment extends BaseListFragment {
     @Override
     public void onListItemClick( ListView l, View v, int position, long id )
     {
-        final TrackORM track = ( ( ( TrackAdapter )b() ).b( position ) );
+        final TrackORM track = ( ( ( TrackAdapter )getListAdapter() ).getItem( position ) );
 
         // stored the selected track for event analytics in event of dismissal
         selectedTrack = track;
@@ -228,14 +228,14 @@ public class TrackListFragment extends BaseListFragment {
                                                              final String shift,
                                                              final Context context )
     {
-        final Realm realm = Realm.n();
+        final Realm realm = Realm.getDefaultInstance();
         RealmQuery< TrackORM > query;
 
         // Filter the tracks with the parent track id
         if( parentTrackId == null || parentTrackId.isEmpty() ) {
-            query = realm.b( TrackORM.class ).a( "parent" );
+            query = realm.where( TrackORM.class ).isNull( "parent" );
         } else {
-            query = realm.b( TrackORM.class ).a( "parent.id", parentTrackId );
+            query = realm.where( TrackORM.class ).equalTo( "parent.id", parentTrackId );
         }
 
         // Filter the tracks with the date
@@ -259,15 +259,15 @@ public class TrackListFragment extends BaseListFragment {
             final DateTime endDate   = new DateTime( year, month, day, endHour, 59, 59 );
             final Interval interval  = new Interval( startDate, endDate );
 
-            RealmQuery< ScheduleORM > scheduleQuery = realm.b( ScheduleORM.class ).a();
+            RealmQuery< ScheduleORM > scheduleQuery = realm.where( ScheduleORM.class ).beginGroup();
 
             // Filtra los schedules con los ids de tema correctos
-            for( TrackORM trackORM : query.e() ) {
-                scheduleQuery.a( "track.id", trackORM.getId() ).c();
+            for( TrackORM trackORM : query.findAll() ) {
+                scheduleQuery.equalTo( "track.id", trackORM.getId() ).or();
             }
 
             // Ningún id coincide
-            scheduleQuery.a( "id", "" ).b();
+            scheduleQuery.equalTo( "id", "" ).endGroup();
 
             // Filtra por el turno si se definió, si no por el rango del día
             if( shift != null && shift.length() > 0 ) {
@@ -277,28 +277,28 @@ public class TrackListFragment extends BaseListFragment {
                 // added and the day is not checked at all.
                 if( shiftIndex == 0 && startHour < 12 ) {
                     // Schedules que empiecen antes del mediodía
-                    scheduleQuery.b( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
+                    scheduleQuery.lessThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
                 } else if( shiftIndex == 1 && (
                         ( startHour >= 12 && startHour < 18 ) ||
                                 ( endHour >= 12 && startHour < 18 )
                 ) )
                 {
                     // Schedules que empiecen durante la tarde
-                    scheduleQuery.a().a( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
-                            .b( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).c()
-                            .a( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
-                            .b( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).b();
+                    scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
+                            .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
+                            .greaterThan( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
+                            .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
                 } else if( shiftIndex == 2 && (
                         startHour >= 18 || endHour >= 18
                 ) )
                 {
                     // Schedules que empiecen durante la noche
-                    scheduleQuery.a().a( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).c()
-                            .a( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).b();
+                    scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
+                            .greaterThan( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
                 }
             } else {
                 // Si no hay shift que considerar
-                scheduleQuery.a( "start",
+                scheduleQuery.between( "start",
                         interval.getStart().toDate(), interval.getEnd().toDate() );
             }
 
@@ -307,7 +307,7 @@ public class TrackListFragment extends BaseListFragment {
 
             // One id is added per schedule, so a track with several schedules appears several
             // times in this list.
-            for( ScheduleORM scheduleORM : scheduleQuery.e() ) {
+            for( ScheduleORM scheduleORM : scheduleQuery.findAll() ) {
                 trackIds.add( scheduleORM.getTrack().getId() );
             }
 
@@ -316,19 +316,19 @@ public class TrackListFragment extends BaseListFragment {
             if( trackIds.size() != 0 ) {
                 // This replaces the parent query. The parent restriction carries over only through
                 // the ids gathered above.
-                query = realm.b( TrackORM.class ).a( "id", trackIds.toArray( new String[ 0 ] ) );
+                query = realm.where( TrackORM.class ).in( "id", trackIds.toArray( new String[ 0 ] ) );
             } else {
-                query = realm.b( TrackORM.class ).c( "id" );
+                query = realm.where( TrackORM.class ).isEmpty( "id" );
             }
 
         }
 
-        return query.a( "name", Sort.ASCENDING );
+        return query.sort( "name", Sort.ASCENDING );
     }
 
     private boolean hasSubtracks() {
         // Uses this.realm, so it must not run before onCreate or after onDestroy.
-        final long count = realm.b( TrackORM.class ).b( "parent" ).d();
+        final long count = realm.where( TrackORM.class ).isNotNull( "parent" ).count();
 
         return count > 0;
     }
@@ -365,7 +365,7 @@ public class TrackListFragment extends BaseListFragment {
             }
 
             // Obtiene los datos que corresponden a la posición solicitada
-            final TrackORM data = b( position );
+            final TrackORM data = getItem( position );
 
             // Establece los campos
             viewHolder.trackItemNameTextView.setText( data.getName() );

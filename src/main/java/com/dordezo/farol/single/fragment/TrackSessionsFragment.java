@@ -228,7 +228,7 @@ public class TrackSessionsFragment extends BaseListFragment {
 
             if(p==0 && startHour < 12)
             {
-                query=query.b("start", new DateTime(year, month, day, 12,  0).toDate());
+                query=query.lessThan("start", new DateTime(year, month, day, 12,  0).toDate());
             }
             else if
             (
@@ -240,16 +240,16 @@ public class TrackSessionsFragment extends BaseListFragment {
             )
             {
                 query = query.beginGroup()
-                        .a("start", new DateTime(year, month, day, 12,  0).toDate())
-                        .b("start" , new DateTime(year, month, day, 18,  0).toDate()).or()
-                        .a("end", new DateTime(year, month, day, 12,  0).toDate())
-                        .b("start" , new DateTime(year, month, day, 18,  0).toDate())
+                        .greaterThan("start", new DateTime(year, month, day, 12,  0).toDate())
+                        .lessThan("start" , new DateTime(year, month, day, 18,  0).toDate()).or()
+                        .greaterThan("end", new DateTime(year, month, day, 12,  0).toDate())
+                        .lessThan("start" , new DateTime(year, month, day, 18,  0).toDate())
                         .endGroup();
             }
             else if(p==2 && (startHour >= 18 || endHour >= 18))
             {
-                query=query.beginGroup().a("start", new DateTime(year, month, day, 18,  0).toDate()).or()
-                        .a("end",  new DateTime(year, month, day, 18,  0).toDate()).endGroup();
+                query=query.beginGroup().greaterThan("start", new DateTime(year, month, day, 18,  0).toDate()).or()
+                        .greaterThan("end",  new DateTime(year, month, day, 18,  0).toDate()).endGroup();
             }
         }
         else
