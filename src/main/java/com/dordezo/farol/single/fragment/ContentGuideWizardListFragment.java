@@ -78,16 +78,16 @@ public class ContentGuideWizardListFragment extends ListFragment {
 
         // The realm opened here is closed in onDestroy. The tag results given to the adapter need
         // it to stay open for the fragment's whole life.
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
-        RealmResults<TagORM> tags = queryTags().f();
+        RealmResults<TagORM> tags = queryTags().findAllAsync();
 
         ContentGuideWizardAdapter contentGuideWizardAdapter = new ContentGuideWizardAdapter(tags);
         setListAdapter(contentGuideWizardAdapter);
 
         // Kept in a field so the listener stays referenced while the fragment lives.
         realmListener = data -> refreshAdapter(contentGuideWizardAdapter, data);
-        realm.c(realmListener);
+        realm.addChangeListener(realmListener);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ContentGuideWizardListFragment extends ListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_content_guide_wizard_list, container, false);
-        ((AppCompatActivity)getActivity()).getSupportActionBar().a(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -148,7 +148,7 @@ public class ContentGuideWizardListFragment extends ListFragment {
         // Tapping a row toggles its tag id in the shared selection. The checkbox is drawn from
         // ContentGuideTags in getView, not from the click itself.
         ContentGuideWizardAdapter adapter = (ContentGuideWizardAdapter) getListAdapter();
-        TagORM tag = adapter.b(position);
+        TagORM tag = adapter.getItem(position);
         if (ContentGuideTags.getInstance().containsTag(tag.getId())) {
             ContentGuideTags.getInstance().removeTag(tag.getId());
         } else {
@@ -161,7 +161,7 @@ public class ContentGuideWizardListFragment extends ListFragment {
      * must therefore return each group's tags together, or that group's header repeats.
      */
     public RealmQuery<TagORM> queryTags() {
-        return realm.b(TagORM.class).g("group.name");
+        return realm.where(TagORM.class).sort("group.name");
     }
 
     @OnClick(R.id.continueToContentGuideListButton)
@@ -195,14 +195,14 @@ public class ContentGuideWizardListFragment extends ListFragment {
                 holder = (ViewHolder) view.getTag();
             }
 
-            TagORM tag = b(position);
+            TagORM tag = getItem(position);
 
             // Reset on every bind, because a recycled view may still show the header of an earlier
             // row.
             holder.contentGuideHeader.setVisibility(View.GONE);
 
             // Show a group header on the first row and whenever the group changes
-            TagORM previousTag = position == 0 ? null : b(position - 1);
+            TagORM previousTag = position == 0 ? null : getItem(position - 1);
             // Groups are compared by id, not name, so two groups sharing a name still get separate
             // headers. Example: groups A, A, B put headers on rows 0 and 2.
             if (position == 0 || (previousTag != null && !tag.getGroup().getId().equals(previousTag.getGroup().getId()))) {
@@ -210,7 +210,7 @@ public class ContentGuideWizardListFragment extends ListFragment {
                 holder.contentGuideHeader.setText(tag.getGroup().getName());
             }
 
-            holder.name.setText(org.apache.commons.b.b.a_2.a(tag.getName().toLowerCase()));
+            holder.name.setText(org.apache.commons.lang3.text.WordUtils.capitalize(tag.getName().toLowerCase()));
             // Must be set on every bind, because a recycled row keeps the checkbox state of the
             // tag it showed before.
             holder.isChecked.setChecked(ContentGuideTags.getInstance().containsTag(tag.getId()));

@@ -44,10 +44,10 @@ public class ExhibitorBannerFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
         // The fragment must be created with the speaker id argument. onCreateView reads the
         // speaker's fields directly.
-        speaker = realm.b(SpeakerORM.class).a("id", getArguments().getString("com.dordezo.eventelis.speaker_id")).h();
+        speaker = realm.where(SpeakerORM.class).equalTo("id", getArguments().getString("com.dordezo.eventelis.speaker_id")).findFirst();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ExhibitorFragment extends android.support.v4.app.Fragment {
         realm = Realm.getDefaultInstance();
         // A record with this id must exist, because exhibitor is dereferenced here and again in
         // onCreateView, onResume and onPause.
-        exhibitor = realm.where(ExhibitorORM.class).a("id", getArguments().getString("com.dordezo.eventelis.exhibitor_id")).h();
+        exhibitor = realm.where(ExhibitorORM.class).equalTo("id", getArguments().getString("com.dordezo.eventelis.exhibitor_id")).findFirst();
         location = exhibitor.getLocation();
     }
 
@@ -95,7 +95,7 @@ public class ExhibitorFragment extends android.support.v4.app.Fragment {
         View rootView = inflater.inflate(R.layout.fragment_exhibitor, container, false);
 
         ActionBar toolbar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        toolbar.a(true);
+        toolbar.setDisplayHomeAsUpEnabled(true);
 
         unbinder = ButterKnife.bind(this, rootView);
 

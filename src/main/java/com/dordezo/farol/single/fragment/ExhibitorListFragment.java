@@ -63,13 +63,13 @@ public class ExhibitorListFragment extends BaseListFragment {
         realm = Realm.getDefaultInstance();
 
         // Needs realm, so it must run after the instance above is opened.
-        RealmResults<ExhibitorORM> exhibitors = queryExhibitors().f();
+        RealmResults<ExhibitorORM> exhibitors = queryExhibitors().findAllAsync();
         ExhibitorAdapter adapter = new ExhibitorAdapter(exhibitors);
         setListAdapter(adapter);
 
         // Any change in this Realm redraws the whole list. The change argument is ignored.
         changeListener = o -> notifyAdapter(adapter, o);
-        realm.c(changeListener);
+        realm.addChangeListener(changeListener);
     }
 
     private static void notifyAdapter(ExhibitorAdapter adapter, Object o) {
@@ -132,7 +132,7 @@ public class ExhibitorListFragment extends BaseListFragment {
      */
     public RealmQuery<ExhibitorORM> queryExhibitors() {
 
-        return realm.where(ExhibitorORM.class).a("firstName", Sort.ASCENDING);
+        return realm.where(ExhibitorORM.class).sort("firstName", Sort.ASCENDING);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class HomeSingleFragment extends BaseFeatureFragment {
 
                 // Queried again on every run, so sponsors added or removed between runs are picked
                 // up.
-                RealmResults<SponsorORM> sponsors = realm.where(SponsorORM.class).e().a("order", Sort.ASCENDING, "name", Sort.ASCENDING);
+                RealmResults<SponsorORM> sponsors = realm.where(SponsorORM.class).findAll().sort("order", Sort.ASCENDING, "name", Sort.ASCENDING);
                 if(sponsors.size() > 0) {
 
                     final SponsorORM sponsor = sponsors.get(bannerIndex);
@@ -189,7 +189,7 @@ public class HomeSingleFragment extends BaseFeatureFragment {
             // With 4 buttons the flags are true, false, true, false. With 3 buttons they are
             // false, true, false.
             for (View buttonView : (ArrayList<View>) buttons) {
-                ((FlowLayout.LayoutParams) buttonView.getLayoutParams()).a(newLine);
+                ((FlowLayout.LayoutParams) buttonView.getLayoutParams()).setNewLine(newLine);
                 newLine = !newLine;
             }
             root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

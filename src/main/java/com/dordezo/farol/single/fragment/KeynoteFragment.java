@@ -62,16 +62,16 @@ public class KeynoteFragment extends BaseFeatureFragment
         KeynoteHeaderFragment keynoteHeaderPagerFragment =
                 KeynoteHeaderFragment.newInstance();
 
-        fm.beginTransaction().a(R.id.keynotePagerContainerLayout, keynoteHeaderPagerFragment)
-                .c();
+        fm.beginTransaction().add(R.id.keynotePagerContainerLayout, keynoteHeaderPagerFragment)
+                .commit();
 
         // Display the fragment as the main content.
         fm.findFragmentById(R.id.keynoteListContainerLayout);
         KeynoteTabsFragment keynoteListFragment =
                 KeynoteTabsFragment.newInstance();
 
-        fm.beginTransaction().a(R.id.keynoteListContainerLayout, keynoteListFragment)
-                .c();
+        fm.beginTransaction().add(R.id.keynoteListContainerLayout, keynoteListFragment)
+                .commit();
 
         return root;
     }

@@ -61,9 +61,9 @@ public class KeynoteHeaderBannerFragment extends Fragment {
 
         // This Realm stays open until onDestroy. The speaker read here is used again in
         // onCreateView and onClick, so both run against the open Realm.
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
         /*Queries the speaker*/
-        speaker = realm.b(SpeakerORM.class).a("id", speakerId).h();
+        speaker = realm.where(SpeakerORM.class).equalTo("id", speakerId).findFirst();
     }
 
     @Override

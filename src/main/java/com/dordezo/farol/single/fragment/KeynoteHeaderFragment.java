@@ -53,12 +53,12 @@ public class KeynoteHeaderFragment extends Fragment {
         // The adapter is created once and reattached to each new view in onCreateView.
         adapter = new SpeakerPagerAdapter(getFragmentManager());
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         // The listener is kept in a field so the same instance can be passed to realm.d in
         // onDestroy.
         listener = data -> onChanged(data);
-        realm.c(listener);
+        realm.addChangeListener(listener);
     }
 
     // Helper lambda method for realm change listener
@@ -88,7 +88,7 @@ public class KeynoteHeaderFragment extends Fragment {
         super.onDestroy();
         if (realm != null) {
             // realm.d gets the listener while the Realm is still open, before close.
-            realm.d(listener);
+            realm.removeChangeListener(listener);
             realm.close();
         }
     }
@@ -99,19 +99,19 @@ public class KeynoteHeaderFragment extends Fragment {
      */
     private RealmQuery<SpeakerORM> querySpeakers() {
         /*Get all keynotes*/
-        RealmResults<SessionORM> keynotes = realm.b(SessionORM.class).a("keynote", true).e();
+        RealmResults<SessionORM> keynotes = realm.where(SessionORM.class).equalTo("keynote", true).findAll();
 
         /*Get all Speakers related to keynotes*/
-        RealmQuery<SpeakerORM> query = realm.b(SpeakerORM.class);
-        query.a();
+        RealmQuery<SpeakerORM> query = realm.where(SpeakerORM.class);
+        query.beginGroup();
         for (SessionORM keynote : keynotes) {
             for (SpeakerORM speaker : keynote.getSpeakers()) {
-                query.a("id", speaker.getId()).c();
+                query.equalTo("id", speaker.getId()).or();
             }
         }
         // The final id condition follows the last one added in the loop, so the chain is complete
         // even when no keynote has speakers. Results are ordered by firstName ascending.
-        return query.a("id", "").b().a("firstName", Sort.ASCENDING);
+        return query.equalTo("id", "").endGroup().sort("firstName", Sort.ASCENDING);
     }
 
     public class SpeakerPagerAdapter extends RefreshingPagerAdapter {
@@ -128,14 +128,14 @@ public class KeynoteHeaderFragment extends Fragment {
         public Fragment getItem(int position) {
             // The query is rerun on every call, so position must stay below the count getCount
             // gives for the same data.
-            String speakerId = querySpeakers().e().get(position).getId();
+            String speakerId = querySpeakers().findAll().get(position).getId();
             return KeynoteHeaderBannerFragment.newInstance(speakerId);
         }
 
         @Override
         public int getCount() {
             // The count comes back as a long and is narrowed to int for the pager.
-            return Long.valueOf(querySpeakers().d()).intValue();
+            return Long.valueOf(querySpeakers().count()).intValue();
         }
     }
 }

@@ -62,12 +62,12 @@ public class KeynoteTabsFragment extends Fragment {
             adapter = new DayPagerAdapter(getFragmentManager());
         }
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         // The listener is kept in a field so the same instance can be passed to realm.d in
         // onDestroy.
         listener = data -> onChanged(data);
-        realm.c(listener);
+        realm.addChangeListener(listener);
     }
 
     // Helper lambda method for realm change listener
@@ -103,13 +103,13 @@ public class KeynoteTabsFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (realm != null) {
-            realm.d(listener);
+            realm.removeChangeListener(listener);
             realm.close();
         }
     }
 
     /**
-     * One tab per entry of event_shift_names whose query for scheduled day 0 gives a non-null h().
+     * One tab per entry of event_shift_names whose query for scheduled day 0 gives a non-null findFirst().
      * shiftIndices maps each tab position to its index in that array.
      */
     public class ShiftPagerAdapter extends RefreshingPagerAdapter {
@@ -131,7 +131,7 @@ public class KeynoteTabsFragment extends Fragment {
             CalendarDate today = AppUtils.getScheduledDay(0);
             for (int i = 0; i < getResources().getStringArray(R.array.event_shift_names).length; i++) {
                 RealmQuery<SessionORM> query = SessionDayFragment.buildQuery(today, getResources().getStringArray(R.array.event_shift_names)[i], getContext());
-                if (query.h() != null) {
+                if (query.findFirst() != null) {
                     shiftIndices.add(i);
                 }
             }
@@ -176,7 +176,7 @@ public class KeynoteTabsFragment extends Fragment {
             if (numberOfdays > 0) {
                 for (int i = 0; i < numberOfdays; i++) {
                     RealmQuery<SessionORM> query = SessionDayFragment.buildQuery(AppUtils.getScheduledDay(i), getContext());
-                    if (query.h() != null) {
+                    if (query.findFirst() != null) {
                         dayIndices.add(i);
                     }
                 }

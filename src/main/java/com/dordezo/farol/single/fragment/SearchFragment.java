@@ -48,16 +48,16 @@ public class SearchFragment extends ListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         // This runs before the view exists, so searchEditText is still null and queryContacts
         // applies no text filter: the first list holds every contact.
-        RealmResults<UserDataORM> contacts = queryContacts().f();
+        RealmResults<UserDataORM> contacts = queryContacts().findAllAsync();
         ContactsAdapter adapter = new ContactsAdapter(contacts);
-        a(adapter);
+        setListAdapter(adapter);
         // The adapter is captured by the lambda, so each notification refreshes this same adapter.
         listener = data -> notifyAdapterChanged(adapter, data);
-        realm.c(listener);
+        realm.addChangeListener(listener);
     }
 
     // Helper lambda method for realm change listener
@@ -69,7 +69,7 @@ public class SearchFragment extends ListFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_search, container, false);
-        ((android.support.v7.app.AppCompatActivity)getActivity()).getSupportActionBar().a(true);
+        ((android.support.v7.app.AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         unbinder = ButterKnife.bind(this, rootView);
 
         searchEditText.addTextChangedListener(new TextWatcher() {
@@ -87,9 +87,9 @@ public class SearchFragment extends ListFragment {
             // the adapter before redrawing.
             @Override
             public void afterTextChanged(Editable s) {
-                ((ContactsAdapter) b()).updateResults(queryContacts().e());
-                a().invalidate();
-                ((ContactsAdapter) b()).notifyDataSetChanged();
+                ((ContactsAdapter) getListAdapter()).updateResults(queryContacts().findAll());
+                getListView().invalidate();
+                ((ContactsAdapter) getListAdapter()).notifyDataSetChanged();
             }
         });
         return rootView;
@@ -112,12 +112,12 @@ public class SearchFragment extends ListFragment {
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         // position indexes the adapter's current results, which are replaced on every edit.
-        UserDataORM contact = (UserDataORM)b().getItem(position);
+        UserDataORM contact = (UserDataORM)getListAdapter().getItem(position);
         ContactListActivity.startChatWith(contact, getActivity());
     }
 
     public RealmQuery<UserDataORM> queryContacts() {
-        RealmQuery<UserDataORM> query = realm.b(UserDataORM.class);
+        RealmQuery<UserDataORM> query = realm.where(UserDataORM.class);
 
         // searchEditText is null before onCreateView binds it and after onDestroyView unbinds it.
         // In those cases no text condition is added.
@@ -125,11 +125,11 @@ public class SearchFragment extends ListFragment {
             String query_text = searchEditText.getText().toString();
 
             // The typed text is tested against first_name, last_name and company, ignoring case.
-            query.c("first_name", query_text, Case.INSENSITIVE).c().
-                    c("last_name", query_text, Case.INSENSITIVE).c().
-                    c("company", query_text, Case.INSENSITIVE);
+            query.contains("first_name", query_text, Case.INSENSITIVE).or().
+                    contains("last_name", query_text, Case.INSENSITIVE).or().
+                    contains("company", query_text, Case.INSENSITIVE);
         }
         // Results are always sorted by first_name ascending, filtered or not.
-        return query.a("first_name", Sort.ASCENDING);
+        return query.sort("first_name", Sort.ASCENDING);
     }
 }

@@ -28,7 +28,7 @@ import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.s;
+import io.realm.RealmResults;
 
 /**
  * Fragment in charge of showing a search filter over the sessions list.
@@ -82,21 +82,21 @@ public class SearchSessionsFragment extends ListFragment {
         // createScheduleQuery runs, because that method reads it.
         super.onCreate(savedInstanceState);
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         // onCreate runs before onCreateView binds searchEditText, so this first query carries no
         // text filter and lists the schedules of every session.
         final RealmQuery<ScheduleORM> query = createScheduleQuery();
-        final RealmResults<ScheduleORM> results = query.f();
+        final RealmResults<ScheduleORM> results = query.findAllAsync();
 
         final SessionScheduleAdapter adapter = new SessionScheduleAdapter(getContext(), results);
-        this.a(adapter);
+        this.setListAdapter(adapter);
 
         // The listener does not use the change payload; any change in the realm just asks the
         // adapter to redraw from the results it already holds.
         changeListener = o -> SearchSessionsFragment.notifyAdapterChanged(adapter, o);
 
-        realm.c(changeListener);
+        realm.addChangeListener(changeListener);
     }
 
     private static void notifyAdapterChanged(final SessionScheduleAdapter adapter, final Object o) {
@@ -115,7 +115,7 @@ public class SearchSessionsFragment extends ListFragment {
         View view = inflater.inflate(R.layout.fragment_search, container, false);
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        activity.getSupportActionBar().a(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         unbinder = ButterKnife.bind(this, view);
 
@@ -135,9 +135,9 @@ public class SearchSessionsFragment extends ListFragment {
             // number of matching sessions and their schedules, not with the length of the text.
             @Override
             public void afterTextChanged(Editable s) {
-                ((SessionScheduleAdapter) b()).a(createScheduleQuery().e());
-                a().invalidate();
-                ((SessionScheduleAdapter) b()).notifyDataSetChanged();
+                ((SessionScheduleAdapter) getListAdapter()).updateData(createScheduleQuery().findAll());
+                getListView().invalidate();
+                ((SessionScheduleAdapter) getListAdapter()).notifyDataSetChanged();
             }
         });
 
@@ -184,7 +184,7 @@ public class SearchSessionsFragment extends ListFragment {
     public void onListItemClick(ListView l, View v, int position, long id) {
 
         // The same schedule id extra key is used by SpeakerFragment when it opens SessionActivity.
-        ScheduleORM schedule = ((SessionScheduleAdapter) b()).b(position);
+        ScheduleORM schedule = ((SessionScheduleAdapter) getListAdapter()).getItem(position);
 
         Intent i = new Intent(getActivity(), SessionActivity.class);
 
@@ -200,7 +200,7 @@ public class SearchSessionsFragment extends ListFragment {
      * collect the ids of their schedules. It returns the schedules ordered by start time.
      */
     public RealmQuery<ScheduleORM> createScheduleQuery() {
-        RealmQuery<SessionORM> sessionQuery = realm.b(SessionORM.class);
+        RealmQuery<SessionORM> sessionQuery = realm.where(SessionORM.class);
 
         // searchEditText is null before onCreateView and after onDestroyView unbinds it. An empty
         // field also means no filter, so every session matches.
@@ -210,33 +210,33 @@ public class SearchSessionsFragment extends ListFragment {
             // title, a speaker's first or last name, or a tag name. For example, "ai" matches a
             // title such as "Trains".
             sessionQuery
-                    .c("desc", query, Case.INSENSITIVE).c()
-                    .c("title", query, Case.INSENSITIVE).c()
-                    .c("speakers.firstName", query, Case.INSENSITIVE).c()
-                    .c("speakers.lastName", query, Case.INSENSITIVE).c()
-                    .c("tags.name", query, Case.INSENSITIVE);
+                    .contains("desc", query, Case.INSENSITIVE).or()
+                    .contains("title", query, Case.INSENSITIVE).or()
+                    .contains("speakers.firstName", query, Case.INSENSITIVE).or()
+                    .contains("speakers.lastName", query, Case.INSENSITIVE).or()
+                    .contains("tags.name", query, Case.INSENSITIVE);
         }
 
-        final RealmResults<SessionORM> sessions = sessionQuery.e();
+        final RealmResults<SessionORM> sessions = sessionQuery.findAll();
 
         RealmQuery<ScheduleORM> scheduleQuery = realm
-                .b(ScheduleORM.class)
-                .a();
+                .where(ScheduleORM.class)
+                .beginGroup();
 
         // Each schedule of each matching session adds its own id condition, so the number of
         // conditions equals the total number of schedules found.
         for (SessionORM session : sessions) {
-            s schedules = (s) session.getSchedules().e().e();
-            for (ScheduleORM schedule : schedules.a("start", Sort.ASCENDING)) {
+            RealmResults<ScheduleORM> schedules = (RealmResults<ScheduleORM>) session.getSchedules().where().findAll();
+            for (ScheduleORM schedule : schedules.sort("start", Sort.ASCENDING)) {
                 scheduleQuery
-                        .a("id", schedule.getId()).c();
+                        .equalTo("id", schedule.getId()).or();
             }
         }
 
         scheduleQuery
-                .c("id").b();
+                .isEmpty("id").endGroup();
 
         return scheduleQuery
-                .a("start", Sort.ASCENDING);
+                .sort("start", Sort.ASCENDING);
     }
 }

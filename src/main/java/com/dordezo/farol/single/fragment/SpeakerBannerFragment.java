@@ -97,16 +97,16 @@ public class SpeakerBannerFragment extends Fragment {
 
         super.onCreate(savedInstanceState);
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         Bundle args = getArguments();
 
         // The id kept in speakerId is read from the stored speaker, not from the argument. If the
         // lookup yields null, the getId call below throws.
         this.speaker = (SpeakerORM) realm
-                .b(SpeakerORM.class)
-                .a("id", args.getString("com.dordezo.eventelis.speaker_id"))
-                .h();
+                .where(SpeakerORM.class)
+                .equalTo("id", args.getString("com.dordezo.eventelis.speaker_id"))
+                .findFirst();
         this.speakerId = this.speaker.getId();
     }
 

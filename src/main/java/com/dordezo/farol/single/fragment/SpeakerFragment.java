@@ -45,7 +45,7 @@ import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.s;
+import io.realm.RealmResults;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -178,29 +178,29 @@ public class SpeakerFragment extends ListFragment {
 
         // The realm must be open before the speaker lookup and before createScheduleQuery, which
         // both read it.
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         speaker = (SpeakerORM) realm
-                .b(SpeakerORM.class)
-                .a("id", speakerId)
-                .h();
+                .where(SpeakerORM.class)
+                .equalTo("id", speakerId)
+                .findFirst();
         // location is read once here. The menu code and createMapIntent rely on this value, so a
         // location change in the realm is not picked up while the fragment lives.
         location = speaker.getLocation();
 
         final RealmQuery<ScheduleORM> query = createScheduleQuery();
         sessions = query
-                .f();
+                .findAllAsync();
 
         final SessionScheduleAdapter adapter = new SessionScheduleAdapter(getContext(), sessions);
-        this.a(adapter);
+        this.setListAdapter(adapter);
 
         // The listener ignores the new results and redraws the adapter, which holds the same
         // results object.
         changeListener = result -> SpeakerFragment.notifyAdapterChanged(adapter, result);
 
         sessions
-                .a(changeListener);
+                .addChangeListener(changeListener);
     }
 
     private static void notifyAdapterChanged(SessionScheduleAdapter adapter, RealmResults result) {
@@ -219,7 +219,7 @@ public class SpeakerFragment extends ListFragment {
         View view = inflater.inflate(R.layout.fragment_speaker, container, false);
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        activity.getSupportActionBar().a(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         unbinder = ButterKnife.bind(this, view);
 
@@ -404,7 +404,7 @@ public class SpeakerFragment extends ListFragment {
 
             // The listener is removed before the realm is closed, while the results are still
             // usable.
-            sessions.b(changeListener);
+            sessions.removeChangeListener(changeListener);
 
             realm.close();
         }
@@ -416,7 +416,7 @@ public class SpeakerFragment extends ListFragment {
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 
-        selectedSchedule = ((SessionScheduleAdapter) b()).b(position);
+        selectedSchedule = ((SessionScheduleAdapter) getListAdapter()).getItem(position);
 
         Intent i = new Intent(getActivity(), SessionActivity.class);
 
@@ -451,28 +451,28 @@ public class SpeakerFragment extends ListFragment {
         // This local shadows the sessions field. Here it holds the sessions that list this
         // speaker; the field holds the schedule results.
         RealmResults<SessionORM> sessions = realm
-                .b(SessionORM.class)
-                .a("speakers.id", speakerId)
-                .e();
+                .where(SessionORM.class)
+                .equalTo("speakers.id", speakerId)
+                .findAll();
 
 
         RealmQuery<ScheduleORM> scheduleQuery = realm
-                .b(ScheduleORM.class)
-                .a();
+                .where(ScheduleORM.class)
+                .beginGroup();
 
         // Each schedule of each of the speaker's sessions adds one id condition, so the final
         // query matches exactly those schedules, ordered by start time.
         for (SessionORM session : sessions) {
-            s schedules = (s) session.getSchedules().e().e();
-            for (ScheduleORM schedule : schedules.a("start", Sort.ASCENDING)) {
+            RealmResults<ScheduleORM> schedules = (RealmResults<ScheduleORM>) session.getSchedules().where().findAll();
+            for (ScheduleORM schedule : schedules.sort("start", Sort.ASCENDING)) {
                 scheduleQuery
-                        .a("id", schedule.getId()).c();
+                        .equalTo("id", schedule.getId()).or();
             }
         }
 
         return scheduleQuery
-                .a("id", "")
-                .b()
-                .a("start", Sort.ASCENDING);
+                .equalTo("id", "")
+                .endGroup()
+                .sort("start", Sort.ASCENDING);
     }
 }

@@ -62,7 +62,7 @@ public class SpeakerListFragment extends BaseListFragment {
         // results and the adapter read from it, so it must stay open while the list is shown.
         realm = Realm.getDefaultInstance();
         RealmQuery<SpeakerORM> query = createSpeakerQuery();
-        results = query.f();
+        results = query.findAllAsync();
         SpeakerAdapter mSpeakerAdapter = new SpeakerAdapter(results);
         setListAdapter(mSpeakerAdapter);
 

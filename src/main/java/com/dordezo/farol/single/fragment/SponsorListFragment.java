@@ -71,7 +71,7 @@ public class SponsorListFragment extends BaseListFragment {
 
         realm = Realm.getDefaultInstance();
         RealmQuery<SponsorORM> query = createSponsorQuery();
-        RealmResults<SponsorORM> results = query.f();
+        RealmResults<SponsorORM> results = query.findAllAsync();
         SponsorAdapter adapter = new SponsorAdapter(results);
         setListAdapter(adapter);
         SponsorAdapter syncAdapter = adapter;
@@ -169,10 +169,10 @@ public class SponsorListFragment extends BaseListFragment {
      */
     public RealmQuery<SponsorORM> createSponsorQuery() {
         // Sponsors sorted by category, falling back to all sponsors
-        RealmQuery<SponsorORM> where = realm.where(SponsorORM.class).b("category");
-        // If h() returns null, the query is rebuilt over all sponsors without the category
+        RealmQuery<SponsorORM> where = realm.where(SponsorORM.class).isNotNull("category");
+        // If findFirst() returns null, the query is rebuilt over all sponsors without the category
         // condition.
-        if (where.h() == null) {
+        if (where.findFirst() == null) {
             where = realm.where(SponsorORM.class);
         }
         // Sort keys apply in order: category order, category name, sponsor order, then name.

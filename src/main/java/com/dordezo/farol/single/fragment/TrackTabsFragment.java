@@ -42,19 +42,19 @@ public class TrackTabsFragment extends TabsFragment {
         if (trackId != null) {
             // Only inside a track; the host must be an AppCompatActivity for this cast to succeed.
             ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-            supportActionBar.a(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         final Class listFragmentClass;
 
         // The Realm is closed when the block ends, so only the chosen class leaves it; no Realm
         // objects reach the adapter.
-        try (Realm realm = Realm.n()) {
-            boolean hasTracks = realm.b(TrackORM.class).d() > 0;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            boolean hasTracks = realm.where(TrackORM.class).count() > 0;
 
             // The track list is shown when there are tracks and, inside a track, sub-tracks
             listFragmentClass = hasTracks
-                    && (trackId == null || realm.b(TrackORM.class).a("parent.id", trackId).d() > 0)
+                    && (trackId == null || realm.where(TrackORM.class).equalTo("parent.id", trackId).count() > 0)
                     ? TrackListFragment.class
                     : TrackSessionsFragment.class;
         }
