@@ -55,8 +55,8 @@ public class KeynoteHeaderFragment extends Fragment {
 
         realm = Realm.getDefaultInstance();
 
-        // The listener is kept in a field so the same instance can be passed to realm.d in
-        // onDestroy.
+        // The listener is kept in a field so the same instance can be passed to
+        // realm.removeChangeListener in onDestroy.
         listener = data -> onChanged(data);
         realm.addChangeListener(listener);
     }
@@ -87,7 +87,7 @@ public class KeynoteHeaderFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (realm != null) {
-            // realm.d gets the listener while the Realm is still open, before close.
+            // removeChangeListener gets the listener while the Realm is still open, before close.
             realm.removeChangeListener(listener);
             realm.close();
         }

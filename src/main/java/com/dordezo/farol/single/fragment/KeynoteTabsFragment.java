@@ -64,8 +64,8 @@ public class KeynoteTabsFragment extends Fragment {
 
         realm = Realm.getDefaultInstance();
 
-        // The listener is kept in a field so the same instance can be passed to realm.d in
-        // onDestroy.
+        // The listener is kept in a field so the same instance can be passed to
+        // realm.removeChangeListener in onDestroy.
         listener = data -> onChanged(data);
         realm.addChangeListener(listener);
     }
