@@ -77,6 +77,13 @@ public class ContactsAdapter extends RealmBaseAdapter<UserDataORM>
         return convertView;
     }
 
+    /**
+     * Shows these results instead of the current ones, e.g. after the search text changed.
+     */
+    public void updateResults(OrderedRealmCollection<UserDataORM> results) {
+        updateData(results);
+    }
+
     public class ContactsViewHolder {
         @BindView(R.id.contactName)
         TextView contactTitle;

@@ -151,6 +151,13 @@ public class SessionScheduleAdapter extends RealmBaseAdapter<ScheduleORM>
         return convertView;
     }
 
+    /**
+     * The schedule shown at this row position.
+     */
+    public ScheduleORM getSchedule(int position) {
+        return getItem(position);
+    }
+
     protected class ViewHolder {
         @BindView(R.id.sessionItemLocationGroup)
         View sessionLocationGroup;
