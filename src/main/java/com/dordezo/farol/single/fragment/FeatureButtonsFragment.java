@@ -92,7 +92,7 @@ public class FeatureButtonsFragment extends BaseFeatureFragment
                     @Override
                     public void onClick(View view)
                     {
-                        featureHandler.onFeatureSelected(feature);
+                        featureHandler.handleFeature(feature);
                     }
                 });
                 buttons.add(button);

@@ -178,7 +178,7 @@ public class HomeSingleFragment extends BaseFeatureFragment {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        featureHandler.openFeature(feature);
+                        featureHandler.handleFeature(feature);
                     }
                 });
                 buttons.add(button);
