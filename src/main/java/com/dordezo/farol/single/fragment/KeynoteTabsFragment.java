@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.astuetz.PagerSlidingTabStrip;
 import com.dordezo.R;
 import com.dordezo.farol.codebase.models.app.App;
-import com.dordezo.farol.codebase.models.event.SessionORM;
+import com.dordezo.farol.codebase.models.event.ScheduleORM;
 import com.dordezo.farol.codebase.util.AppUtils;
 import com.dordezo.farol.codebase.util.CalendarDate;
 import com.dordezo.farol.single.util.RefreshingPagerAdapter;
@@ -130,7 +130,7 @@ public class KeynoteTabsFragment extends Fragment {
             shiftIndices.clear();
             CalendarDate today = AppUtils.getScheduledDay(0);
             for (int i = 0; i < getResources().getStringArray(R.array.event_shift_names).length; i++) {
-                RealmQuery<SessionORM> query = SessionDayFragment.buildQuery(today, getResources().getStringArray(R.array.event_shift_names)[i], getContext());
+                RealmQuery<ScheduleORM> query = SessionDayFragment.buildQuery(today, getResources().getStringArray(R.array.event_shift_names)[i], getContext());
                 if (query.findFirst() != null) {
                     shiftIndices.add(i);
                 }
@@ -175,7 +175,7 @@ public class KeynoteTabsFragment extends Fragment {
             // never empty.
             if (numberOfdays > 0) {
                 for (int i = 0; i < numberOfdays; i++) {
-                    RealmQuery<SessionORM> query = SessionDayFragment.buildQuery(AppUtils.getScheduledDay(i), getContext());
+                    RealmQuery<ScheduleORM> query = SessionDayFragment.buildQuery(AppUtils.getScheduledDay(i), getContext());
                     if (query.findFirst() != null) {
                         dayIndices.add(i);
                     }
