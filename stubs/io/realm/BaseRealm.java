@@ -88,7 +88,7 @@ public abstract class BaseRealm extends a_2 implements Closeable {
     public void commitTransaction() {
         checkIfValid();
         store.commitWrite();
-        Realm.notifyAll(store);
+        Realm.deliverChanges(store);
     }
 
     public void cancelTransaction() {

@@ -122,7 +122,7 @@ public class Realm extends BaseRealm {
         OPEN.remove(realm);
     }
 
-    static void notifyAll(Store store) {
+    static void deliverChanges(Store store) {
         for (Realm realm : OPEN) {
             if (realm.store == store) {
                 realm.deliver();

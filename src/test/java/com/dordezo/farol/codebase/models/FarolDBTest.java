@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.models.app.AppMenu;
@@ -12,6 +14,7 @@ import com.dordezo.farol.codebase.models.app.AppMenuSection;
 import com.dordezo.farol.codebase.models.event.ChatORM;
 import com.dordezo.farol.codebase.models.event.MessageORM;
 import com.dordezo.farol.codebase.models.event.MessageStatusORM;
+import com.dordezo.farol.codebase.models.event.SessionORM;
 import com.dordezo.farol.codebase.models.theme.Theme;
 
 import io.realm.Realm;
@@ -57,11 +60,22 @@ public class FarolDBTest {
     }
 
     @Test
-    public void setupAgainReplacesTheConfigurationRatherThanAddingToIt() {
-        FarolDB.setup(RuntimeEnvironment.getApplication());
+    public void setupKeepsDownloadedDataUntilTheAppVersionChanges() {
+        Context context = RuntimeEnvironment.getApplication();
         Realm realm = Realm.getDefaultInstance();
-        assertEquals(1, realm.where(App.class).count());
+        realm.executeTransaction(r -> r.createObject(SessionORM.class, "s1"));
+
+        // Same version: only the configuration is loaded again.
+        FarolDB.setup(context);
+        assertEquals(1, realm.where(SessionORM.class).count());
         assertEquals(1, realm.where(Theme.class).count());
+
+        // Another version: everything is reset.
+        context.getSharedPreferences("com.farol.netstorm", Context.MODE_PRIVATE).edit()
+                .putInt("pref_app_version_code", 12345).commit();
+        FarolDB.setup(context);
+        assertEquals(0, realm.where(SessionORM.class).count());
+        assertEquals(1, realm.where(App.class).count());
         realm.close();
     }
 
