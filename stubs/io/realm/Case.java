@@ -2,15 +2,5 @@
 package io.realm;
 
 public enum Case {
-    SENSITIVE(true), INSENSITIVE(false);
-
-    private final boolean value;
-
-    Case(boolean value) {
-        this.value = value;
-    }
-
-    public boolean getValue() {
-        return value;
-    }
+    SENSITIVE, INSENSITIVE
 }
