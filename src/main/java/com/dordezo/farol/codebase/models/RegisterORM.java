@@ -43,7 +43,7 @@ public class RegisterORM extends RealmObject implements br {
      */
     public RegisterORM() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -168,7 +168,7 @@ public class RegisterORM extends RealmObject implements br {
     }
 
     @Override
-    public void realmSet$statuses(RealmList statuses) {
+    public void realmSet$statuses(RealmList<StatusORM> statuses) {
         this.statuses = statuses;
     }
 
