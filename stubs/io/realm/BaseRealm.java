@@ -131,6 +131,18 @@ public abstract class BaseRealm extends a_2 implements Closeable {
         }
     }
 
+    /**
+     * Runs a transaction callback on this instance's thread. Unlike the listeners it also runs once
+     * the instance is closed, as Realm's do: callers commonly close right after queuing.
+     */
+    void deliverCallback(Runnable callback) {
+        if (handler != null) {
+            handler.post(callback);
+        } else if (threadId == Thread.currentThread().getId()) {
+            callback.run();
+        }
+    }
+
     // The same members under the short names some generated proxies call.
 
     public void e() {

@@ -314,7 +314,7 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /** Runs the transaction now (the store is in memory); the callbacks come on the next loop. */
+    /** Runs the transaction now (the store is in memory); the callbacks come on the next loop, closed or not. */
     public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
         try {
             executeTransaction(transaction);
@@ -322,13 +322,11 @@ public class Realm extends BaseRealm {
             if (onError == null) {
                 throw e;
             }
-            notifiers.add(once(() -> onError.onError(e)));
-            deliver();
+            deliverCallback(() -> onError.onError(e));
             return new RealmAsyncTask();
         }
         if (onSuccess != null) {
-            notifiers.add(once(onSuccess::onSuccess));
-            deliver();
+            deliverCallback(onSuccess::onSuccess);
         }
         return new RealmAsyncTask();
     }
@@ -343,16 +341,6 @@ public class Realm extends BaseRealm {
 
     public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
         return executeTransactionAsync(transaction, null, onError);
-    }
-
-    private Runnable once(Runnable action) {
-        return new Runnable() {
-            @Override
-            public void run() {
-                notifiers.remove(this);
-                action.run();
-            }
-        };
     }
 
     private final Map<RealmChangeListener<Realm>, Runnable> listeners = new HashMap<>();
