@@ -13,9 +13,11 @@ import io.realm.internal.Row;
 import io.realm.internal.Store;
 import io.realm.internal.Table;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -224,6 +226,28 @@ public class Realm extends BaseRealm {
         }
     }
 
+    public <E extends RealmModel> void createAllFromJson(Class<E> clazz, String json) {
+        checkIfValid();
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                mediator().createOrUpdateUsingJsonObject(clazz, this, array.getJSONObject(i), false);
+            }
+        } catch (JSONException e) {
+            throw new RealmException("Could not create JSON array from string", e);
+        }
+    }
+
+    /** Unmanaged copies that follow links and lists to at most maxDepth levels. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects, int maxDepth) {
+        checkIfValid();
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(DefaultRealmModuleMediator.createDetachedCopyLink(object, 0, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>()));
+        }
+        return copies;
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz, getTable(clazz)::rows);
@@ -250,7 +274,7 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /** Runs the transaction now (the store is in memory); the callbacks come on the next loop. */
+    /** Runs the transaction now (the store is in memory); the callbacks come on the next loop, closed or not. */
     public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
         try {
             executeTransaction(transaction);
@@ -258,13 +282,11 @@ public class Realm extends BaseRealm {
             if (onError == null) {
                 throw e;
             }
-            notifiers.add(once(() -> onError.onError(e)));
-            deliver();
+            deliverCallback(() -> onError.onError(e));
             return new RealmAsyncTask();
         }
         if (onSuccess != null) {
-            notifiers.add(once(onSuccess::onSuccess));
-            deliver();
+            deliverCallback(onSuccess::onSuccess);
         }
         return new RealmAsyncTask();
     }
@@ -279,16 +301,6 @@ public class Realm extends BaseRealm {
 
     public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
         return executeTransactionAsync(transaction, null, onError);
-    }
-
-    private Runnable once(Runnable action) {
-        return new Runnable() {
-            @Override
-            public void run() {
-                notifiers.remove(this);
-                action.run();
-            }
-        };
     }
 
     private final Map<RealmChangeListener<Realm>, Runnable> listeners = new HashMap<>();

@@ -189,6 +189,10 @@ public class RealmQuery<E> {
         return isEqual(fieldName, value);
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Double value) {
+        return isEqual(fieldName, value);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         return not().equalTo(fieldName, value);
     }
@@ -225,8 +229,32 @@ public class RealmQuery<E> {
         });
     }
 
+    public RealmQuery<E> isNull(String fieldName) {
+        return isEqual(fieldName, null);
+    }
+
+    public RealmQuery<E> isNotNull(String fieldName) {
+        return not().isNull(fieldName);
+    }
+
+    /** Holds for an empty string (or an empty list) in the field. */
+    public RealmQuery<E> isEmpty(String fieldName) {
+        return add(row -> {
+            List<Object> values = values(row, fieldName);
+            return values.isEmpty() || (values.size() == 1 && "".equals(values.get(0)));
+        });
+    }
+
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
         return any(fieldName, stored -> stored != null && compare(stored, from.getTime()) >= 0 && compare(stored, to.getTime()) <= 0);
+    }
+
+    public RealmQuery<E> greaterThan(String fieldName, Date value) {
+        return any(fieldName, stored -> stored != null && compare(stored, value.getTime()) > 0);
+    }
+
+    public RealmQuery<E> lessThan(String fieldName, Date value) {
+        return any(fieldName, stored -> stored != null && compare(stored, value.getTime()) < 0);
     }
 
     public RealmQuery<E> beginGroup() {
@@ -328,5 +356,30 @@ public class RealmQuery<E> {
 
     public long count() {
         return run().size();
+    }
+
+    /** The earliest date the field holds in the matching rows, or null when none holds one. */
+    public Date minimumDate(String fieldName) {
+        return extremeDate(fieldName, false);
+    }
+
+    /** The latest date the field holds in the matching rows, or null when none holds one. */
+    public Date maximumDate(String fieldName) {
+        return extremeDate(fieldName, true);
+    }
+
+    private Date extremeDate(String fieldName, boolean latest) {
+        Long best = null;
+        for (UncheckedRow row : run()) {
+            for (Object value : values(row, fieldName)) {
+                if (value != null) {
+                    long millis = ((Number) value).longValue();
+                    if (best == null || (latest ? millis > best : millis < best)) {
+                        best = millis;
+                    }
+                }
+            }
+        }
+        return best == null ? null : new Date(best);
     }
 }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 import com.dordezo.R;
 import com.dordezo.farol.auth.AuthManager;
 import com.dordezo.farol.auth.SocialLoginType;
@@ -65,7 +65,7 @@ public class PreLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         SocialLoginManager.init(this);
-        SocialLoginManager.getInstance().setLoginEventListener(this::onLoginEvent);
+        SocialLoginManager.getInstance().setListener(this::onLoginEvent);
 
         setContentView(R.layout.activity_pre_login);
         ButterKnife.bind(this);
@@ -114,8 +114,8 @@ public class PreLoginActivity extends AppCompatActivity {
                 googleLoginButton.setBackground(background);
             }
 
-            Drawable loginBackground = getResources().getDrawable(R.drawable.squared_shape_light);
-            loginButton.setBackground(loginBackground);
+            Drawable loginButtonBackground = getResources().getDrawable(R.drawable.squared_shape_light);
+            loginButton.setBackground(loginButtonBackground);
 
             Drawable signupBackground = getResources().getDrawable(R.drawable.squared_shape_dark);
             signupButton.setBackground(signupBackground);
@@ -143,7 +143,7 @@ public class PreLoginActivity extends AppCompatActivity {
         setLoginProgressVisible(true);
     }
 
-    private void onFacebookLoginResult(String firstName, String lastName, String email, SocialLoginType type) {
+    private void onFacebookLoginResult(String email, String firstName, String lastName, SocialLoginType type) {
         authenticateSocialUser(firstName, lastName, email, SocialLoginType.FACEBOOK);
     }
 
@@ -154,7 +154,7 @@ public class PreLoginActivity extends AppCompatActivity {
         setLoginProgressVisible(true);
     }
 
-    private void onTwitterLoginResult(String firstName, String lastName, String email, SocialLoginType type) {
+    private void onTwitterLoginResult(String email, String firstName, String lastName, SocialLoginType type) {
         authenticateSocialUser(firstName, lastName, email, SocialLoginType.TWITTER);
     }
 
@@ -165,7 +165,7 @@ public class PreLoginActivity extends AppCompatActivity {
         setLoginProgressVisible(true);
     }
 
-    private void onGoogleLoginResult(String firstName, String lastName, String email, SocialLoginType type) {
+    private void onGoogleLoginResult(String email, String firstName, String lastName, SocialLoginType type) {
         authenticateSocialUser(firstName, lastName, email, SocialLoginType.GOOGLE);
     }
 
@@ -223,15 +223,15 @@ public class PreLoginActivity extends AppCompatActivity {
         UserData userData = new UserData(firstName, "", lastName, email, loginType);
 
         AuthManager.getInstance().createAppUser(userData)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-            .a(response -> onSocialAuthSuccess(firstName, lastName, email, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> onSocialAuthSuccess(firstName, lastName, email, response),
                     error -> { onAuthError(error); });
     }
 
-    private void onSocialAuthSuccess(String firstName, String lastName, String email, o response) {
-        String userId = response.b("_id").b();
-        LoginNavigator.saveLoginAndNavigate(this, firstName, userId, lastName, email);
+    private void onSocialAuthSuccess(String firstName, String lastName, String email, JsonObject response) {
+        String userId = response.get("_id").getAsString();
+        LoginNavigator.saveLoginAndNavigate(this, email, userId, firstName, lastName);
     }
 
     private void onAuthError(Throwable error) {
