@@ -19,7 +19,7 @@ for aar in "$T"/aars/*.aar; do
   fi
   # androidx.test's monitor and espresso-idling-resource come with Robolectric: test class path only.
   dest="$T/classes"
-  case "$name" in monitor-*|espresso-*) dest="$T/test-classes" ;; esac
+  case "$name" in *monitor-*|*espresso-*) dest="$T/test-classes" ;; esac
   if [ -f "$dir/classes.jar" ]; then
     unzip -qo "$dir/classes.jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
   fi
