@@ -8,14 +8,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
 import java.util.Map;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for CompanyORM: a managed CompanyORM reads and writes its row. Its id is the primary key, fixed when the row is created.
@@ -154,34 +150,6 @@ public class aq extends CompanyORM
         return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
     }
 
-    // Creates a managed object from JSON, or updates the one with the same id.
-    public static CompanyORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        CompanyORM obj = null;
-        if (update) {
-            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
-            if (rowIndex != Table.NO_MATCH) {
-                obj = realm.get(CompanyORM.class, rowIndex, false, Collections.<String>emptyList());
-            }
-        }
-        if (obj == null) {
-            if (!json.has("id")) {
-                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
-            }
-            obj = realm.createObjectInternal(CompanyORM.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
-        }
-        final ar objProxy = (ar) obj;
-        if (json.has("name")) {
-            objProxy.realmSet$name(json.isNull("name") ? null : json.getString("name"));
-        }
-        if (json.has("description")) {
-            objProxy.realmSet$description(json.isNull("description") ? null : json.getString("description"));
-        }
-        if (json.has("liked") && !json.isNull("liked")) {
-            objProxy.realmSet$liked(json.getBoolean("liked"));
-        }
-        return obj;
-    }
-
     // Returns the managed object of CompanyORM: the object itself when managed here, else a copy (or the updated row with the same id).
     public static CompanyORM copyOrUpdate(Realm realm, CompanyORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
@@ -222,32 +190,6 @@ public class aq extends CompanyORM
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static CompanyORM createDetachedCopy(CompanyORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        CompanyORM unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new CompanyORM();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (CompanyORM) cachedObject.object;
-            }
-            unmanagedObject = (CompanyORM) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final ar unmanagedCopy = (ar) unmanagedObject;
-        final ar realmSource = (ar) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
-        unmanagedCopy.realmSet$description(realmSource.realmGet$description());
-        unmanagedCopy.realmSet$liked(realmSource.realmGet$liked());
-        return unmanagedObject;
     }
 
     @Override

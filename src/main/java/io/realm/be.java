@@ -7,16 +7,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
-import io.realm.internal.Table;
-import io.realm.internal.android.JsonUtils;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for NotificationORM: a managed NotificationORM reads and writes its row.
@@ -112,24 +106,6 @@ public class be extends NotificationORM
         return new NotificationORMColumnInfo(schemaInfo);
     }
 
-    // Creates a managed object from JSON.
-    public static NotificationORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        NotificationORM obj = realm.createObjectInternal(NotificationORM.class, true, Collections.<String>emptyList());
-        final bf objProxy = (bf) obj;
-        if (json.has("message")) {
-            objProxy.realmSet$message(json.isNull("message") ? null : json.getString("message"));
-        }
-        if (json.has("time")) {
-            if (json.isNull("time")) {
-                objProxy.realmSet$time(null);
-            } else {
-                Object timestamp = json.get("time");
-                objProxy.realmSet$time(timestamp instanceof String ? JsonUtils.stringToDate((String) timestamp) : new java.util.Date(json.getLong("time")));
-            }
-        }
-        return obj;
-    }
-
     // Returns the managed object of NotificationORM: the object itself when managed here, else a copy.
     public static NotificationORM copyOrUpdate(Realm realm, NotificationORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
@@ -160,30 +136,6 @@ public class be extends NotificationORM
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static NotificationORM createDetachedCopy(NotificationORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        NotificationORM unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new NotificationORM();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (NotificationORM) cachedObject.object;
-            }
-            unmanagedObject = (NotificationORM) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final bf unmanagedCopy = (bf) unmanagedObject;
-        final bf realmSource = (bf) realmObject;
-        unmanagedCopy.realmSet$message(realmSource.realmGet$message());
-        unmanagedCopy.realmSet$time(realmSource.realmGet$time());
-        return unmanagedObject;
     }
 
     @Override

@@ -7,14 +7,9 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
-import io.realm.internal.Table;
 
 import java.util.Collections;
 import java.util.Map;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for RealmString: a managed RealmString reads and writes its row.
@@ -88,16 +83,6 @@ public class bk extends RealmString
         return new RealmStringColumnInfo(schemaInfo);
     }
 
-    // Creates a managed object from JSON.
-    public static RealmString createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        RealmString obj = realm.createObjectInternal(RealmString.class, true, Collections.<String>emptyList());
-        final bl objProxy = (bl) obj;
-        if (json.has("value")) {
-            objProxy.realmSet$value(json.isNull("value") ? null : json.getString("value"));
-        }
-        return obj;
-    }
-
     // Returns the managed object of RealmString: the object itself when managed here, else a copy.
     public static RealmString copyOrUpdate(Realm realm, RealmString object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
@@ -127,29 +112,6 @@ public class bk extends RealmString
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static RealmString createDetachedCopy(RealmString realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        RealmString unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new RealmString();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (RealmString) cachedObject.object;
-            }
-            unmanagedObject = (RealmString) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final bl unmanagedCopy = (bl) unmanagedObject;
-        final bl realmSource = (bl) realmObject;
-        unmanagedCopy.realmSet$value(realmSource.realmGet$value());
-        return unmanagedObject;
     }
 
     @Override

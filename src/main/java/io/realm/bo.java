@@ -7,16 +7,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
-import io.realm.internal.Table;
-import io.realm.internal.android.JsonUtils;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for RegisterIndexORM: a managed RegisterIndexORM reads and writes its row.
@@ -156,30 +150,6 @@ public class bo extends RegisterIndexORM
         return new RegisterIndexORMColumnInfo(schemaInfo);
     }
 
-    // Creates a managed object from JSON.
-    public static RegisterIndexORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        RegisterIndexORM obj = realm.createObjectInternal(RegisterIndexORM.class, true, Collections.<String>emptyList());
-        final bp objProxy = (bp) obj;
-        if (json.has("id")) {
-            objProxy.realmSet$id(json.isNull("id") ? null : json.getString("id"));
-        }
-        if (json.has("action")) {
-            objProxy.realmSet$action(json.isNull("action") ? null : json.getString("action"));
-        }
-        if (json.has("time")) {
-            if (json.isNull("time")) {
-                objProxy.realmSet$time(null);
-            } else {
-                Object timestamp = json.get("time");
-                objProxy.realmSet$time(timestamp instanceof String ? JsonUtils.stringToDate((String) timestamp) : new java.util.Date(json.getLong("time")));
-            }
-        }
-        if (json.has("locationId")) {
-            objProxy.realmSet$locationId(json.isNull("locationId") ? null : json.getString("locationId"));
-        }
-        return obj;
-    }
-
     // Returns the managed object of RegisterIndexORM: the object itself when managed here, else a copy.
     public static RegisterIndexORM copyOrUpdate(Realm realm, RegisterIndexORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
@@ -212,32 +182,6 @@ public class bo extends RegisterIndexORM
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static RegisterIndexORM createDetachedCopy(RegisterIndexORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        RegisterIndexORM unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new RegisterIndexORM();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (RegisterIndexORM) cachedObject.object;
-            }
-            unmanagedObject = (RegisterIndexORM) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final bp unmanagedCopy = (bp) unmanagedObject;
-        final bp realmSource = (bp) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$action(realmSource.realmGet$action());
-        unmanagedCopy.realmSet$time(realmSource.realmGet$time());
-        unmanagedCopy.realmSet$locationId(realmSource.realmGet$locationId());
-        return unmanagedObject;
     }
 
     @Override

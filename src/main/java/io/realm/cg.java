@@ -12,15 +12,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
 import java.util.Map;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for AppMenu: a managed AppMenu reads and writes its row. Its id is the primary key, fixed when the row is created.
@@ -149,43 +144,6 @@ public class cg extends AppMenu
         return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
     }
 
-    // Creates a managed object from JSON, or updates the one with the same id.
-    public static AppMenu createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        AppMenu obj = null;
-        if (update) {
-            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
-            if (rowIndex != Table.NO_MATCH) {
-                obj = realm.get(AppMenu.class, rowIndex, false, Collections.<String>emptyList());
-            }
-        }
-        if (obj == null) {
-            if (!json.has("id")) {
-                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
-            }
-            obj = realm.createObjectInternal(AppMenu.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
-        }
-        final ch objProxy = (ch) obj;
-        if (json.has("side")) {
-            objProxy.realmGet$side().clear();
-            if (!json.isNull("side")) {
-                JSONArray array = json.getJSONArray("side");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$side().add(DefaultRealmModuleMediator.createOrUpdateLink(AppMenuSection.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        if (json.has("home")) {
-            objProxy.realmGet$home().clear();
-            if (!json.isNull("home")) {
-                JSONArray array = json.getJSONArray("home");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$home().add(DefaultRealmModuleMediator.createOrUpdateLink(AppMenuItem.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        return obj;
-    }
-
     // Returns the managed object of AppMenu: the object itself when managed here, else a copy (or the updated row with the same id).
     public static AppMenu copyOrUpdate(Realm realm, AppMenu object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
@@ -235,47 +193,6 @@ public class cg extends AppMenu
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static AppMenu createDetachedCopy(AppMenu realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        AppMenu unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new AppMenu();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (AppMenu) cachedObject.object;
-            }
-            unmanagedObject = (AppMenu) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final ch unmanagedCopy = (ch) unmanagedObject;
-        final ch realmSource = (ch) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$side(null);
-        } else {
-            RealmList<AppMenuSection> unmanagedList = new RealmList<AppMenuSection>();
-            for (AppMenuSection item : realmSource.realmGet$side()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$side(unmanagedList);
-        }
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$home(null);
-        } else {
-            RealmList<AppMenuItem> unmanagedList = new RealmList<AppMenuItem>();
-            for (AppMenuItem item : realmSource.realmGet$home()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$home(unmanagedList);
-        }
-        return unmanagedObject;
     }
 
     @Override

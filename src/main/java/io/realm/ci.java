@@ -11,15 +11,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
 import java.util.Map;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for AppMenuSection: a managed AppMenuSection reads and writes its row. Its id is the primary key, fixed when the row is created.
@@ -162,40 +157,6 @@ public class ci extends AppMenuSection
         return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
     }
 
-    // Creates a managed object from JSON, or updates the one with the same id.
-    public static AppMenuSection createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        AppMenuSection obj = null;
-        if (update) {
-            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
-            if (rowIndex != Table.NO_MATCH) {
-                obj = realm.get(AppMenuSection.class, rowIndex, false, Collections.<String>emptyList());
-            }
-        }
-        if (obj == null) {
-            if (!json.has("id")) {
-                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
-            }
-            obj = realm.createObjectInternal(AppMenuSection.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
-        }
-        final cj objProxy = (cj) obj;
-        if (json.has("name")) {
-            objProxy.realmSet$name(json.isNull("name") ? null : json.getString("name"));
-        }
-        if (json.has("order") && !json.isNull("order")) {
-            objProxy.realmSet$order(json.getInt("order"));
-        }
-        if (json.has("features")) {
-            objProxy.realmGet$features().clear();
-            if (!json.isNull("features")) {
-                JSONArray array = json.getJSONArray("features");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$features().add(DefaultRealmModuleMediator.createOrUpdateLink(AppMenuItem.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        return obj;
-    }
-
     // Returns the managed object of AppMenuSection: the object itself when managed here, else a copy (or the updated row with the same id).
     public static AppMenuSection copyOrUpdate(Realm realm, AppMenuSection object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
@@ -241,40 +202,6 @@ public class ci extends AppMenuSection
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static AppMenuSection createDetachedCopy(AppMenuSection realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        AppMenuSection unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new AppMenuSection();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (AppMenuSection) cachedObject.object;
-            }
-            unmanagedObject = (AppMenuSection) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final cj unmanagedCopy = (cj) unmanagedObject;
-        final cj realmSource = (cj) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
-        unmanagedCopy.realmSet$order(realmSource.realmGet$order());
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$features(null);
-        } else {
-            RealmList<AppMenuItem> unmanagedList = new RealmList<AppMenuItem>();
-            for (AppMenuItem item : realmSource.realmGet$features()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$features(unmanagedList);
-        }
-        return unmanagedObject;
     }
 
     @Override

@@ -13,15 +13,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
 import java.util.Map;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Proxy for App: a managed App reads and writes its row. Its id is the primary key, fixed when the row is created.
@@ -555,97 +550,6 @@ public class ck extends App
         return value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, (String) value);
     }
 
-    // Creates a managed object from JSON, or updates the one with the same id.
-    public static App createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        App obj = null;
-        if (update) {
-            long rowIndex = findByPrimaryKey(realm, json.isNull("id") ? null : json.getString("id"));
-            if (rowIndex != Table.NO_MATCH) {
-                obj = realm.get(App.class, rowIndex, false, Collections.<String>emptyList());
-            }
-        }
-        if (obj == null) {
-            if (!json.has("id")) {
-                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
-            }
-            obj = realm.createObjectInternal(App.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
-        }
-        final cl objProxy = (cl) obj;
-        if (json.has("name")) {
-            objProxy.realmSet$name(json.isNull("name") ? null : json.getString("name"));
-        }
-        if (json.has("subtitle")) {
-            objProxy.realmSet$subtitle(json.isNull("subtitle") ? null : json.getString("subtitle"));
-        }
-        if (json.has("code")) {
-            objProxy.realmSet$code(json.isNull("code") ? null : json.getString("code"));
-        }
-        if (json.has("entity")) {
-            objProxy.realmSet$entity(json.isNull("entity") ? null : json.getString("entity"));
-        }
-        if (json.has("features")) {
-            objProxy.realmGet$features().clear();
-            if (!json.isNull("features")) {
-                JSONArray array = json.getJSONArray("features");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$features().add(DefaultRealmModuleMediator.createOrUpdateLink(AppFeature.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        if (json.has("menu")) {
-            objProxy.realmSet$menu(json.isNull("menu") ? null : DefaultRealmModuleMediator.createOrUpdateLink(AppMenu.class, realm, json.getJSONObject("menu"), update));
-        }
-        if (json.has("type")) {
-            objProxy.realmSet$type(json.isNull("type") ? null : json.getString("type"));
-        }
-        if (json.has("bundle_id")) {
-            objProxy.realmSet$bundle_id(json.isNull("bundle_id") ? null : json.getString("bundle_id"));
-        }
-        if (json.has("lang")) {
-            objProxy.realmSet$lang(json.isNull("lang") ? null : json.getString("lang"));
-        }
-        if (json.has("androidBuild")) {
-            objProxy.realmSet$androidBuild(json.isNull("androidBuild") ? null : json.getString("androidBuild"));
-        }
-        if (json.has("build")) {
-            objProxy.realmSet$build(json.isNull("build") ? null : json.getString("build"));
-        }
-        if (json.has("version")) {
-            objProxy.realmSet$version(json.isNull("version") ? null : json.getString("version"));
-        }
-        if (json.has("region")) {
-            objProxy.realmSet$region(json.isNull("region") ? null : json.getString("region"));
-        }
-        if (json.has("plan")) {
-            objProxy.realmSet$plan(json.isNull("plan") ? null : json.getString("plan"));
-        }
-        if (json.has("token")) {
-            objProxy.realmSet$token(json.isNull("token") ? null : json.getString("token"));
-        }
-        if (json.has("eventId")) {
-            objProxy.realmSet$eventId(json.isNull("eventId") ? null : json.getString("eventId"));
-        }
-        if (json.has("androidAppPackage")) {
-            objProxy.realmSet$androidAppPackage(json.isNull("androidAppPackage") ? null : json.getString("androidAppPackage"));
-        }
-        if (json.has("iosAppId")) {
-            objProxy.realmSet$iosAppId(json.isNull("iosAppId") ? null : json.getString("iosAppId"));
-        }
-        if (json.has("homeFeature")) {
-            objProxy.realmSet$homeFeature(json.isNull("homeFeature") ? null : json.getString("homeFeature"));
-        }
-        if (json.has("privateDomains")) {
-            objProxy.realmGet$privateDomains().clear();
-            if (!json.isNull("privateDomains")) {
-                JSONArray array = json.getJSONArray("privateDomains");
-                for (int i = 0; i < array.length(); i++) {
-                    objProxy.realmGet$privateDomains().add(DefaultRealmModuleMediator.createOrUpdateLink(RealmString.class, realm, array.getJSONObject(i), update));
-                }
-            }
-        }
-        return obj;
-    }
-
     // Returns the managed object of App: the object itself when managed here, else a copy (or the updated row with the same id).
     public static App copyOrUpdate(Realm realm, App object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
@@ -714,65 +618,6 @@ public class ck extends App
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
-    }
-
-    // Creates an unmanaged copy of the object.
-    public static App createDetachedCopy(App realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth || realmObject == null) {
-            return null;
-        }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        App unmanagedObject;
-        if (cachedObject == null) {
-            unmanagedObject = new App();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (App) cachedObject.object;
-            }
-            unmanagedObject = (App) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
-        }
-        final cl unmanagedCopy = (cl) unmanagedObject;
-        final cl realmSource = (cl) realmObject;
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
-        unmanagedCopy.realmSet$subtitle(realmSource.realmGet$subtitle());
-        unmanagedCopy.realmSet$code(realmSource.realmGet$code());
-        unmanagedCopy.realmSet$entity(realmSource.realmGet$entity());
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$features(null);
-        } else {
-            RealmList<AppFeature> unmanagedList = new RealmList<AppFeature>();
-            for (AppFeature item : realmSource.realmGet$features()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$features(unmanagedList);
-        }
-        unmanagedCopy.realmSet$menu(DefaultRealmModuleMediator.createDetachedCopyLink(realmSource.realmGet$menu(), currentDepth + 1, maxDepth, cache));
-        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
-        unmanagedCopy.realmSet$bundle_id(realmSource.realmGet$bundle_id());
-        unmanagedCopy.realmSet$lang(realmSource.realmGet$lang());
-        unmanagedCopy.realmSet$androidBuild(realmSource.realmGet$androidBuild());
-        unmanagedCopy.realmSet$build(realmSource.realmGet$build());
-        unmanagedCopy.realmSet$version(realmSource.realmGet$version());
-        unmanagedCopy.realmSet$region(realmSource.realmGet$region());
-        unmanagedCopy.realmSet$plan(realmSource.realmGet$plan());
-        unmanagedCopy.realmSet$token(realmSource.realmGet$token());
-        unmanagedCopy.realmSet$eventId(realmSource.realmGet$eventId());
-        unmanagedCopy.realmSet$androidAppPackage(realmSource.realmGet$androidAppPackage());
-        unmanagedCopy.realmSet$iosAppId(realmSource.realmGet$iosAppId());
-        unmanagedCopy.realmSet$homeFeature(realmSource.realmGet$homeFeature());
-        if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$privateDomains(null);
-        } else {
-            RealmList<RealmString> unmanagedList = new RealmList<RealmString>();
-            for (RealmString item : realmSource.realmGet$privateDomains()) {
-                unmanagedList.add(DefaultRealmModuleMediator.createDetachedCopyLink(item, currentDepth + 1, maxDepth, cache));
-            }
-            unmanagedCopy.realmSet$privateDomains(unmanagedList);
-        }
-        return unmanagedObject;
     }
 
     @Override
