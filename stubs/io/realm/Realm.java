@@ -13,7 +13,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Store;
 import io.realm.internal.Table;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -223,18 +222,6 @@ public class Realm extends BaseRealm {
             return mediator().createOrUpdateUsingJsonObject(clazz, this, new JSONObject(json), false);
         } catch (JSONException e) {
             throw new RealmException("Could not create Json object from string", e);
-        }
-    }
-
-    public <E extends RealmModel> void createAllFromJson(Class<E> clazz, String json) {
-        checkIfValid();
-        try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                mediator().createOrUpdateUsingJsonObject(clazz, this, array.getJSONObject(i), false);
-            }
-        } catch (JSONException e) {
-            throw new RealmException("Could not create JSON array from string", e);
         }
     }
 
