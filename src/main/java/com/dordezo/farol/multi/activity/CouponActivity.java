@@ -2,7 +2,7 @@ package com.dordezo.farol.multi.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.util.Log;
 import android.view.MenuItem;
@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers;
 /**
  * Coupon detail screen for one NextEventORM, looked up by the id passed as an intent extra.
  */
-public class CouponActivity extends e {
+public class CouponActivity extends AppCompatActivity {
 
     public static final String TAG = CouponActivity.class.getCanonicalName();
     protected String couponId;
@@ -55,14 +55,14 @@ public class CouponActivity extends e {
 
         // The extra key is TAG. openShopping forwards the id under the same key.
         couponId = getIntent().getStringExtra(CouponActivity.TAG);
-        coupon = Realm.n().b(NextEventORM.class).a("id", couponId).h();
+        coupon = Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", couponId).findFirst();
 
         // Only the app with this code gets the empty title and the custom toolbar background.
         if (App.get().getCode().equals("gubbo")) {
             android.support.v7.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a("");
-                actionBar.a(this.getResources().getDrawable(R.drawable.toolbar_background_custom));
+                actionBar.setTitle("");
+                actionBar.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.toolbar_background_custom));
             } else {
                 Log.e(TAG, "No toolbar!");
             }
@@ -89,7 +89,7 @@ public class CouponActivity extends e {
 
                         // The view size is known only after layout. The curved shape gives the
                         // visible height for this width.
-                        int offset = AppUtils.createCurvedShape().heightForWidth(productWidth, new Pair2(imageWidth, imageWidth));
+                        int offset = AppUtils.createCurvedShape().getScaledHeight(productWidth, new Pair2(imageWidth, imageWidth));
 
                         // The top padding pushes the image down. For example, height 300 and
                         // offset 120 give padding 180.
@@ -123,7 +123,7 @@ public class CouponActivity extends e {
         String coupons = getResources().getString(R.string.COUPON_COUPONS);
         couponsLeft.setText(coupon.getQuantity() + " " + coupons);
 
-        CalendarDate date = DateHelper.parseDate(coupon.getStartOn());
+        CalendarDate date = DateHelper.toCalendarDate(coupon.getStartOn());
         TextView releaseDate = findViewById(R.id.releaseDate);
         // Uppercases only the first letter, so "março" becomes "Março". monthName must be
         // non-empty.
@@ -152,9 +152,9 @@ public class CouponActivity extends e {
         // applyAverageRating and showError.
         RateManager.getInstance()
                 .getRates()
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(ratingData -> applyAverageRating(vendorEvaluation, ratingData), this::showError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ratingData -> applyAverageRating(vendorEvaluation, ratingData), this::showError);
 
         if (details != null) {
             TextView vendorTelephone = findViewById(R.id.vendorTelephone);
