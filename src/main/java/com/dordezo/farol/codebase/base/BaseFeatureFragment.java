@@ -205,7 +205,7 @@ public abstract class BaseFeatureFragment extends Fragment {
                 fragment = fragmentClass.newInstance();
                 fragment.feature = this.feature;
                 fragment.featureHandler = this.featureHandler;
-            } catch (InstantiationException ex) {
+            } catch (java.lang.InstantiationException ex) {
                 Log.e(TAG, ex.getLocalizedMessage());
             } catch (IllegalAccessException ex) {
                 Log.e(TAG, ex.getLocalizedMessage());
