@@ -88,7 +88,7 @@ public abstract class BaseRealm extends a_2 implements Closeable {
     public void commitTransaction() {
         checkIfValid();
         store.commitWrite();
-        Realm.notifyAll(store);
+        Realm.deliverChanges(store);
     }
 
     public void cancelTransaction() {
@@ -128,6 +128,18 @@ public abstract class BaseRealm extends a_2 implements Closeable {
             handler.post(run);
         } else if (threadId == Thread.currentThread().getId()) {
             run.run();
+        }
+    }
+
+    /**
+     * Runs a transaction callback on this instance's thread. Unlike the listeners it also runs once
+     * the instance is closed, as Realm's do: callers commonly close right after queuing.
+     */
+    void deliverCallback(Runnable callback) {
+        if (handler != null) {
+            handler.post(callback);
+        } else if (threadId == Thread.currentThread().getId()) {
+            callback.run();
         }
     }
 

@@ -16,6 +16,7 @@ import io.realm.internal.Table;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +123,7 @@ public class Realm extends BaseRealm {
         OPEN.remove(realm);
     }
 
-    static void notifyAll(Store store) {
+    static void deliverChanges(Store store) {
         for (Realm realm : OPEN) {
             if (realm.store == store) {
                 realm.deliver();
@@ -224,6 +225,16 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /** Unmanaged copies that follow links and lists to at most maxDepth levels. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects, int maxDepth) {
+        checkIfValid();
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(DefaultRealmModuleMediator.createDetachedCopyLink(object, 0, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>()));
+        }
+        return copies;
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz, getTable(clazz)::rows);
@@ -250,7 +261,7 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /** Runs the transaction now (the store is in memory); the callbacks come on the next loop. */
+    /** Runs the transaction now (the store is in memory); the callbacks come on the next loop, closed or not. */
     public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
         try {
             executeTransaction(transaction);
@@ -258,13 +269,11 @@ public class Realm extends BaseRealm {
             if (onError == null) {
                 throw e;
             }
-            notifiers.add(once(() -> onError.onError(e)));
-            deliver();
+            deliverCallback(() -> onError.onError(e));
             return new RealmAsyncTask();
         }
         if (onSuccess != null) {
-            notifiers.add(once(onSuccess::onSuccess));
-            deliver();
+            deliverCallback(onSuccess::onSuccess);
         }
         return new RealmAsyncTask();
     }
@@ -279,16 +288,6 @@ public class Realm extends BaseRealm {
 
     public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
         return executeTransactionAsync(transaction, null, onError);
-    }
-
-    private Runnable once(Runnable action) {
-        return new Runnable() {
-            @Override
-            public void run() {
-                notifiers.remove(this);
-                action.run();
-            }
-        };
     }
 
     private final Map<RealmChangeListener<Realm>, Runnable> listeners = new HashMap<>();

@@ -8,6 +8,7 @@ import io.realm.internal.UncheckedRow;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -25,6 +26,12 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         this.clazz = null;
         this.osList = null;
         this.realm = null;
+    }
+
+    @SafeVarargs
+    public RealmList(E... objects) {
+        this();
+        unmanaged.addAll(Arrays.asList(objects));
     }
 
     public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
@@ -153,6 +160,10 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             rows.add(osList.getUncheckedRow(i));
         }
         return rows;
+    }
+
+    public E last() {
+        return get(size() - 1);
     }
 
     @Override

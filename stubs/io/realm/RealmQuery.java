@@ -229,6 +229,22 @@ public class RealmQuery<E> {
         });
     }
 
+    public RealmQuery<E> isNull(String fieldName) {
+        return isEqual(fieldName, null);
+    }
+
+    public RealmQuery<E> isNotNull(String fieldName) {
+        return not().isNull(fieldName);
+    }
+
+    /** Holds for an empty string (or an empty list) in the field. */
+    public RealmQuery<E> isEmpty(String fieldName) {
+        return add(row -> {
+            List<Object> values = values(row, fieldName);
+            return values.isEmpty() || (values.size() == 1 && "".equals(values.get(0)));
+        });
+    }
+
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
         return any(fieldName, stored -> stored != null && compare(stored, from.getTime()) >= 0 && compare(stored, to.getTime()) <= 0);
     }

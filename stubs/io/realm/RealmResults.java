@@ -86,6 +86,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return sort(new String[]{fieldName}, new Sort[]{sortOrder});
     }
 
+    public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
+        return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
+    }
+
     @Override
     public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
         return where().sort(fieldNames, sortOrders).findAll();

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.astuetz.PagerSlidingTabStrip;
 import com.dordezo.R;
 import com.dordezo.farol.codebase.models.app.App;
-import com.dordezo.farol.codebase.models.event.SessionORM;
+import com.dordezo.farol.codebase.models.event.ScheduleORM;
 import com.dordezo.farol.codebase.util.AppUtils;
 import com.dordezo.farol.codebase.util.CalendarDate;
 import com.dordezo.farol.single.util.RefreshingPagerAdapter;
@@ -62,12 +62,12 @@ public class KeynoteTabsFragment extends Fragment {
             adapter = new DayPagerAdapter(getFragmentManager());
         }
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
-        // The listener is kept in a field so the same instance can be passed to realm.d in
-        // onDestroy.
+        // The listener is kept in a field so the same instance can be passed to
+        // realm.removeChangeListener in onDestroy.
         listener = data -> onChanged(data);
-        realm.c(listener);
+        realm.addChangeListener(listener);
     }
 
     // Helper lambda method for realm change listener
@@ -103,13 +103,13 @@ public class KeynoteTabsFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (realm != null) {
-            realm.d(listener);
+            realm.removeChangeListener(listener);
             realm.close();
         }
     }
 
     /**
-     * One tab per entry of event_shift_names whose query for scheduled day 0 gives a non-null h().
+     * One tab per entry of event_shift_names whose query for scheduled day 0 gives a non-null findFirst().
      * shiftIndices maps each tab position to its index in that array.
      */
     public class ShiftPagerAdapter extends RefreshingPagerAdapter {
@@ -130,8 +130,8 @@ public class KeynoteTabsFragment extends Fragment {
             shiftIndices.clear();
             CalendarDate today = AppUtils.getScheduledDay(0);
             for (int i = 0; i < getResources().getStringArray(R.array.event_shift_names).length; i++) {
-                RealmQuery<SessionORM> query = SessionDayFragment.buildQuery(today, getResources().getStringArray(R.array.event_shift_names)[i], getContext());
-                if (query.h() != null) {
+                RealmQuery<ScheduleORM> query = SessionDayFragment.buildQuery(today, getResources().getStringArray(R.array.event_shift_names)[i], getContext());
+                if (query.findFirst() != null) {
                     shiftIndices.add(i);
                 }
             }
@@ -175,8 +175,8 @@ public class KeynoteTabsFragment extends Fragment {
             // never empty.
             if (numberOfdays > 0) {
                 for (int i = 0; i < numberOfdays; i++) {
-                    RealmQuery<SessionORM> query = SessionDayFragment.buildQuery(AppUtils.getScheduledDay(i), getContext());
-                    if (query.h() != null) {
+                    RealmQuery<ScheduleORM> query = SessionDayFragment.buildQuery(AppUtils.getScheduledDay(i), getContext());
+                    if (query.findFirst() != null) {
                         dayIndices.add(i);
                     }
                 }
