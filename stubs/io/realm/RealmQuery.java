@@ -229,6 +229,10 @@ public class RealmQuery<E> {
         });
     }
 
+    public RealmQuery<E> isNotNull(String fieldName) {
+        return any(fieldName, stored -> stored != null);
+    }
+
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
         return any(fieldName, stored -> stored != null && compare(stored, from.getTime()) >= 0 && compare(stored, to.getTime()) <= 0);
     }

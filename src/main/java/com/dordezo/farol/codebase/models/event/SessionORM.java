@@ -74,7 +74,12 @@ public class SessionORM extends RealmObject implements dt {
      * Takes the tag ids as the session DTO carries them; relinkEntities turns them into tags.
      */
     public void setExtIdTags(List<String> extIdTags) {
-        realmSet$extIdTags(extIdTags == null ? null : new RealmList<>(extIdTags.toArray(new String[0])));
+        RealmList<String> ids = null;
+        if (extIdTags != null) {
+            ids = new RealmList<>();
+            ids.addAll(extIdTags);
+        }
+        realmSet$extIdTags(ids);
     }
 
     public Boolean getKeynote() {
