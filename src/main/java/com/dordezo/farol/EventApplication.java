@@ -82,15 +82,11 @@ public class EventApplication extends Application {
     }
 
     /**
-     * The token is the project token saved by the dashboard login, else the app token from
-     * app.json. The base URL is the manifest's FarolApiUrl setting, else the SDK's default.
+     * The base URL is the manifest's FarolApiUrl setting, else the SDK's default.
      */
     private static void initSdk(Context context) {
         App app = App.get();
-        String token = SessionPreferences.getInstance(context).getProjectToken();
-        if (token == null || token.isEmpty()) {
-            token = app.getToken();
-        }
+        String token = getToken(context);
         Locale locale = app.getLang() != null ? new Locale(app.getLang(), app.getRegion() != null ? app.getRegion() : "") : Locale.getDefault();
         Boolean debug = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
@@ -101,6 +97,17 @@ public class EventApplication extends Application {
             FarolSdk.getInstance().initialize(context, token, locale, debug);
         }
         FormsUrlManager.getInstance().init(context, token, locale);
+    }
+
+    /**
+     * The project token saved by the dashboard login, else the app token from app.json.
+     */
+    private static String getToken(Context context) {
+        String token = SessionPreferences.getInstance(context).getProjectToken();
+        if (token == null || token.isEmpty()) {
+            token = App.get().getToken();
+        }
+        return token;
     }
 
     /**
@@ -168,19 +175,20 @@ public class EventApplication extends Application {
     }
 
     /**
-     * Run after login and logout: the SDK takes the token that now applies, then the data of the
-     * app type is brought up to date (the event content, or the hourly event sync of a logged-in
-     * user in a multi-event app).
+     * Run after login and logout, before MainActivity opens again: the SDK and the forms take the
+     * token that now applies (logout drops the project token), and in a multi-event app a
+     * logged-in user gets the hourly event sync. MainActivity reloads the event content.
      */
     public static void bootstrapServices(Activity activity) {
-        initSdk(activity.getApplicationContext());
+        Context context = activity.getApplicationContext();
+        String token = getToken(context);
+        FarolSdk.getInstance().setAuthToken(token);
+        FormsUrlManager.getInstance().init(context, token, FarolSdk.getInstance().getLocale());
 
-        if (App.Type.MULTI.equals(App.get().getType())) {
-            if (SessionPreferences.getInstance(activity).isLoggedIn() && !EventSyncIntentService.isAlarmScheduled(activity)) {
-                EventSyncIntentService.setAlarmEnabled(activity, true);
-            }
-        } else {
-            initServices(activity);
+        if (App.Type.MULTI.equals(App.get().getType())
+                && SessionPreferences.getInstance(activity).isLoggedIn()
+                && !EventSyncIntentService.isAlarmScheduled(activity)) {
+            EventSyncIntentService.setAlarmEnabled(activity, true);
         }
     }
 

@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.dordezo.R;
+import com.dordezo.farol.EventApplication;
 import com.dordezo.farol.codebase.features.SideMenu;
 import com.dordezo.farol.codebase.features.analytics.AnalyticsEvent;
 import com.dordezo.farol.codebase.features.analytics.AnalyticsTracker;
@@ -97,6 +98,9 @@ public class MainActivity extends AppCompatActivity {
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+
+        // The event's content is brought up to date each time the app is shown.
+        EventApplication.initServices(this);
 
         sideMenu = new SideMenu(App.getFeature(App.get().getHomeFeature()), this, drawerLayout, navigationView, toolbar);
 
