@@ -86,7 +86,7 @@ public class EventApplication extends Application {
      */
     private static void initSdk(Context context) {
         App app = App.get();
-        String token = getToken(context);
+        String token = currentToken(context);
         Locale locale = app.getLang() != null ? new Locale(app.getLang(), app.getRegion() != null ? app.getRegion() : "") : Locale.getDefault();
         Boolean debug = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
@@ -102,7 +102,7 @@ public class EventApplication extends Application {
     /**
      * The project token saved by the dashboard login, else the app token from app.json.
      */
-    private static String getToken(Context context) {
+    private static String currentToken(Context context) {
         String token = SessionPreferences.getInstance(context).getProjectToken();
         if (token == null || token.isEmpty()) {
             token = App.get().getToken();
@@ -181,7 +181,7 @@ public class EventApplication extends Application {
      */
     public static void bootstrapServices(Activity activity) {
         Context context = activity.getApplicationContext();
-        String token = getToken(context);
+        String token = currentToken(context);
         FarolSdk.getInstance().setAuthToken(token);
         FormsUrlManager.getInstance().init(context, token, FarolSdk.getInstance().getLocale());
 
