@@ -46,7 +46,7 @@ public class FlyerActivityTest {
                 event.setStartOn(new Date());
                 event.setEndOn(new Date());
                 event.setPrivate(false);
-                event.setUserStatus(RegistrationManager.RegistrationStatus.NotRegistered.ordinal());
+                event.setUserStatus(0); // RegistrationStatus.NotRegistered
             });
         }
     }
