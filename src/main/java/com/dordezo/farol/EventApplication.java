@@ -16,6 +16,7 @@ import com.dordezo.farol.codebase.service.CloudDataSync;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.log.LogApi;
+import com.dordezo.farol.multi.fragment.SearchFilterFragment;
 import com.dordezo.farol.multi.service.EventSyncIntentService;
 import com.dordezo.farol.multi.service.FormsUrlManager;
 import com.dordezo.farol.single.util.BeaconController;
@@ -75,6 +76,7 @@ public class EventApplication extends Application {
 
         FarolDB.setup(this);
         PreferenceHelper.init(this);
+        SearchFilterFragment.Companion.addDefaultCategories(this);
         initSdk(this);
 
         beaconManager = BeaconManager.getInstanceForApplication(this);

@@ -873,7 +873,7 @@ public class FlyerActivity extends RxAppCompatActivity {
     public void doActionRefer(View view) {
         Log.d(logTag, "doActionRefer");
 
-        startActivity(new Intent(this, ReferActivity.class));
+        startActivity(new Intent(this, ReferActivity.class).putExtra("event_id", eventId));
     }
 
 }
