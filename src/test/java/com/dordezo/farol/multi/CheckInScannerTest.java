@@ -17,6 +17,7 @@ import com.dordezo.farol.codebase.features.templates.fragments.QRcodeFragment;
 import com.dordezo.farol.codebase.models.NextEventORM;
 import com.dordezo.farol.codebase.models.RegisterIndexORM;
 import com.dordezo.farol.codebase.models.RegisterORM;
+import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.codebase.util.barcode.BarcodeCaptureActivity;
 import com.dordezo.farol.entity.EntityRepository;
@@ -61,6 +62,8 @@ public class CheckInScannerTest {
         Robolectric.buildIntentService(EventSyncIntentService.class).handleIntent();
         MultiTestServer.await(() -> realm.where(NextEventORM.class).count() == 3);
 
+        // The check-in app serves many events, so it has no event content of its own to load.
+        MainScreen.edit(r -> r.where(App.class).findFirst().setEventId(null));
         main = MainScreen.start("eventelis");
         assertTrue(MainScreen.shown(main) instanceof QRcodeFragment);
         // The scanner's only menu item, "sync data".

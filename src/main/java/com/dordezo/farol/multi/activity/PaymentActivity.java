@@ -146,8 +146,8 @@ public class PaymentActivity extends AppCompatActivity {
       total,
       cardHolder.getText().toString(),
       sanitizedNumber,
-      month,
-      year,
+      cardHolder.getText().toString(),
+      month + "/" + year,
       cardVerifier.getText().toString(),
       shopItems);
 
