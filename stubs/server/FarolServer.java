@@ -136,6 +136,16 @@ public class FarolServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
+    /** The endpoints attached to a user's push notifications; no API call reads them back. */
+    public synchronized Set<String> getPushEndpoints(String userId) {
+        return new LinkedHashSet<>(pushEndpoints.getOrDefault(userId, new LinkedHashSet<>()));
+    }
+
+    /** The analytics entries received, oldest first; no API call reads them back. */
+    public synchronized List<JsonObject> getAnalytics() {
+        return new ArrayList<>(analytics);
+    }
+
     /** The port setting: system property farol.server.port, else env FAROL_SERVER_PORT, else 8080. */
     public static int configuredPort() {
         String value = System.getProperty(PORT_PROPERTY);

@@ -24,11 +24,11 @@ import server.FarolServer;
  * managers keep the service of their first getInstance, so the ones a test uses are dropped before
  * and after it.
  */
-final class MultiTestServer {
+public final class MultiTestServer {
     private final FarolServer server;
     private final Class<?>[] managers;
 
-    MultiTestServer(Class<?>... managers) throws Exception {
+    public MultiTestServer(Class<?>... managers) throws Exception {
         this.managers = managers;
         dropManagers();
         server = new FarolServer(0).start();
@@ -37,9 +37,13 @@ final class MultiTestServer {
                 HttpUrl.get(server.getBaseUrl()));
     }
 
-    void stop() throws Exception {
+    public void stop() throws Exception {
         server.stop();
         dropManagers();
+    }
+
+    public FarolServer server() {
+        return server;
     }
 
     private void dropManagers() throws IllegalAccessException {
@@ -54,7 +58,7 @@ final class MultiTestServer {
     }
 
     /** Runs the main looper, where the app's requests answer, until the condition holds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -127,7 +127,7 @@ public class SearchFragment extends ListFragment {
             // The typed text is tested against first_name, last_name and company, ignoring case.
             query.contains("first_name", query_text, Case.INSENSITIVE).or().
                     contains("last_name", query_text, Case.INSENSITIVE).or().
-                    contains("company", query_text, Case.INSENSITIVE);
+                    contains("details.company", query_text, Case.INSENSITIVE);
         }
         // Results are always sorted by first_name ascending, filtered or not.
         return query.sort("first_name", Sort.ASCENDING);
