@@ -19,8 +19,8 @@ public final class DeepLinkParser implements Parser {
      * unmodifiable.
      */
     public static final List<DeepLinkEntry> deepLinkEntries = Collections.unmodifiableList(Arrays.asList(
-            new DeepLinkEntry("exampleapp://flyer/{id}", DeepLinkEntry.Type.CLASS, FlyerActivity.class, null),
-            new DeepLinkEntry("exampleapp://start/{email}", DeepLinkEntry.Type.CLASS, LoginActivity.class, null)
+            new DeepLinkEntry("netstorm://flyer/{id}", DeepLinkEntry.Type.CLASS, FlyerActivity.class, null),
+            new DeepLinkEntry("netstorm://start/{email}", DeepLinkEntry.Type.CLASS, LoginActivity.class, null)
     ));
 
     /**
