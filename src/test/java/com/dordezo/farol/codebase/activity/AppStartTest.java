@@ -1,0 +1,81 @@
+package com.dordezo.farol.codebase.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.dordezo.R;
+import com.dordezo.farol.codebase.features.templates.fragments.TextFragment;
+import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.models.app.AppMenuItem;
+import com.dordezo.farol.codebase.models.app.AppMenuSection;
+import com.dordezo.farol.codebase.util.PreferenceHelper;
+import com.dordezo.farol.single.fragment.HomeSingleFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.FarolServer;
+
+/**
+ * The start (survey jobs.md A1, A9): the launcher shows the home feature and the side menu of
+ * menu.json, with no onboarding slides to show; a menu item opens its feature's screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private FarolServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppUnderTest.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void launcherShowsTheHomeFeatureAndTheSideMenuOpensFeatures() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+
+        assertFalse(activity.isFinishing());
+        assertEquals("true", PreferenceHelper.get(MainActivity.ONBOARDING_SKIPPED_KEY, null));
+        assertTrue(placeholder(activity) instanceof HomeSingleFragment);
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
+        int items = 0;
+        for (AppMenuSection section : App.get().getMenu().getSide()) {
+            for (AppMenuItem item : section.getFeatures()) {
+                if (App.getFeature(item.getFeatureId()) != null) {
+                    assertTrue(item.getFeatureId(), navigationView.getMenu().findItem(
+                            App.get().getMenu().getOrderByFeatureId(item.getFeatureId())) != null);
+                    items++;
+                }
+            }
+        }
+        assertTrue(items > 10);
+
+        navigationView.getMenu().performIdentifierAction(App.get().getMenu().getOrderByFeatureId("info"), 0);
+        AppUnderTest.await(() -> placeholder(activity) instanceof TextFragment);
+        assertEquals(App.getFeatureAttributeValue("info", "content"),
+                ((TextView) activity.findViewById(R.id.fragment_text_field)).getText().toString());
+    }
+
+    private static Fragment placeholder(MainActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.placeholder);
+    }
+}

@@ -1,0 +1,112 @@
+package com.dordezo.farol.codebase.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dordezo.farol.FarolSdk;
+import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.models.app.AppFeature;
+import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.FarolServer;
+
+/**
+ * The app as EventApplication set it up, with FarolSdk moved from the manifest's port to the server
+ * replacement on a free port; and the steps the shell tests share.
+ */
+final class AppUnderTest {
+
+    static FarolServer startServer() throws Exception {
+        FarolServer server = new FarolServer(0).start();
+        FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), App.get().getToken(), Locale.US, false,
+                HttpUrl.get(server.getBaseUrl()));
+        return server;
+    }
+
+    /** Adds a feature to the App record, as a client's feature.json would list it. */
+    static void addFeature(String id, String template, String... keyValues) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                AppFeature feature = new AppFeature();
+                feature.setId(id);
+                feature.setName(id);
+                feature.setTemplate(template);
+                feature.setAttributes(new RealmList<>());
+                for (int i = 0; i < keyValues.length; i += 2) {
+                    AppFeatureAttribute attribute = new AppFeatureAttribute();
+                    attribute.setKey(keyValues[i]);
+                    attribute.setValue(keyValues[i + 1]);
+                    feature.getAttributes().add(attribute);
+                }
+                r.where(App.class).findFirst().getFeatures().add(r.copyToRealm(feature));
+            });
+        }
+    }
+
+    /** Adds an attribute to a feature of the App record. */
+    static void addAttribute(String featureId, String key, String value) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                AppFeatureAttribute attribute = new AppFeatureAttribute();
+                attribute.setKey(key);
+                attribute.setValue(value);
+                r.where(App.class).findFirst().getFeatures().where().equalTo("id", featureId).findFirst()
+                        .getAttributes().add(r.copyToRealm(attribute));
+            });
+        }
+    }
+
+    /** Builds the activity that the given one started last, checking its class. */
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Whether a shown TextView of the activity (a snackbar's too) has this text. */
+    static boolean showsText(Activity activity, String text) {
+        return showsText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper, where the app's requests answer, until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,74 @@
+package com.dordezo.farol.codebase.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.design.widget.NavigationView;
+import android.widget.EditText;
+
+import com.dordezo.R;
+import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.util.SessionPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.FarolServer;
+
+/**
+ * Credential login (survey jobs.md A2), reached from the side menu's login entry through the
+ * pre-login screen: an invalid email disables the button, a wrong password is refused with the
+ * incorrect-login message, the right one saves the user and opens the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private FarolServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppUnderTest.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void appLoginRefusesAWrongPasswordAndSavesTheUser() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView navigationView = main.findViewById(R.id.nav_view);
+        assertEquals(main.getString(R.string.LOGIN), navigationView.getMenu()
+                .findItem(App.get().getMenu().getOrderByFeatureId("logout")).getTitle().toString());
+        navigationView.getMenu().performIdentifierAction(App.get().getMenu().getOrderByFeatureId("logout"), 0);
+        PreLoginActivity preLogin = AppUnderTest.next(main, PreLoginActivity.class);
+        preLogin.findViewById(R.id.loginButton).performClick();
+        LoginActivity login = AppUnderTest.next(preLogin, LoginActivity.class);
+
+        EditText email = login.findViewById(R.id.emailEditText);
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("wrong");
+        email.setText("ana@");
+        AppUnderTest.await(() -> email.getError() != null && !login.findViewById(R.id.loginButton).isEnabled());
+
+        email.setText("ana@example.com");
+        AppUnderTest.await(() -> login.findViewById(R.id.loginButton).isEnabled());
+        login.findViewById(R.id.loginButton).performClick();
+        AppUnderTest.await(() -> AppUnderTest.showsText(login, login.getString(R.string.INCORRECT_LOGIN)));
+        assertFalse(SessionPreferences.getInstance(login).isLoggedIn());
+
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("ana123");
+        login.findViewById(R.id.loginButton).performClick();
+        AppUnderTest.await(login::isFinishing);
+        SessionPreferences prefs = SessionPreferences.getInstance(login);
+        assertEquals("au-ana", prefs.getUserId());
+        assertEquals("ana@example.com", prefs.getUserEmail());
+        assertEquals("Ana Alves", prefs.getUserFullName());
+        assertTrue(AppUnderTest.next(login, MainActivity.class).findViewById(R.id.placeholder) != null);
+    }
+}

@@ -1,0 +1,50 @@
+package com.dordezo.farol.codebase.activity;
+
+import android.widget.EditText;
+
+import com.dordezo.R;
+import com.dordezo.farol.multi.activity.ResetPasswordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.FarolServer;
+
+/**
+ * Password reset (survey jobs.md A4), from the login screen's forgot-password link when the app has
+ * the forgotPassword feature: an empty email is answered as an unknown address, a known one gets the
+ * reset sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordResetTest {
+    private FarolServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppUnderTest.startServer();
+        AppUnderTest.addFeature("forgotPassword", "forgotPassword");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void resetIsSentForAKnownEmailOnly() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forgotPasswordTextView).performClick();
+        ResetPasswordActivity reset = AppUnderTest.next(login, ResetPasswordActivity.class);
+
+        reset.findViewById(R.id.resetPasswordButton).performClick();
+        AppUnderTest.await(() -> AppUnderTest.showsText(reset, reset.getString(R.string.INVALID_EMAIL_ADDRESS)));
+
+        ((EditText) reset.findViewById(R.id.emailEditText)).setText(" ana@example.com ");
+        reset.findViewById(R.id.resetPasswordButton).performClick();
+        AppUnderTest.await(() -> AppUnderTest.showsText(reset, reset.getString(R.string.RESET_PASSWORD_SENT)));
+    }
+}
