@@ -16,6 +16,7 @@ import com.dordezo.farol.codebase.models.app.AppMenuItem;
 import com.dordezo.farol.codebase.models.app.AppMenuSection;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.single.fragment.HomeSingleFragment;
+import com.dordezo.farol.multi.MultiTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,23 +26,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.FarolServer;
-
 /**
  * The start (survey jobs.md A1, A9): the launcher shows the home feature and the side menu of
  * menu.json, with no onboarding slides to show; a menu item opens its feature's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private FarolServer server;
+    private MultiTestServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppUnderTest.startServer();
+        server = new MultiTestServer();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
@@ -69,7 +68,7 @@ public class AppStartTest {
         assertTrue(items > 10);
 
         navigationView.getMenu().performIdentifierAction(App.get().getMenu().getOrderByFeatureId("info"), 0);
-        AppUnderTest.await(() -> placeholder(activity) instanceof TextFragment);
+        MultiTestServer.await(() -> placeholder(activity) instanceof TextFragment);
         assertEquals(App.getFeatureAttributeValue("info", "content"),
                 ((TextView) activity.findViewById(R.id.fragment_text_field)).getText().toString());
     }

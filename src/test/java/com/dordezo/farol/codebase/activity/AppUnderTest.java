@@ -1,17 +1,14 @@
 package com.dordezo.farol.codebase.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dordezo.farol.FarolSdk;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
@@ -19,28 +16,12 @@ import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-import java.util.Locale;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.HttpUrl;
-
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import server.FarolServer;
 
 /**
- * The app as EventApplication set it up, with FarolSdk moved from the manifest's port to the server
- * replacement on a free port; and the steps the shell tests share.
+ * Steps the shell tests share: a feature added to the config, the next screen, a text on the screen.
  */
 final class AppUnderTest {
-
-    static FarolServer startServer() throws Exception {
-        FarolServer server = new FarolServer(0).start();
-        FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), App.get().getToken(), Locale.US, false,
-                HttpUrl.get(server.getBaseUrl()));
-        return server;
-    }
 
     /** Adds a feature to the App record, as a client's feature.json would list it. */
     static void addFeature(String id, String template, String... keyValues) {
@@ -99,14 +80,5 @@ final class AppUnderTest {
             }
         }
         return false;
-    }
-
-    /** Runs the main looper, where the app's requests answer, until the condition holds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.dordezo.R;
 import com.dordezo.farol.FarolSdk;
 import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.multi.MultiTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.FarolServer;
-
 /**
  * Dashboard login (survey jobs.md A2, login source "dashboard"): a wrong password is refused; the
  * right one offers the projects of the user's account whose role may use the app, and the chosen
@@ -28,16 +27,16 @@ import server.FarolServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardLoginTest {
-    private FarolServer server;
+    private MultiTestServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppUnderTest.startServer();
+        server = new MultiTestServer();
         AppUnderTest.addAttribute("login", "source", "dashboard");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
@@ -47,11 +46,11 @@ public class DashboardLoginTest {
         ((EditText) login.findViewById(R.id.emailEditText)).setText("dashboard@example.com");
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("wrong");
         login.findViewById(R.id.loginButton).performClick();
-        AppUnderTest.await(() -> AppUnderTest.showsText(login, login.getString(R.string.INCORRECT_LOGIN)));
+        MultiTestServer.await(() -> AppUnderTest.showsText(login, login.getString(R.string.INCORRECT_LOGIN)));
 
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("dash123");
         login.findViewById(R.id.loginButton).performClick();
-        AppUnderTest.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        MultiTestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ListView projects = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, projects.getAdapter().getCount()); // the role 3 project is left out
         assertEquals("Conference", projects.getAdapter().getItem(0).toString());
@@ -59,7 +58,7 @@ public class DashboardLoginTest {
         assertFalse(login.isFinishing());
 
         projects.performItemClick(projects.getAdapter().getView(1, null, projects), 1, 1);
-        AppUnderTest.await(login::isFinishing);
+        MultiTestServer.await(login::isFinishing);
         assertEquals("token-hub", FarolSdk.getInstance().getAuthToken());
         assertEquals("token-hub", SessionPreferences.getInstance(login).getProjectToken());
         assertEquals("u-dash", SessionPreferences.getInstance(login).getUserId());

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import com.dordezo.R;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.multi.MultiTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,27 +20,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.FarolServer;
-
 /**
  * Sign-up and the hosted forms in the in-app web view (survey jobs.md A5, A11): the forms are
  * addressed by the manifest's FarolFormsUrl and opened with the app's authorization header.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormsWebViewTest {
-    private FarolServer server;
+    private MultiTestServer server;
     private String formsUrl;
 
     @Before
     public void setUp() throws Exception {
-        server = AppUnderTest.startServer();
+        server = new MultiTestServer();
         formsUrl = RuntimeEnvironment.getApplication().getPackageManager()
                 .getApplicationInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_META_DATA)
                 .metaData.getString("FarolFormsUrl");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 

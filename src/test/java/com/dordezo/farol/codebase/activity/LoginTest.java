@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.dordezo.R;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.multi.MultiTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.FarolServer;
-
 /**
  * Credential login (survey jobs.md A2), reached from the side menu's login entry through the
  * pre-login screen: an invalid email disables the button, a wrong password is refused with the
@@ -28,15 +27,15 @@ import server.FarolServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private FarolServer server;
+    private MultiTestServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppUnderTest.startServer();
+        server = new MultiTestServer();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
@@ -54,17 +53,17 @@ public class LoginTest {
         EditText email = login.findViewById(R.id.emailEditText);
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("wrong");
         email.setText("ana@");
-        AppUnderTest.await(() -> email.getError() != null && !login.findViewById(R.id.loginButton).isEnabled());
+        MultiTestServer.await(() -> email.getError() != null && !login.findViewById(R.id.loginButton).isEnabled());
 
         email.setText("ana@example.com");
-        AppUnderTest.await(() -> login.findViewById(R.id.loginButton).isEnabled());
+        MultiTestServer.await(() -> login.findViewById(R.id.loginButton).isEnabled());
         login.findViewById(R.id.loginButton).performClick();
-        AppUnderTest.await(() -> AppUnderTest.showsText(login, login.getString(R.string.INCORRECT_LOGIN)));
+        MultiTestServer.await(() -> AppUnderTest.showsText(login, login.getString(R.string.INCORRECT_LOGIN)));
         assertFalse(SessionPreferences.getInstance(login).isLoggedIn());
 
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("ana123");
         login.findViewById(R.id.loginButton).performClick();
-        AppUnderTest.await(login::isFinishing);
+        MultiTestServer.await(login::isFinishing);
         SessionPreferences prefs = SessionPreferences.getInstance(login);
         assertEquals("au-ana", prefs.getUserId());
         assertEquals("ana@example.com", prefs.getUserEmail());

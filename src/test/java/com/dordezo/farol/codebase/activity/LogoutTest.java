@@ -10,6 +10,7 @@ import com.dordezo.R;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.multi.MultiTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,24 +20,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.FarolServer;
-
 /**
  * Logout from the side menu (survey jobs.md A6): the session and the onboarding flag are dropped and
- * the main screen opens again with the login entry.
+ * the main screen opens again with the login entry (PushRegistrationLoginTest checks the push
+ * endpoint).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
-    private FarolServer server;
+    private MultiTestServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppUnderTest.startServer();
+        server = new MultiTestServer();
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "au-ana", "Ana", "Alves");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 

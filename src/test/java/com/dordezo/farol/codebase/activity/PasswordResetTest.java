@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.dordezo.R;
 import com.dordezo.farol.multi.activity.ResetPasswordActivity;
+import com.dordezo.farol.multi.MultiTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.FarolServer;
-
 /**
  * Password reset (survey jobs.md A4), from the login screen's forgot-password link when the app has
  * the forgotPassword feature: an empty email is answered as an unknown address, a known one gets the
@@ -21,16 +20,16 @@ import server.FarolServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
-    private FarolServer server;
+    private MultiTestServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppUnderTest.startServer();
+        server = new MultiTestServer();
         AppUnderTest.addFeature("forgotPassword", "forgotPassword");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
@@ -41,10 +40,10 @@ public class PasswordResetTest {
         ResetPasswordActivity reset = AppUnderTest.next(login, ResetPasswordActivity.class);
 
         reset.findViewById(R.id.resetPasswordButton).performClick();
-        AppUnderTest.await(() -> AppUnderTest.showsText(reset, reset.getString(R.string.INVALID_EMAIL_ADDRESS)));
+        MultiTestServer.await(() -> AppUnderTest.showsText(reset, reset.getString(R.string.INVALID_EMAIL_ADDRESS)));
 
         ((EditText) reset.findViewById(R.id.emailEditText)).setText(" ana@example.com ");
         reset.findViewById(R.id.resetPasswordButton).performClick();
-        AppUnderTest.await(() -> AppUnderTest.showsText(reset, reset.getString(R.string.RESET_PASSWORD_SENT)));
+        MultiTestServer.await(() -> AppUnderTest.showsText(reset, reset.getString(R.string.RESET_PASSWORD_SENT)));
     }
 }

@@ -12,6 +12,7 @@ import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.single.activity.PermissionWizardActivity;
 import com.dordezo.farol.single.util.BeaconController;
+import com.dordezo.farol.multi.MultiTestServer;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -26,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.FarolServer;
-
 /**
  * The permission wizard (survey jobs.md A8): on a device that can scan beacons, without location
  * permission, the start opens the wizard; chat consent goes to the server, and continuing records
@@ -35,18 +34,18 @@ import server.FarolServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionWizardTest {
-    private FarolServer server;
+    private MultiTestServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppUnderTest.startServer();
+        server = new MultiTestServer();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("carla@corp.example", "au-carla", "Carla", "Costa");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
@@ -57,7 +56,7 @@ public class PermissionWizardTest {
         assertEquals(View.VISIBLE, wizard.findViewById(R.id.authorizeLocationLayout).getVisibility());
 
         wizard.findViewById(R.id.authorizeChatButton).performClick();
-        AppUnderTest.await(() -> chatUsers().contains("carla@corp.example"));
+        MultiTestServer.await(() -> chatUsers().contains("carla@corp.example"));
         assertEquals(true, SessionPreferences.getInstance(wizard).isChatAuthorized());
 
         wizard.findViewById(R.id.continueWizardButton).performClick();
@@ -68,7 +67,7 @@ public class PermissionWizardTest {
     /** The users the server lists as open to chat. */
     private String chatUsers() {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.getBaseUrl() + "app_user/chat").openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.server().getBaseUrl() + "app_user/chat").openConnection();
             connection.setRequestProperty("Authorization", "test");
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.dordezo.R;
 import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.multi.MultiTestServer;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -24,23 +25,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.FarolServer;
-
 /**
  * Pre-login with social sign-in (survey jobs.md A3): the provider's email and name make the app
  * user on the server, and the user is saved with email, id, first and last name in their places.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest {
-    private FarolServer server;
+    private MultiTestServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppUnderTest.startServer();
+        server = new MultiTestServer();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
@@ -61,7 +60,7 @@ public class SocialLoginTest {
         preLogin.findViewById(R.id.googleLogin).performClick();
         Intent signIn = shadowOf(preLogin).getNextStartedActivityForResult().intent;
         shadowOf(preLogin).receiveResult(signIn, Activity.RESULT_OK, new Intent());
-        AppUnderTest.await(preLogin::isFinishing);
+        MultiTestServer.await(preLogin::isFinishing);
         assertUser("bruno@example.com", "Bruno Barros");
         assertEquals("au-bruno", SessionPreferences.getInstance(preLogin).getUserId());
         AppUnderTest.next(preLogin, MainActivity.class);
@@ -70,7 +69,7 @@ public class SocialLoginTest {
     private static void signIn(int button) throws InterruptedException {
         PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class).setup().get();
         preLogin.findViewById(button).performClick();
-        AppUnderTest.await(preLogin::isFinishing);
+        MultiTestServer.await(preLogin::isFinishing);
         AppUnderTest.next(preLogin, MainActivity.class);
     }
 
