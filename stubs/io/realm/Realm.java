@@ -294,7 +294,15 @@ public class Realm extends BaseRealm {
 
     public void addChangeListener(RealmChangeListener<Realm> listener) {
         checkIfValid();
-        Runnable notifier = () -> listener.onChange(this);
+        // Called once per committed change, not when an async query of this instance delivers.
+        long[] seenVersion = {store.getVersion()};
+        Runnable notifier = () -> {
+            long now = store.getVersion();
+            if (now != seenVersion[0]) {
+                seenVersion[0] = now;
+                listener.onChange(this);
+            }
+        };
         listeners.put(listener, notifier);
         notifiers.add(notifier);
     }
