@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.dordezo.R;
@@ -15,7 +14,6 @@ import com.dordezo.farol.codebase.models.FarolDB;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.event.AgendaORM;
 import com.dordezo.farol.codebase.models.event.ScheduleORM;
-import com.dordezo.farol.codebase.models.event.SessionORM;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.single.fragment.AgendaFragment;
@@ -28,7 +26,6 @@ import java.util.Locale;
 
 import okhttp3.HttpUrl;
 
-import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +42,8 @@ import server.FarolServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAgendaTest {
+    private static final String EVENT = "5a9041ea6d1c2a000fa2b80d";
+
     private FarolServer server;
 
     @Before
@@ -57,25 +56,15 @@ public class MyAgendaTest {
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "u-ana", "Ana", "Lima");
         PreferenceHelper.save(MainActivity.ONBOARDING_SKIPPED_KEY, "true");
         PreferenceHelper.save(BeaconController.REQUESTED_PERMISSIONS_KEY, "true");
+        // The app shows the server's event. Schedules of that event on the agenda: the keynote (1 May, talk) and the first Android workshop
+        // (2 May); the other talk of 1 May is not on the agenda.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
-                schedule(r, "sch-1", "Opening", new DateTime(2030, 5, 1, 10, 0), "talk");
-                schedule(r, "sch-2", "Hands-on", new DateTime(2030, 5, 2, 14, 0), "workshop");
-                schedule(r, "sch-3", "Not mine", new DateTime(2030, 5, 1, 16, 0), "talk");
-                r.createObject(AgendaORM.class, "sch-1");
-                r.createObject(AgendaORM.class, "sch-2");
+                App.get().setEventId(EVENT);
+                r.createObject(AgendaORM.class, "sch-keynote");
+                r.createObject(AgendaORM.class, "sch-android-1");
             });
         }
-    }
-
-    private static void schedule(Realm r, String id, String title, DateTime start, String category) {
-        SessionORM session = r.createObject(SessionORM.class, "s-" + id);
-        session.setTitle(title);
-        ScheduleORM schedule = r.createObject(ScheduleORM.class, id);
-        schedule.setStart(start.toDate());
-        schedule.setEnd(start.plusHours(1).toDate());
-        schedule.setCategory(category);
-        schedule.setSession(session);
     }
 
     @After
@@ -84,13 +73,18 @@ public class MyAgendaTest {
     }
 
     @Test
-    public void tabsPerDayAndCategoryListOnlyTheAgendaSchedules() {
+    public void tabsPerDayAndCategoryListOnlyTheAgendaSchedules() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         new FeatureNavigator(activity, R.id.placeholder).handleFeature(App.getFeature("myagenda"));
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The tabs follow the event content that MainActivity loads from the server.
         AgendaFragment agenda = (AgendaFragment) activity.getSupportFragmentManager().findFragmentById(R.id.placeholder);
         ViewPager pager = agenda.getView().findViewById(R.id.tabViewPager);
+        for (int i = 0; i < 500 && pager.getAdapter().getCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("1/5 talk", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("2/5 workshop", pager.getAdapter().getPageTitle(1).toString());
@@ -98,6 +92,6 @@ public class MyAgendaTest {
         ScheduleListFragment firstDay = (ScheduleListFragment) pager.getAdapter().instantiateItem(pager, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, firstDay.getListAdapter().getCount());
-        assertEquals("Opening", ((ScheduleORM) firstDay.getListAdapter().getItem(0)).getSession().getTitle());
+        assertEquals("Opening keynote", ((ScheduleORM) firstDay.getListAdapter().getItem(0)).getSession().getTitle());
     }
 }
