@@ -56,8 +56,8 @@ public class MyAgendaTest {
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "u-ana", "Ana", "Lima");
         PreferenceHelper.save(MainActivity.ONBOARDING_SKIPPED_KEY, "true");
         PreferenceHelper.save(BeaconController.REQUESTED_PERMISSIONS_KEY, "true");
-        // The app shows the server's event. Schedules of that event on the agenda: the keynote (1 May, talk) and the first Android workshop
-        // (2 May); the other talk of 1 May is not on the agenda.
+        // The app shows the server's event. On the agenda: its keynote (1 May, talk) and the first
+        // Android workshop (2 May); the other talk of 1 May is not.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
                 App.get().setEventId(EVENT);
