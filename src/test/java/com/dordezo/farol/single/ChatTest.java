@@ -1,38 +1,42 @@
 package com.dordezo.farol.single;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.support.design.widget.NavigationView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dordezo.R;
-import com.dordezo.farol.FarolSdk;
 import com.dordezo.farol.chat.ChatData;
 import com.dordezo.farol.chat.ChatRepository;
 import com.dordezo.farol.codebase.activity.MainActivity;
-import com.dordezo.farol.codebase.features.FeatureNavigator;
-import com.dordezo.farol.codebase.models.FarolDB;
+import com.dordezo.farol.codebase.models.UserDataORM;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.event.MessageORM;
-import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.message.MessageData;
 import com.dordezo.farol.message.MessageRepository;
+import com.dordezo.farol.message.MessageSendingData;
+import com.dordezo.farol.multi.MultiTestServer;
 import com.dordezo.farol.single.activity.ChatActivity;
+import com.dordezo.farol.single.activity.ContactListActivity;
+import com.dordezo.farol.single.activity.SearchActivity;
 import com.dordezo.farol.single.fragment.ChatListFragment;
-import com.dordezo.farol.single.util.BeaconController;
+import com.dordezo.farol.user.UserData;
+import com.dordezo.farol.user.UserRepository;
 
 import io.realm.Realm;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Locale;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.HttpUrl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,70 +45,127 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.FarolServer;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Chat (feature chat): the user's chats come from the server, one opens from the list and a message
- * typed there reaches the server and the chat's stored messages.
+ * Chat between attendees (survey jobs.md D12), from the side menu's chat feature: the consent
+ * dialog, the chat list, the contact list and its search, and a chat that sends, receives and
+ * marks read, against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
-    private FarolServer server;
-    private String chatId;
+    private MultiTestServer server;
+    private SessionPreferences prefs;
 
     @Before
     public void setUp() throws Exception {
-        server = new FarolServer(0).start();
-        FarolDB.setup(RuntimeEnvironment.getApplication());
-        PreferenceHelper.init(RuntimeEnvironment.getApplication());
-        FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-token", Locale.US, false,
-                HttpUrl.get(server.getBaseUrl()));
-        SessionPreferences session = SessionPreferences.getInstance(RuntimeEnvironment.getApplication());
-        session.saveUser("ana@example.com", "au-ana", "Ana", "Alves");
-        session.saveChatAuthorized(true);
-        PreferenceHelper.save(MainActivity.ONBOARDING_SKIPPED_KEY, "true");
-        PreferenceHelper.save(BeaconController.REQUESTED_PERMISSIONS_KEY, "true");
-
-        ChatData chat = new ChatData();
-        chat.setMembers(new HashSet<>(Arrays.asList("au-ana", "au-bruno")));
-        chatId = ChatRepository.getInstance().saveChat(chat).toBlocking().first().getId();
+        server = new MultiTestServer(SessionPreferences.class, UserRepository.class, ChatRepository.class, MessageRepository.class);
+        prefs = SessionPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveUser("ana@example.com", "au-ana", "Ana", "Alves");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+    private static MainActivity openChatFeature() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(App.get().getMenu().getOrderByFeatureId("chat"), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static boolean anaIsListed() {
+        for (UserData user : UserRepository.getInstance().getList().toBlocking().single()) {
+            if ("au-ana".equals(user.getId())) return true;
         }
+        return false;
     }
 
     @Test
-    public void theChatOpensFromTheListAndSendsAMessage() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new FeatureNavigator(activity, R.id.placeholder).handleFeature(App.getFeature("chat"));
-        shadowOf(Looper.getMainLooper()).idle();
-        ChatListFragment chats = (ChatListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.placeholder);
-        await(() -> chats.getListAdapter().getCount() == 1);
+    public void consentRefusedTurnsChatOffAndOpensNoChatList() throws Exception {
+        MainActivity main = openChatFeature();
 
-        // An unnamed chat shows the other member.
-        View row = chats.getListAdapter().getView(0, null, chats.getListView());
-        assertEquals("Bruno Barros", ((TextView) row.findViewById(R.id.contactName)).getText().toString());
-        chats.getListView().performItemClick(row, 0, 0);
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(chatId, opened.getStringExtra("com.dordezo.eventelis.chat_id"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        MultiTestServer.await(() -> !anaIsListed());
 
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
-        ((EditText) chat.findViewById(R.id.message)).setText("See you at the keynote");
+        assertFalse(prefs.isChatAuthorized());
+        assertFalse(main.getSupportFragmentManager().findFragmentById(R.id.placeholder) instanceof ChatListFragment);
+    }
+
+    @Test
+    public void consentGivenOpensTheChatListWithTheServersChats() throws Exception {
+        ChatData chat = new ChatData();
+        chat.setMembers(new HashSet<>(Arrays.asList("au-ana", "au-bruno")));
+        ChatRepository.getInstance().saveChat(chat).toBlocking().single();
+
+        openChatFeature();
+        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MultiTestServer.await(prefs::isChatAuthorized);
+
+        MainActivity main = openChatFeature();
+        ChatListFragment list = (ChatListFragment) main.getSupportFragmentManager().findFragmentById(R.id.placeholder);
+        MultiTestServer.await(() -> list.getListAdapter().getCount() == 1);
+        assertTrue(anaIsListed());
+        assertEquals("Bruno Barros", ((TextView) list.getListView().getAdapter()
+                .getView(0, null, list.getListView()).findViewById(R.id.contactName)).getText().toString());
+    }
+
+    @Test
+    public void chatStartedFromTheContactSearchSendsReceivesAndMarksRead() throws Exception {
+        prefs.saveChatAuthorized(true);
+        MainActivity main = openChatFeature();
+        MultiTestServer.await(() -> users() == 2);
+
+        shadowOf(main).clickMenuItem(R.id.search);
+        ContactListActivity contacts = Robolectric.buildActivity(ContactListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(2, ((ListView) contacts.findViewById(R.id.list)).getAdapter().getCount());
+        shadowOf(contacts).clickMenuItem(R.id.search);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(contacts).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.searchEditText)).setText("barros");
+        ListView found = search.findViewById(android.R.id.list);
+        assertEquals(1, found.getAdapter().getCount());
+        found.performItemClick(null, 0, 0);
+        MultiTestServer.await(() -> shadowOf(search).peekNextStartedActivity() != null);
+
+        Intent open = shadowOf(search).getNextStartedActivity();
+        String chatId = open.getStringExtra("com.dordezo.eventelis.chat_id");
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, open).setup();
+        ChatActivity chat = controller.get();
+        ListView messages = chat.findViewById(R.id.list);
+        ((EditText) chat.findViewById(R.id.message)).setText("Hi Bruno");
         chat.findViewById(R.id.send).performClick();
+        MultiTestServer.await(() -> messages.getAdapter().getCount() == 1);
+        assertEquals("Hi Bruno", MessageRepository.getInstance().getList(chatId).toBlocking().single()[0].getMessage());
+
+        MessageData answer = MessageRepository.getInstance()
+                .send(chatId, new MessageSendingData("au-bruno", "Hi Ana")).toBlocking().single();
+        controller.pause().resume();
+        MultiTestServer.await(() -> messages.getAdapter().getCount() == 2);
+        assertEquals("Hi Ana", ((MessageORM) messages.getAdapter().getItem(1)).getBody());
+
+        controller.pause();
+        MultiTestServer.await(() -> readByAna(chatId, answer.getId()));
+    }
+
+    private static long users() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            await(() -> realm.where(MessageORM.class).equalTo("chat._id", chatId).count() == 1);
-            assertEquals("See you at the keynote", realm.where(MessageORM.class).findFirst().getBody());
+            return realm.where(UserDataORM.class).count();
         }
-        assertEquals("See you at the keynote", MessageRepository.getInstance().getList(chatId).toBlocking().first()[0].getMessage());
+    }
+
+    private static boolean readByAna(String chatId, String messageId) {
+        for (MessageData m : MessageRepository.getInstance().getList(chatId).toBlocking().single()) {
+            if (m.getId().equals(messageId)) {
+                return m.getReadBy().stream().anyMatch(r -> "au-ana".equals(r.getUserId()));
+            }
+        }
+        return false;
     }
 }
