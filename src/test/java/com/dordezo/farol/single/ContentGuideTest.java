@@ -13,7 +13,6 @@ import com.dordezo.R;
 import com.dordezo.farol.EventApplication;
 import com.dordezo.farol.FarolSdk;
 import com.dordezo.farol.codebase.models.FarolDB;
-import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.event.SessionORM;
 import com.dordezo.farol.codebase.models.event.TagORM;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
@@ -52,7 +51,6 @@ public class ContentGuideTest {
         FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-token", Locale.US, false,
                 HttpUrl.get(server.getBaseUrl()));
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> App.get().setEventId("5a9041ea6d1c2a000fa2b80d"));
             // The event content, with the sessions linked to their tags once all of it is loaded.
             EventApplication.initServices(RuntimeEnvironment.getApplication());
             for (int i = 0; i < 500 && realm.where(SessionORM.class).equalTo("tags.id", "tag-advanced").count() < 2; i++) {

@@ -42,8 +42,6 @@ import server.FarolServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAgendaTest {
-    private static final String EVENT = "5a9041ea6d1c2a000fa2b80d";
-
     private FarolServer server;
 
     @Before
@@ -56,11 +54,10 @@ public class MyAgendaTest {
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "u-ana", "Ana", "Lima");
         PreferenceHelper.save(MainActivity.ONBOARDING_SKIPPED_KEY, "true");
         PreferenceHelper.save(BeaconController.REQUESTED_PERMISSIONS_KEY, "true");
-        // The app shows the server's event. On the agenda: its keynote (1 May, talk) and the first
-        // Android workshop (2 May); the other talk of 1 May is not.
+        // On the agenda: the event's keynote (1 May, talk) and the first Android workshop (2 May);
+        // the other talk of 1 May is not.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
-                App.get().setEventId(EVENT);
                 r.createObject(AgendaORM.class, "sch-keynote");
                 r.createObject(AgendaORM.class, "sch-android-1");
             });
