@@ -69,8 +69,8 @@ public class ContactListActivity extends SuperActivity {
         adapter = new ContactsAdapter(contacts);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this::onItemClick);
-        // Kept in a field because onDestroy must pass this same object to realm.removeChangeListener; a new
-        // method reference would be a different object.
+        // Kept in a field because onDestroy must pass this same object to removeChangeListener; a
+        // new method reference would be a different object.
         changeListener = this::onRealmChanged;
         realm.addChangeListener(changeListener);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
