@@ -1,0 +1,146 @@
+package com.dordezo.farol.single;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dordezo.R;
+import com.dordezo.farol.FarolSdk;
+import com.dordezo.farol.codebase.activity.MainActivity;
+import com.dordezo.farol.codebase.models.FarolDB;
+import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.models.app.AppFeature;
+import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
+import com.dordezo.farol.single.activity.SearchSessionsActivity;
+import com.dordezo.farol.single.fragment.HomeSingleFragment;
+import com.dordezo.farol.single.fragment.SpeakerListFragment;
+import com.dordezo.farol.codebase.util.PreferenceHelper;
+import com.dordezo.farol.single.util.BeaconController;
+
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.FarolServer;
+
+/**
+ * The conference screens, each picked from MainActivity's side menu as the shipped menu lists it,
+ * over the event content that MainActivity loads from the server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SingleScreensTest {
+    private FarolServer server;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new FarolServer(0).start();
+        FarolDB.setup(RuntimeEnvironment.getApplication());
+        PreferenceHelper.init(RuntimeEnvironment.getApplication());
+        FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-token", Locale.US, false,
+                HttpUrl.get(server.getBaseUrl()));
+        PreferenceHelper.save(MainActivity.ONBOARDING_SKIPPED_KEY, "true");
+        PreferenceHelper.save(BeaconController.REQUESTED_PERMISSIONS_KEY, "true");
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (main != null) main.pause().stop().destroy();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Starts the app and taps the feature's side menu entry. */
+    private Fragment open(String featureId) {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationView menu = main.get().findViewById(R.id.nav_view);
+        menu.getMenu().performIdentifierAction(App.get().getMenu().getOrderByFeatureId(featureId), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.get().getSupportFragmentManager().findFragmentById(R.id.placeholder);
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> buttonTexts(ViewGroup group) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) texts.add(((Button) group.getChildAt(i)).getText().toString());
+        return texts;
+    }
+
+    @Test
+    public void homeShowsMenuButtonsSponsorBannerShareAndSearch() throws Exception {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                for (AppFeatureAttribute a : r.where(AppFeature.class).equalTo("id", "sponsors").findFirst().getAttributes())
+                    if ("ads".equals(a.getKey())) a.setValue("true");
+            });
+        }
+        HomeSingleFragment home = (HomeSingleFragment) open("home");
+        View root = home.getView();
+        assertEquals(Arrays.asList("Sessions", "Speakers", "My agenda", "Event map"), buttonTexts(root.findViewById(R.id.flowLayout)));
+
+        // The banner shows the first sponsor once the event content has synced; tapping opens its site.
+        for (int i = 0; i < 100 && !root.findViewById(R.id.sponsorBannerImageView).hasOnClickListeners(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            Thread.sleep(10);
+        }
+        root.findViewById(R.id.sponsorBannerImageView).performClick();
+        assertEquals("https://globex.example/", nextStarted().getDataString());
+
+        root.findViewById(R.id.bannerCheckinButton).performClick();
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(" #farol"));
+
+        shadowOf(main.get()).clickMenuItem(R.id.search);
+        assertEquals(SearchSessionsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        ((ViewGroup) root.findViewById(R.id.flowLayout)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof SpeakerListFragment);
+    }
+
+    private Fragment shown() {
+        return main.get().getSupportFragmentManager().findFragmentById(R.id.placeholder);
+    }
+}
