@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -23,6 +24,9 @@ import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
 import com.dordezo.farol.single.activity.SearchSessionsActivity;
 import com.dordezo.farol.single.fragment.HomeSingleFragment;
+import com.dordezo.farol.single.fragment.KeynoteHeaderFragment;
+import com.dordezo.farol.single.fragment.KeynoteTabsFragment;
+import com.dordezo.farol.single.fragment.SessionDayFragment;
 import com.dordezo.farol.single.fragment.SpeakerListFragment;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.single.util.BeaconController;
@@ -142,5 +146,33 @@ public class SingleScreensTest {
 
     private Fragment shown() {
         return main.get().getSupportFragmentManager().findFragmentById(R.id.placeholder);
+    }
+    private <T extends Fragment> T find(Class<T> type) {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    @Test
+    public void keynotesPageTheKeynoteSpeakersAndListTheKeynotesPerDay() throws Exception {
+        open("keynotes");
+        ViewPager speakers = find(KeynoteHeaderFragment.class).getView().findViewById(R.id.contentGuideViewPager);
+        ViewPager days = find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager);
+        await(() -> speakers.getAdapter().getCount() == 1 && days.getAdapter().getCount() == 1
+                && "1/5".equals(String.valueOf(days.getAdapter().getPageTitle(0))));
+
+        SessionDayFragment day = (SessionDayFragment) days.getAdapter().instantiateItem(days, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, day.getListAdapter().getCount());
+        day.onListItemClick(day.getListView(), null, 0, 0);
+        assertEquals("sch-keynote", nextStarted().getStringExtra("com.dordezo.eventelis.schedule_id"));
+    }
+
+    @Test
+    public void keynotesOpenBeforeAnySchedulesHaveSynced() throws Exception {
+        server.stop();
+        open("keynotes");
+        ViewPager days = find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager);
+        assertEquals("", days.getAdapter().getPageTitle(0).toString());
     }
 }

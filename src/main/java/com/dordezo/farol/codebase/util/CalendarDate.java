@@ -25,6 +25,8 @@ public class CalendarDate {
         this.hour = hour;
         this.minute = minute;
         this.second = second;
+        // Day 0 is the "no date" that SessionDayFragment builds when no day is given; it has no names.
+        if (day == 0) return;
 
         // Month is 1-12, as Joda expects, and out-of-range fields throw. The DateTime is built in
         // the default time zone.

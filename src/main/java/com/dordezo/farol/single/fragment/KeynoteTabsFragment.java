@@ -203,6 +203,8 @@ public class KeynoteTabsFragment extends Fragment {
         @Override
         public CharSequence getPageTitle(int position) {
             int day_index = dayIndices.get(position);
+            // The page added when nothing has synced yet has no day to name.
+            if (AppUtils.getScheduledDay(day_index) == null) return "";
             // The title is day/month without zero padding, for example 5/3.
             return Integer.toString(AppUtils.getScheduledDay(day_index).day) + "/" +
                     Integer.toString(AppUtils.getScheduledDay(day_index).month);
