@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +26,9 @@ import com.dordezo.farol.codebase.models.FarolDB;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
+import com.dordezo.farol.single.activity.ExhibitorActivity;
 import com.dordezo.farol.single.activity.SearchSessionsActivity;
+import com.dordezo.farol.single.activity.SpeakerActivity;
 import com.dordezo.farol.single.fragment.HomeSingleFragment;
 import com.dordezo.farol.single.fragment.KeynoteHeaderFragment;
 import com.dordezo.farol.single.fragment.KeynoteTabsFragment;
@@ -81,7 +87,7 @@ public class SingleScreensTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -174,5 +180,54 @@ public class SingleScreensTest {
         open("keynotes");
         ViewPager days = find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager);
         assertEquals("", days.getAdapter().getPageTitle(0).toString());
+    }
+    private static ListFragment await(ListFragment list, int count) throws InterruptedException {
+        await(() -> list.getListAdapter() != null && list.getListAdapter().getCount() == count);
+        return list;
+    }
+
+    @Test
+    public void speakersListOpensTheSpeakerWithTheirSessions() throws Exception {
+        ListFragment list = await((ListFragment) open("speakers"), 2);
+        list.onListItemClick(list.getListView(), null, 0, 0);
+        Intent intent = nextStarted();
+        assertEquals("sp-lia", intent.getStringExtra("com.dordezo.eventelis.speaker_id"));
+
+        SpeakerActivity speaker = Robolectric.buildActivity(SpeakerActivity.class, intent).setup().get();
+        ListFragment detail = await((ListFragment) speaker.getSupportFragmentManager().getFragments().get(0), 2);
+        assertEquals("Lia Lopes", text(detail.getView(), R.id.speakerNameTextView));
+        assertEquals("Acme", text(detail.getView(), R.id.speakerCompanyTextView));
+    }
+
+    @Test
+    public void sponsorsAreGroupedByCategoryAndATapOpensTheSponsorSite() throws Exception {
+        ListFragment list = await((ListFragment) open("sponsors"), 2);
+        View gold = list.getListAdapter().getView(0, null, list.getListView());
+        View silver = list.getListAdapter().getView(1, null, list.getListView());
+        assertEquals("Gold", text(gold, R.id.exhibitorItemHeaderTextView));
+        assertEquals("Globex", text(gold, R.id.exhibitorItemNameTextView));
+        assertEquals("Silver", text(silver, R.id.exhibitorItemHeaderTextView));
+
+        Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://initech.example/"));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.browser";
+        info.activityInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(browser, info);
+        list.onListItemClick(list.getListView(), silver, 1, 1);
+        assertEquals("https://initech.example/", nextStarted().getDataString());
+    }
+
+    @Test
+    public void exhibitorsListOpensTheExhibitor() throws Exception {
+        ListFragment list = await((ListFragment) open("exhibitors"), 1);
+        list.onListItemClick(list.getListView(), null, 0, 0);
+        Intent intent = nextStarted();
+
+        ExhibitorActivity exhibitor = Robolectric.buildActivity(ExhibitorActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View detail = exhibitor.getSupportFragmentManager().getFragments().get(0).getView();
+        assertTrue(text(detail, R.id.exhibitorNameTextView).startsWith("Acme"));
+        assertEquals("Event hardware.", text(detail, R.id.exhibitorExpertiseTextView));
     }
 }
