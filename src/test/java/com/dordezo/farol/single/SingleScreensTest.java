@@ -20,9 +20,22 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dordezo.R;
-import com.dordezo.farol.FarolSdk;
+import com.dordezo.farol.agenda.AgendaManager;
+import com.dordezo.farol.device.DeviceRepository;
+import com.dordezo.farol.exhibitor.ExhibitorApi;
+import com.dordezo.farol.location.LocationApi;
+import com.dordezo.farol.multi.MultiTestServer;
+import com.dordezo.farol.note.NoteManager;
+import com.dordezo.farol.rate.RateManager;
+import com.dordezo.farol.session.SessionManager;
+import com.dordezo.farol.speaker.SpeakerRepository;
+import com.dordezo.farol.sponsor.SponsorRepository;
+import com.dordezo.farol.sponsor.category.SponsorCategoryRepository;
+import com.dordezo.farol.tag.TagRepository;
+import com.dordezo.farol.tag.group.TagGroupRepository;
+import com.dordezo.farol.track.TrackRepository;
+import com.dordezo.farol.trigger.TriggerRepository;
 import com.dordezo.farol.codebase.activity.MainActivity;
-import com.dordezo.farol.codebase.models.FarolDB;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
@@ -43,10 +56,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.HttpUrl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +66,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import server.FarolServer;
 
 /**
  * The conference screens, each picked from MainActivity's side menu as the shipped menu lists it,
@@ -65,33 +73,26 @@ import server.FarolServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleScreensTest {
-    private FarolServer server;
+    private MultiTestServer server;
     private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
-        server = new FarolServer(0).start();
-        FarolDB.setup(RuntimeEnvironment.getApplication());
+        // The event content sync and the session detail keep their SDK services across tests.
+        server = new MultiTestServer(SponsorCategoryRepository.class, SponsorRepository.class, SpeakerRepository.class,
+                SessionManager.class, TagGroupRepository.class, TagRepository.class, LocationApi.class,
+                TrackRepository.class, ExhibitorApi.class, DeviceRepository.class, TriggerRepository.class,
+                AgendaManager.class, NoteManager.class, RateManager.class);
         PreferenceHelper.init(RuntimeEnvironment.getApplication());
-        FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-token", Locale.US, false,
-                HttpUrl.get(server.getBaseUrl()));
         PreferenceHelper.save(MainActivity.ONBOARDING_SKIPPED_KEY, "true");
         PreferenceHelper.save(BeaconController.REQUESTED_PERMISSIONS_KEY, "true");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         if (main != null) main.pause().stop().destroy();
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Starts the app and taps the feature's side menu entry. */
@@ -164,7 +165,7 @@ public class SingleScreensTest {
         open("keynotes");
         ViewPager speakers = find(KeynoteHeaderFragment.class).getView().findViewById(R.id.contentGuideViewPager);
         ViewPager days = find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager);
-        await(() -> speakers.getAdapter().getCount() == 1 && days.getAdapter().getCount() == 1
+        MultiTestServer.await(() -> speakers.getAdapter().getCount() == 1 && days.getAdapter().getCount() == 1
                 && "1/5".equals(String.valueOf(days.getAdapter().getPageTitle(0))));
 
         SessionDayFragment day = (SessionDayFragment) days.getAdapter().instantiateItem(days, 0);
@@ -182,7 +183,7 @@ public class SingleScreensTest {
         assertEquals("", days.getAdapter().getPageTitle(0).toString());
     }
     private static ListFragment await(ListFragment list, int count) throws InterruptedException {
-        await(() -> list.getListAdapter() != null && list.getListAdapter().getCount() == count);
+        MultiTestServer.await(() -> list.getListAdapter() != null && list.getListAdapter().getCount() == count);
         return list;
     }
 
