@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -17,9 +19,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dordezo.R;
+import com.dordezo.farol.EventApplication;
 import com.dordezo.farol.agenda.AgendaManager;
 import com.dordezo.farol.device.DeviceRepository;
 import com.dordezo.farol.exhibitor.ExhibitorApi;
@@ -52,6 +56,7 @@ import com.dordezo.farol.single.util.BeaconController;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -230,5 +235,47 @@ public class SingleScreensTest {
         View detail = exhibitor.getSupportFragmentManager().getFragments().get(0).getView();
         assertTrue(text(detail, R.id.exhibitorNameTextView).startsWith("Acme"));
         assertEquals("Event hardware.", text(detail, R.id.exhibitorExpertiseTextView));
+    }
+    @Test
+    public void floorMapPinsTheUsersCurrentLocation() throws Exception {
+        ViewGroup tiles = (ViewGroup) ((ViewGroup) open("eventmap").getView().findViewById(R.id.eventMapContainerLayout)).getChildAt(0);
+        assertEquals(1, tiles.getChildCount());
+
+        // The beacon region of the main hall, a location on this map, has been entered.
+        Field current = EventApplication.class.getDeclaredField("currentLocationId");
+        current.setAccessible(true);
+        current.set(RuntimeEnvironment.getApplication(), "loc-hall");
+        MultiTestServer.await(() -> tiles.getChildCount() == 2);
+    }
+
+    @Test
+    public void eventGuideShowsTheEventAndOpensItsPlaceOnAMap() throws Exception {
+        View guide = open("eventguide").getView();
+        assertEquals("About Farol", text(guide, R.id.aboutTitle));
+
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Maps");
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(maps, geo);
+        guide.findViewById(R.id.openMapButton).performClick();
+        assertTrue(nextStarted().getDataString().startsWith("geo:-23.550500,-46.633300?"));
+    }
+
+    @Test
+    public void socialShowsTheEventsPagesInTheWebView() throws Exception {
+        View social = open("social").getView();
+        shadowOf(main.get()).clickMenuItem(R.id.show_facebook);
+        assertEquals(main.get().getString(R.string.event_facebook),
+                shadowOf((WebView) social.findViewById(R.id.socialWebView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensThePrivacyPolicy() throws Exception {
+        View about = open("about").getView();
+        assertEquals("v1.0 / 1", text(about, R.id.versionNameTextView));
+        about.findViewById(R.id.button).performClick();
+        assertEquals("file:///privacy_policy.html", nextStarted().getStringExtra("url"));
     }
 }
