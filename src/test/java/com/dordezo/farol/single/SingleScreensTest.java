@@ -17,7 +17,9 @@ import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.provider.CalendarContract;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -41,6 +43,11 @@ import com.dordezo.farol.track.TrackRepository;
 import com.dordezo.farol.trigger.TriggerRepository;
 import com.dordezo.farol.codebase.activity.MainActivity;
 import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.models.event.NoteORM;
+import com.dordezo.farol.codebase.models.event.RateORM;
+import com.dordezo.farol.codebase.models.event.ScheduleORM;
+import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.single.activity.SessionActivity;
 import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
 import com.dordezo.farol.single.activity.ExhibitorActivity;
@@ -56,7 +63,11 @@ import com.dordezo.farol.single.util.BeaconController;
 
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -277,5 +288,47 @@ public class SingleScreensTest {
         assertEquals("v1.0 / 1", text(about, R.id.versionNameTextView));
         about.findViewById(R.id.button).performClick();
         assertEquals("file:///privacy_policy.html", nextStarted().getStringExtra("url"));
+    }
+    @Test
+    public void sessionDetailKeepsANoteAndARatingAndOffersTheCalendar() throws Exception {
+        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "au-ana", "Ana", "Alves");
+        open("home");
+        MultiTestServer.await(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(ScheduleORM.class).equalTo("id", "sch-keynote").count() == 1;
+            }
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SessionActivity.class)
+                .putExtra("com.dordezo.eventelis.schedule_id", "sch-keynote");
+        ActivityController<SessionActivity> session = Robolectric.buildActivity(SessionActivity.class, intent).setup();
+
+        shadowOf(session.get()).clickMenuItem(R.id.session_to_calendar);
+        Intent calendar = nextStarted();
+        assertEquals(Intent.ACTION_INSERT, calendar.getAction());
+        assertEquals("Opening keynote", calendar.getStringExtra(CalendarContract.Events.TITLE));
+
+        session.get().findViewById(R.id.rateGood).performClick();
+        ((EditText) session.get().findViewById(R.id.notes)).setText("Ask about offline sync");
+        session.pause();
+        MultiTestServer.await(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                NoteORM note = realm.where(NoteORM.class).equalTo("id", "se-keynote").findFirst();
+                RateORM rate = realm.where(RateORM.class).equalTo("id", "se-keynote").findFirst();
+                return note != null && "Ask about offline sync".equals(note.getText()) && rate != null && rate.getRate() == 2;
+            }
+        });
+        // The rating reaches the server replacement, which answers each item's average.
+        MultiTestServer.await(() -> serverRates().contains("\"entity_item_id\":\"se-keynote\",\"rate\":2"));
+        session.stop().destroy();
+    }
+
+    private String serverRates() {
+        try {
+            HttpURLConnection rates = (HttpURLConnection) new URL(server.server().getBaseUrl() + "rate").openConnection();
+            rates.setRequestProperty("Authorization", "app-token");
+            return new String(rates.getInputStream().readAllBytes());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
