@@ -73,6 +73,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -189,6 +190,28 @@ public class SingleScreensTest {
         assertEquals(1, day.getListAdapter().getCount());
         day.onListItemClick(day.getListView(), null, 0, 0);
         assertEquals("sch-keynote", nextStarted().getStringExtra("com.dordezo.eventelis.schedule_id"));
+    }
+
+    @Test
+    public void keynotesFilteredByShiftHaveTabsOnlyForShiftsWithAKeynote() throws Exception {
+        DateTimeZone zone = DateTimeZone.getDefault();
+        DateTimeZone.setDefault(DateTimeZone.forID("UTC")); // the event's time zone, R.string.EVENT_TIMEZONE
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                for (AppFeatureAttribute a : r.where(AppFeature.class).equalTo("id", "sessions").findFirst().getAttributes())
+                    if ("filterByShift".equals(a.getKey())) a.setValue("true");
+            });
+            open("keynotes");
+            ViewPager shifts = find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager);
+            // The keynote runs 12:00 to 13:00 on the first day: afternoon, not morning or evening.
+            MultiTestServer.await(() -> shifts.getAdapter().getCount() > 0);
+            List<String> titles = new ArrayList<>();
+            for (int i = 0; i < shifts.getAdapter().getCount(); i++) titles.add(shifts.getAdapter().getPageTitle(i).toString());
+            assertEquals("Afternoon", titles.get(0));
+            assertTrue(!titles.contains("Morning") && !titles.contains("Evening"));
+        } finally {
+            DateTimeZone.setDefault(zone);
+        }
     }
 
     @Test
