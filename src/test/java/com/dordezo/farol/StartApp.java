@@ -32,8 +32,9 @@ import server.FarolServer;
 
 /**
  * The start command (README "Start"), not part of the test run: starts the server replacement on the
- * port of the manifest's FarolApiUrl, starts the app from its launcher activity as a user does, and
- * prints the visible texts of the first screen and the side menu, with target/screenshot.png.
+ * port of the manifest's FarolApiUrl, starts the app from its launcher activity as a user does (past
+ * the onboarding slides, which it prints), and prints the visible texts of the first screen and the
+ * side menu, with target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,13 @@ public class StartApp {
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             Activity activity = Robolectric.buildActivity(
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            // A first start shows the onboarding slides; the user taps Done under them.
+            shadowOf(Looper.getMainLooper()).idle();
+            if (activity.findViewById(com.dordezo.R.id.slideTitle) != null) {
+                System.out.println("Onboarding:");
+                printTexts(activity.getWindow().getDecorView());
+                tap(activity.getWindow().getDecorView(), activity.getString(com.dordezo.R.string.OK));
+            }
             // The launcher may hand over to the permission wizard or the login screen, as a start does.
             while (activity.isFinishing()) {
                 Intent next = shadowOf(activity).getNextStartedActivity();
@@ -98,6 +106,20 @@ public class StartApp {
                 printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void printMenu(Menu menu, String indent) {

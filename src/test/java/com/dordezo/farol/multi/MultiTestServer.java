@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dordezo.farol.FarolSdk;
+import com.dordezo.farol.codebase.activity.MainActivity;
 import com.dordezo.farol.codebase.models.FarolDB;
+import com.dordezo.farol.codebase.util.PreferenceHelper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -20,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.FarolServer;
 
 /**
- * The server replacement on a free port, with FarolDB set up and FarolSdk pointed at it. The SDK
+ * The server replacement on a free port, with FarolDB set up and FarolSdk pointed at it, and the
+ * onboarding slides marked as seen, so that MainActivity goes straight on to the app. The SDK
  * managers keep the service of their first getInstance, so the ones a test uses are dropped before
  * and after it.
  */
@@ -33,6 +36,7 @@ public final class MultiTestServer {
         dropManagers();
         server = new FarolServer(0).start();
         FarolDB.setup(RuntimeEnvironment.getApplication());
+        PreferenceHelper.save(MainActivity.ONBOARDING_SKIPPED_KEY, "true");
         FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-token", Locale.US, false,
                 HttpUrl.get(server.getBaseUrl()));
     }

@@ -2,6 +2,7 @@ package com.dordezo.farol.codebase.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start (survey jobs.md A1, A9): the launcher shows the home feature and the side menu of
- * menu.json, with no onboarding slides to show; a menu item opens its feature's screen.
+ * The start (survey jobs.md A1, A9): on a first start the launcher shows the onboarding slides; Done
+ * marks them as seen and shows the home feature and the side menu of menu.json; a menu item opens
+ * its feature's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -45,12 +48,18 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherShowsTheHomeFeatureAndTheSideMenuOpensFeatures() throws Exception {
+    public void launcherShowsTheSlidesThenTheHomeFeatureAndTheSideMenuOpensFeatures() throws Exception {
+        PreferenceHelper.remove(MainActivity.ONBOARDING_SKIPPED_KEY);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppUnderTest.showsText(activity, activity.getString(R.string.onboarding_title_1)));
+        assertNull(PreferenceHelper.get(MainActivity.ONBOARDING_SKIPPED_KEY, null));
+
+        AppUnderTest.tap(activity, activity.getString(R.string.OK));
         assertFalse(activity.isFinishing());
         assertEquals("true", PreferenceHelper.get(MainActivity.ONBOARDING_SKIPPED_KEY, null));
         assertTrue(placeholder(activity) instanceof HomeSingleFragment);

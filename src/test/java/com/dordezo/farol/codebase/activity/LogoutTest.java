@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Logout from the side menu (survey jobs.md A6): the session and the onboarding flag are dropped and
@@ -51,6 +52,9 @@ public class LogoutTest {
         assertNull(prefs.getUserEmail());
         assertNull(PreferenceHelper.get(MainActivity.ONBOARDING_SKIPPED_KEY, null));
         MainActivity again = AppUnderTest.next(main, MainActivity.class);
+        // The slides show again before the app.
+        ShadowLooper.idleMainLooper();
+        AppUnderTest.tap(again, again.getString(R.string.OK));
         assertEquals(again.getString(R.string.LOGIN), ((NavigationView) again.findViewById(R.id.nav_view)).getMenu()
                 .findItem(logout).getTitle().toString());
     }
