@@ -59,6 +59,8 @@ public class PermissionWizardTest {
         MultiTestServer.await(() -> chatUsers().contains("carla@corp.example"));
         assertEquals(true, SessionPreferences.getInstance(wizard).isChatAuthorized());
 
+        // ButterKnife takes clicks again once the main looper has run (its click debounce).
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         wizard.findViewById(R.id.continueWizardButton).performClick();
         assertEquals("true", PreferenceHelper.get(BeaconController.REQUESTED_PERMISSIONS_KEY, null));
         assertFalse(AppUnderTest.next(wizard, MainActivity.class).isFinishing());
