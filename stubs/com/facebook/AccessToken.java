@@ -16,20 +16,12 @@ public final class AccessToken {
         this.userId = userId;
     }
 
-    public static AccessToken getCurrentAccessToken() {
-        return currentAccessToken;
-    }
-
     public static void setCurrentAccessToken(AccessToken accessToken) {
         currentAccessToken = accessToken;
     }
 
     public String getToken() {
         return token;
-    }
-
-    public String getApplicationId() {
-        return applicationId;
     }
 
     public String getUserId() {

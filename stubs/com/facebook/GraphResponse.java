@@ -13,10 +13,6 @@ public class GraphResponse {
         this.graphObject = graphObject;
     }
 
-    public GraphRequest getRequest() {
-        return request;
-    }
-
     /** The answer, or null when the token's user is unknown. */
     public JSONObject getJSONObject() {
         return graphObject;

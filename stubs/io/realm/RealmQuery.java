@@ -341,14 +341,6 @@ public class RealmQuery<E> {
         return results;
     }
 
-    public RealmResults<E> findAllSorted(String fieldName) {
-        return sort(fieldName).findAll();
-    }
-
-    public RealmResults<E> findAllSorted(String fieldName, Sort sortOrder) {
-        return sort(fieldName, sortOrder).findAll();
-    }
-
     public E findFirst() {
         RealmResults<E> results = findAll();
         return results.isEmpty() ? null : results.get(0);

@@ -59,10 +59,6 @@ public class TileView extends FrameLayout {
         requestLayout();
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     /** A view group laid out over the whole map at the current scale. */
     public void addScalingViewGroup(ViewGroup viewGroup) {
         scalingGroups.add(viewGroup);

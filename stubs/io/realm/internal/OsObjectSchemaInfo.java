@@ -24,11 +24,6 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
-        public Builder addPersistedValueListProperty(String name, RealmFieldType type, boolean isRequired) {
-            properties.add(new Property(name, type, null, false));
-            return this;
-        }
-
         public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
             properties.add(new Property(name, type, linkedClassName, false));
             return this;
@@ -49,7 +44,8 @@ public class OsObjectSchemaInfo {
         }
 
         public Builder a(String name, RealmFieldType type, boolean isRequired) {
-            return addPersistedValueListProperty(name, type, isRequired);
+            properties.add(new Property(name, type, null, false));
+            return this;
         }
 
         public OsObjectSchemaInfo a() {

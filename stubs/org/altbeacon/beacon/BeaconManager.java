@@ -36,18 +36,6 @@ public class BeaconManager {
         }
     }
 
-    public boolean removeMonitorNotifier(MonitorNotifier notifier) {
-        return monitorNotifiers.remove(notifier);
-    }
-
-    public void removeAllMonitorNotifiers() {
-        monitorNotifiers.clear();
-    }
-
-    public Set<MonitorNotifier> getMonitoringNotifiers() {
-        return Collections.unmodifiableSet(monitorNotifiers);
-    }
-
     public void startMonitoringBeaconsInRegion(Region region) throws RemoteException {
         monitoredRegions.add(region);
     }

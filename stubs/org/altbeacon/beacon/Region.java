@@ -23,18 +23,6 @@ public class Region {
         return uniqueId;
     }
 
-    public Identifier getId1() {
-        return id1;
-    }
-
-    public Identifier getId2() {
-        return id2;
-    }
-
-    public Identifier getId3() {
-        return id3;
-    }
-
     @Override
     public boolean equals(Object that) {
         return that instanceof Region && uniqueId.equals(((Region) that).uniqueId);

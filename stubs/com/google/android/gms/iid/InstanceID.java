@@ -41,8 +41,4 @@ public class InstanceID {
         }
         return getId() + ":" + scope + ":" + authorizedEntity;
     }
-
-    public void deleteInstanceID() throws IOException {
-        prefs.edit().clear().apply();
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' FusedLocationProviderClient, because the fused location service can't be
-// reached from here. There is no fix (the last location is null) unless a test has set one through setTestLocation.
+// reached from here. There is no fix: the last location is null.
 package com.google.android.gms.location;
 
 import android.Manifest;
@@ -12,17 +12,10 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FusedLocationProviderClient {
 
-    private static volatile Location testLocation;
-
     private final Context context;
 
     FusedLocationProviderClient(Context context) {
         this.context = context;
-    }
-
-    /** The fix that getLastLocation gives from now on; null (the default) means no fix. */
-    public static void setTestLocation(Location location) {
-        testLocation = location;
     }
 
     /** Needs a location permission, like the service it stands in for. */
@@ -31,6 +24,6 @@ public class FusedLocationProviderClient {
                 && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("Client must have ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION permission");
         }
-        return Tasks.forResult(testLocation);
+        return Tasks.forResult(null);
     }
 }

@@ -12,10 +12,6 @@ public class GoogleSignInOptions {
         this.emailRequested = emailRequested;
     }
 
-    public boolean isEmailRequested() {
-        return emailRequested;
-    }
-
     public static final class Builder {
         private boolean emailRequested;
 

@@ -18,10 +18,6 @@ public class AgendaORM extends RealmObject implements AgendaORMRealmProxyInterfa
         return realmGet$scheduleId();
     }
 
-    public void setScheduleId(String scheduleId) {
-        realmSet$scheduleId(scheduleId);
-    }
-
     public String getId() {
         return realmGet$_id();
     }

@@ -31,10 +31,6 @@ public class CollateralORM extends RealmObject implements dd {
         realmSet$name(name);
     }
 
-    public String getFile() {
-        return realmGet$file();
-    }
-
     public void setFile(String file) {
         realmSet$file(file);
     }

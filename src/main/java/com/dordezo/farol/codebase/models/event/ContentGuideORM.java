@@ -17,10 +17,6 @@ public class ContentGuideORM extends RealmObject implements df {
         return realmGet$tagId();
     }
 
-    public void setTagId(String tagId) {
-        realmSet$tagId(tagId);
-    }
-
     @Override
     public String realmGet$tagId() {
         return tagId;

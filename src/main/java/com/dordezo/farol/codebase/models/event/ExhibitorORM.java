@@ -81,10 +81,6 @@ public class ExhibitorORM extends RealmObject implements dh {
         realmSet$location(location);
     }
 
-    public String getPhoto() {
-        return realmGet$photo();
-    }
-
     public void setPhoto(String photo) {
         realmSet$photo(photo);
     }

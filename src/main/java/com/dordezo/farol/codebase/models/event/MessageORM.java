@@ -86,10 +86,6 @@ public class MessageORM extends RealmObject implements dj {
         return realmGet$readBy();
     }
 
-    public void setReadBy(RealmList<MessageStatusORM> readBy) {
-        realmSet$readBy(readBy);
-    }
-
     public RealmList<MessageStatusORM> readBy() {
         return realmGet$readBy();
     }

@@ -26,10 +26,6 @@ public class MessageStatusORM extends RealmObject implements dl {
         realmSet$user(user);
     }
 
-    public Date getReadDate() {
-        return realmGet$readDate();
-    }
-
     public void setReadDate(Date readDate) {
         realmSet$readDate(readDate);
     }

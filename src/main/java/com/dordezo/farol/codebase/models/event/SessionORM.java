@@ -62,10 +62,6 @@ public class SessionORM extends RealmObject implements dt {
         return realmGet$tags();
     }
 
-    public void setTags(RealmList<TagORM> tags) {
-        realmSet$tags(tags);
-    }
-
     public RealmList<String> getExtIdTags() {
         return realmGet$extIdTags();
     }
@@ -80,10 +76,6 @@ public class SessionORM extends RealmObject implements dt {
             ids.addAll(extIdTags);
         }
         realmSet$extIdTags(ids);
-    }
-
-    public Boolean getKeynote() {
-        return realmGet$keynote();
     }
 
     public void setKeynote(Boolean keynote) {
@@ -102,16 +94,8 @@ public class SessionORM extends RealmObject implements dt {
         return realmGet$speakers();
     }
 
-    public void setSpeakers(RealmList<SpeakerORM> speakers) {
-        realmSet$speakers(speakers);
-    }
-
     public RealmList<CollateralORM> getCollaterals() {
         return realmGet$collaterals();
-    }
-
-    public void setCollaterals(RealmList<CollateralORM> collaterals) {
-        realmSet$collaterals(collaterals);
     }
 
     public RealmList<ScheduleORM> getSchedules() {

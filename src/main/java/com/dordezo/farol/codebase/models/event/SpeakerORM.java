@@ -65,10 +65,6 @@ public class SpeakerORM extends RealmObject implements dv {
         realmSet$company(company);
     }
 
-    public String getPhoto() {
-        return realmGet$photo();
-    }
-
     public void setPhoto(String photo) {
         realmSet$photo(photo);
     }

@@ -45,10 +45,6 @@ public class SponsorCategoryORM extends RealmObject implements dx {
         return realmGet$sponsors();
     }
 
-    public void setSponsors(RealmList<SponsorORM> sponsors) {
-        realmSet$sponsors(sponsors);
-    }
-
     @Override
     public String realmGet$id() {
         return id;

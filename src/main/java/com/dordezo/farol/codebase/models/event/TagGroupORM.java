@@ -36,10 +36,6 @@ public class TagGroupORM extends RealmObject implements eb {
         return realmGet$tags();
     }
 
-    public void setTags(RealmList<TagORM> tags) {
-        realmSet$tags(tags);
-    }
-
     @Override
     public String realmGet$id() {
         return id;
