@@ -96,7 +96,7 @@ import rx.Observable;
 import server.FarolServer;
 
 /**
- * Each SDK call group (survey jobs.md E) through its manager or repository, as the app calls it, against the server
+ * Each SDK call group through its manager or repository, as the app calls it, against the server
  * replacement started on a free port. The managers keep the service of their first getInstance, so each test drops
  * them and initializes FarolSdk with its own fresh server first.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * The boot receiver (survey jobs.md B9) puts the hourly event sync alarm back after a reboot, for a
+ * The boot receiver puts the hourly event sync alarm back after a reboot, for a
  * signed-in user only.
  */
 @RunWith(RobolectricTestRunner.class)

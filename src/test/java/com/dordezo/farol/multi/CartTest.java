@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The cart (survey jobs.md B7): it starts with the coupon bought, suggests the vendor's other
+ * The cart: it starts with the coupon bought, suggests the vendor's other
  * coupons, and hands the items on to the card payment; the success screen leads back home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The check-in scanner (survey jobs.md C1), the home of app "eventelis": after the sync menu item
+ * The check-in scanner, the home of app "eventelis": after the sync menu item
  * brought the registrations, a scanned code of a registered attendee is granted and its check-in
  * reaches the server; an unknown code is denied and queues nothing.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The check-in screen's sync (survey jobs.md C1): EventSyncIntentService.startSync brings the
+ * The check-in screen's sync: EventSyncIntentService.startSync brings the
  * registrations the scans are matched against, and syncPending sends the queued check-ins.
  */
 @RunWith(RobolectricTestRunner.class)

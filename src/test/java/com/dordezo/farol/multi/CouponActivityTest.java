@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The coupon detail screen (survey jobs.md B6): the vendor, the attribute table of the coupon's
+ * The coupon detail screen: the vendor, the attribute table of the coupon's
  * category and, for a signed-in user, the way on to the cart.
  */
 @RunWith(RobolectricTestRunner.class)

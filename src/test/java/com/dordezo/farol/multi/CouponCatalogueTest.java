@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The coupon catalogue (survey jobs.md B6): a home feature of type "coupon" lists the synced
+ * The coupon catalogue: a home feature of type "coupon" lists the synced
  * coupons, the category tiles of the search filter narrow that list, and a coupon
  * opens its detail screen.
  */

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Event search and its filters (survey jobs.md B2): the search screen's filter action opens
+ * Event search and its filters: the search screen's filter action opens
  * EventsSearchFilterActivity, whose category choices come from the active CategoryORM rows, and the
  * category picked there narrows the search list when the user comes back.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The event sync service (survey jobs.md B9), as its hourly alarm starts it: the next events and
+ * The event sync service, as its hourly alarm starts it: the next events and
  * categories in Realm are replaced by the server's, keeping only events that have an owner.
  */
 @RunWith(RobolectricTestRunner.class)

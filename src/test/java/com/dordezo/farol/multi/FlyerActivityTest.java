@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The event flyer (survey jobs.md B3), opened by its deep link: the flyer comes from the server, and
+ * The event flyer, opened by its deep link: the flyer comes from the server, and
  * registering sends the registration and restarts the event sync.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The flyer's actions (survey jobs.md B3) follow the registration status the event sync brings:
+ * The flyer's actions follow the registration status the event sync brings:
  * register while not registered, remove interest while waiting for approval; refer on private
  * events for corp users; the location button opens the map.
  */

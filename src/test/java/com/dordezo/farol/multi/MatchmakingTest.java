@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Matchmaking (survey jobs.md C3) from the side menu: the companies list opens a company, the
+ * Matchmaking from the side menu: the companies list opens a company, the
  * agenda lists the meetings, and the flow buttons' exit drops the matchmaking document number and
  * shows the buyer project text again.
  */

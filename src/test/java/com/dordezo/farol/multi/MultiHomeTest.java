@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The multi home (survey jobs.md B1), as MainActivity shows it: an "Upcoming" tab, and for a
+ * The multi home, as MainActivity shows it: an "Upcoming" tab, and for a
  * signed-in user a "My events" tab whose pull-to-refresh brings the events the user registered for.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * My orders (survey jobs.md B8), picked from the side menu: pull-to-refresh brings the user's orders,
+ * My orders, picked from the side menu: pull-to-refresh brings the user's orders,
  * and an order's rate button opens the rating screen for it.
  */
 @RunWith(RobolectricTestRunner.class)

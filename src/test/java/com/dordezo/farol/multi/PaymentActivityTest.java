@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Card payment (survey jobs.md B7): PaymentActivity gets the cart as "shop_items", formats and checks
+ * Card payment: PaymentActivity gets the cart as "shop_items", formats and checks
  * the card fields, and sends the transaction to the server.
  */
 @RunWith(RobolectricTestRunner.class)

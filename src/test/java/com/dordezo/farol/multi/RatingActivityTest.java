@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Rating a bought coupon (survey jobs.md B8): the stars go to the server and the screen closes.
+ * Rating a bought coupon: the stars go to the server and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingActivityTest {

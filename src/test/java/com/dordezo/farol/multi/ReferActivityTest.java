@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Referring a contact to an event (survey jobs.md B4): the form goes to the server with the
+ * Referring a contact to an event: the form goes to the server with the
  * opportunity phases picked in the multi-choice spinner.
  */
 @RunWith(RobolectricTestRunner.class)

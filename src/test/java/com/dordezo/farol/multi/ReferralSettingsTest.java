@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Settings and the referral list (survey jobs.md B5): partner collaborators find their referrals in
+ * Settings and the referral list: partner collaborators find their referrals in
  * the settings, and the list's pull-to-refresh brings them from the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The content templates (survey jobs.md C4) as the side menu opens them: text, web and game pages,
+ * The content templates as the side menu opens them: text, web and game pages,
  * a template found by its name (list), and the default page for a template nothing implements.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The "Upcoming" tab of the multi home (survey jobs.md B1) lists the stored next events that end
+ * The "Upcoming" tab of the multi home lists the stored next events that end
  * after today's midnight.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 /**
- * The alarm-driven services (survey jobs.md D14): login's NotificationScheduler.scheduleAll sets
+ * The alarm-driven services: login's NotificationScheduler.scheduleAll sets
  * the alarms, and each test fires one alarm's PendingIntent into its service. The hourly and
  * half-daily syncs are how EventApplication.initServices and initRemoteSync load everything
  * (C7) from the server replacement.

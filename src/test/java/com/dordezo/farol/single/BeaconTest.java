@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Beacon regions (survey jobs.md D15): login's scheduleAll monitors a region for each device of
+ * Beacon regions: login's scheduleAll monitors a region for each device of
  * the event, the app's start loads the devices' triggers, and entering a region (delivered through
  * the AltBeacon stand-in, as a scan would) posts the check-in trigger's log.
  */

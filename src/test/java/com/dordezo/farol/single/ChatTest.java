@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Chat between attendees (survey jobs.md D12), from the side menu's chat feature: the consent
+ * Chat between attendees, from the side menu's chat feature: the consent
  * dialog, the chat list, the contact list and its search, and a chat that sends, receives and
  * marks read, against the server replacement.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start (survey jobs.md A1, A9): on a first start the launcher shows the onboarding slides; Done
+ * The start: on a first start the launcher shows the onboarding slides; Done
  * marks them as seen and shows the home feature and the side menu of menu.json; a menu item opens
  * its feature's screen.
  */

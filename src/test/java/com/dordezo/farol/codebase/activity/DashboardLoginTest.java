@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Dashboard login (survey jobs.md A2, login source "dashboard"): a wrong password is refused; the
+ * Dashboard login (login source "dashboard"): a wrong password is refused; the
  * right one offers the projects of the user's account whose role may use the app, and the chosen
  * project's token becomes the SDK's and is saved.
  */

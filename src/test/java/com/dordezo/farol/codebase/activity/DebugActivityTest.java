@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The debug screen (survey jobs.md A10), which nothing in the app starts: opened by its intent, it
+ * The debug screen, which nothing in the app starts: opened by its intent, it
  * shows the session values saved in the preferences.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Deep links (survey jobs.md A7): the flyer action the event lists open reaches the flyer screen
+ * Deep links: the flyer action the event lists open reaches the flyer screen
  * with the event id, and the start link opens the login with the email filled in.
  */
 @RunWith(RobolectricTestRunner.class)

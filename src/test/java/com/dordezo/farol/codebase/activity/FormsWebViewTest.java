@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Sign-up and the hosted forms in the in-app web view (survey jobs.md A5, A11): the forms are
+ * Sign-up and the hosted forms in the in-app web view: the forms are
  * addressed by the manifest's FarolFormsUrl and opened with the app's authorization header.
  */
 @RunWith(RobolectricTestRunner.class)

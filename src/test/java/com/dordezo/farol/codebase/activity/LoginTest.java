@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Credential login (survey jobs.md A2), reached from the side menu's login entry through the
+ * Credential login, reached from the side menu's login entry through the
  * pre-login screen: an invalid email disables the button, a wrong password is refused with the
  * incorrect-login message, the right one saves the user and opens the main screen.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Logout from the side menu (survey jobs.md A6): the session and the onboarding flag are dropped and
+ * Logout from the side menu: the session and the onboarding flag are dropped and
  * the main screen opens again with the login entry (PushRegistrationLoginTest checks the push
  * endpoint).
  */

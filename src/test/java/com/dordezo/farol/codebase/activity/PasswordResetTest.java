@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Password reset (survey jobs.md A4), from the login screen's forgot-password link when the app has
+ * Password reset, from the login screen's forgot-password link when the app has
  * the forgotPassword feature: an empty email is answered as an unknown address, a known one gets the
  * reset sent.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The permission wizard (survey jobs.md A8): on a device that can scan beacons, without location
+ * The permission wizard: on a device that can scan beacons, without location
  * permission, the start opens the wizard; chat consent goes to the server, and continuing records
  * the request and shows the app.
  */

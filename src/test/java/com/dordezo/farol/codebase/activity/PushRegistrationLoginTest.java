@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.FarolServer;
 
 /**
- * Push registration (survey jobs.md C5): the token saved on the first start is attached to the
+ * Push registration: the token saved on the first start is attached to the
  * user as a push endpoint when they log in, and detached when they log out from the side menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Pre-login with social sign-in (survey jobs.md A3): the provider's email and name make the app
+ * Pre-login with social sign-in: the provider's email and name make the app
  * user on the server, and the user is saved with email, id, first and last name in their places.
  */
 @RunWith(RobolectricTestRunner.class)

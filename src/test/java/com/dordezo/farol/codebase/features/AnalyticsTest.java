@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Analytics (survey jobs.md C6): a feature opened from the side menu is tracked on the server,
+ * Analytics: a feature opened from the side menu is tracked on the server,
  * and nothing is sent when the app has no analytics feature.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The notifications inbox (survey jobs.md C2): the side menu's push feature lists the stored
+ * The notifications inbox: the side menu's push feature lists the stored
  * notifications, and a pull reloads them from the server.
  */
 @RunWith(RobolectricTestRunner.class)
