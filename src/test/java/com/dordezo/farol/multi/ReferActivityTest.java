@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Referring a contact to an event (survey jobs.md B4): the form goes to the server with the
- * opportunity phases picked in the multi-choice spinner.
+ * opportunity phases picked in the multi-choice spinner, the radio choices made before the tap and
+ * the relationship type of the customer entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferActivityTest {
@@ -68,6 +69,8 @@ public class ReferActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Qualification, Negotiation", phases.getSelectedItem().toString());
 
+        activity.findViewById(R.id.privateSelector).performClick();
+        activity.findViewById(R.id.rfpYesSelector).performClick();
         activity.findViewById(R.id.actionReferButton).performClick();
         MultiTestServer.await(() -> !ReferralManager.getInstance().getReferrals("au-carla").toBlocking().single().isEmpty());
 
@@ -78,5 +81,8 @@ public class ReferActivityTest {
         assertTrue(referral.getB());
         assertTrue(referral.getD());
         assertFalse(referral.getQ1());
+        assertEquals(Integer.valueOf(1), referral.getRelationship());
+        assertFalse(referral.getPublicCompany());
+        assertTrue(referral.getRfp());
     }
 }

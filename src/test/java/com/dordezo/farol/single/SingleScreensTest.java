@@ -18,6 +18,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.provider.CalendarContract;
+import android.util.Base64;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -42,6 +43,7 @@ import com.dordezo.farol.tag.group.TagGroupRepository;
 import com.dordezo.farol.track.TrackRepository;
 import com.dordezo.farol.trigger.TriggerRepository;
 import com.dordezo.farol.codebase.activity.MainActivity;
+import com.dordezo.farol.codebase.activity.WebViewActivity;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.event.NoteORM;
 import com.dordezo.farol.codebase.models.event.RateORM;
@@ -310,7 +312,10 @@ public class SingleScreensTest {
         View about = open("about").getView();
         assertEquals("v1.0 / 1", text(about, R.id.versionNameTextView));
         about.findViewById(R.id.button).performClick();
-        assertEquals("file:///privacy_policy.html", nextStarted().getStringExtra("url"));
+        Intent policy = nextStarted();
+        assertEquals("file:///privacy_policy.html", policy.getStringExtra("url"));
+        WebView page = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get().findViewById(R.id.activity_webview);
+        assertTrue(new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT)).contains("to run the event services"));
     }
     @Test
     public void sessionDetailKeepsANoteAndARatingAndOffersTheCalendar() throws Exception {

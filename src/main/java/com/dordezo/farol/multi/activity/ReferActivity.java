@@ -41,8 +41,7 @@ import rx.schedulers.Schedulers;
 /**
  * Form for referring a contact to an event. The refer button is enabled only while first name,
  * last name, email, phone and company are all non-blank. The other inputs are read when the button
- * is tapped, except the relationship type and the two radio flags, which are read once in
- * onCreate.
+ * is tapped.
  */
 public class ReferActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
 
@@ -169,22 +168,12 @@ public class ReferActivity extends com.trello.rxlifecycle.components.support.RxA
         // Populate relationship spinner
 
         relationshipAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
-        // Order matters: the first entry added becomes the initial selection, which is read just
-        // below.
+        // Order matters: the first entry added becomes the initial selection.
         relationshipAdapter.add(getResources().getString(R.string.CUSTOMER));
         relationshipAdapter.add(getResources().getString(R.string.POTENTIAL_CUSTOMER));
         relationshipAdapter.add(getResources().getString(R.string.PARTNER));
         relationshipAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         relationship.setAdapter(relationshipAdapter);
-
-        // Set once, from the initial selection only; later spinner changes don't update
-        // relationshipType. The comparison is against the display text "Cliente", so it depends on
-        // the text of R.string.CUSTOMER.
-        if (relationship.getSelectedItem().toString().equals("Cliente")) {
-            relationshipType = 1; // Customer
-        } else {
-            relationshipType = 2; // Partner or Potential customer
-        }
 
         // Opportunity phase and closing
 
@@ -204,20 +193,6 @@ public class ReferActivity extends com.trello.rxlifecycle.components.support.RxA
         // least four entries.
         boolean[] closingSelected = new boolean[closingAdapter.getCount()];
         closingSpinner.setSelected(closingSelected);
-
-        // Read the default radio button states
-
-        if (publicCompany.isChecked()) {
-            publicCompanySelected = true;
-        } else {
-            publicCompanySelected = false;
-        }
-
-        if (rfpYes.isChecked()) {
-            rfpSelected = true;
-        } else {
-            rfpSelected = false;
-        }
 
         // Set underline to check the refer event guide
 
@@ -399,6 +374,28 @@ public class ReferActivity extends com.trello.rxlifecycle.components.support.RxA
             commentList.add("");
         } else {
             commentList.add(comment.getText().toString());
+        }
+
+        // The comparison is against the display text "Cliente", so it depends on the text of
+        // R.string.CUSTOMER.
+        if (relationship.getSelectedItem().toString().equals("Cliente")) {
+            relationshipType = 1; // Customer
+        } else {
+            relationshipType = 2; // Partner or Potential customer
+        }
+
+        // Read the radio button states
+
+        if (publicCompany.isChecked()) {
+            publicCompanySelected = true;
+        } else {
+            publicCompanySelected = false;
+        }
+
+        if (rfpYes.isChecked()) {
+            rfpSelected = true;
+        } else {
+            rfpSelected = false;
         }
 
             // send referral

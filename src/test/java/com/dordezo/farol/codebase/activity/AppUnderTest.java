@@ -10,38 +10,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dordezo.farol.codebase.models.app.App;
-import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
 
 import io.realm.Realm;
-import io.realm.RealmList;
 
 import org.robolectric.Robolectric;
 
 /**
- * Steps the shell tests share: a feature added to the config, the next screen, a text on the screen.
+ * Steps the shell tests share: an attribute added to the config, the next screen, a text on the screen.
  */
 final class AppUnderTest {
-
-    /** Adds a feature to the App record, as a client's feature.json would list it. */
-    static void addFeature(String id, String template, String... keyValues) {
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> {
-                AppFeature feature = new AppFeature();
-                feature.setId(id);
-                feature.setName(id);
-                feature.setTemplate(template);
-                feature.setAttributes(new RealmList<>());
-                for (int i = 0; i < keyValues.length; i += 2) {
-                    AppFeatureAttribute attribute = new AppFeatureAttribute();
-                    attribute.setKey(keyValues[i]);
-                    attribute.setValue(keyValues[i + 1]);
-                    feature.getAttributes().add(attribute);
-                }
-                r.where(App.class).findFirst().getFeatures().add(r.copyToRealm(feature));
-            });
-        }
-    }
 
     /** Adds an attribute to a feature of the App record. */
     static void addAttribute(String featureId, String key, String value) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.NavigationView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dordezo.R;
 import com.dordezo.farol.codebase.models.app.App;
@@ -23,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Credential login (survey jobs.md A2), reached from the side menu's login entry through the
  * pre-login screen: an invalid email disables the button, a wrong password is refused with the
- * incorrect-login message, the right one saves the user and opens the main screen.
+ * incorrect-login message, the right one saves the user and opens the main screen, whose side menu
+ * header shows the user. A logged-out tap on a feature for users opens the login gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -49,6 +52,7 @@ public class LoginTest {
         PreLoginActivity preLogin = AppUnderTest.next(main, PreLoginActivity.class);
         preLogin.findViewById(R.id.loginButton).performClick();
         LoginActivity login = AppUnderTest.next(preLogin, LoginActivity.class);
+        assertFalse(login.findViewById(R.id.signupTextView).isShown());
 
         EditText email = login.findViewById(R.id.emailEditText);
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("wrong");
@@ -68,6 +72,17 @@ public class LoginTest {
         assertEquals("au-ana", prefs.getUserId());
         assertEquals("ana@example.com", prefs.getUserEmail());
         assertEquals("Ana Alves", prefs.getUserFullName());
-        assertTrue(AppUnderTest.next(login, MainActivity.class).findViewById(R.id.placeholder) != null);
+        MainActivity home = AppUnderTest.next(login, MainActivity.class);
+        View header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
+        assertEquals("Ana Alves", ((TextView) header.findViewById(R.id.user_name_text)).getText().toString());
+    }
+
+    @Test
+    public void companionAppSendsALoggedOutUserToLogIn() {
+        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).clearUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu()
+                .performIdentifierAction(App.get().getMenu().getOrderByFeatureId("app"), 0);
+        AppUnderTest.next(main, PreLoginActivity.class);
     }
 }

@@ -14,8 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Password reset (survey jobs.md A4), from the login screen's forgot-password link when the app has
- * the forgotPassword feature: an empty email is answered as an unknown address, a known one gets the
+ * Password reset (survey jobs.md A4), from the login screen's forgot-password link, shown for the
+ * shipped forgotPassword feature: an empty email is answered as an unknown address, a known one gets the
  * reset sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,6 @@ public class PasswordResetTest {
     @Before
     public void setUp() throws Exception {
         server = new MultiTestServer();
-        AppUnderTest.addFeature("forgotPassword", "forgotPassword");
     }
 
     @After
@@ -36,7 +35,7 @@ public class PasswordResetTest {
     @Test
     public void resetIsSentForAKnownEmailOnly() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.forgotPasswordTextView).performClick();
+        AppUnderTest.tap(login, "Forgot your password?");
         ResetPasswordActivity reset = AppUnderTest.next(login, ResetPasswordActivity.class);
 
         reset.findViewById(R.id.resetPasswordButton).performClick();
