@@ -534,8 +534,10 @@ public class FarolServer {
             return out;
         });
         on("GET", "matchmaking/check", r -> {
+            // Only the user's own document number, with a row in the event, passes.
+            JsonObject user = byKey(appUsers, "_id", r.q("user_id"));
             for (JsonElement m : matchmaking) {
-                if (matches(m.getAsJsonObject(), r) && bool(m.getAsJsonObject(), "matched")) return null;
+                if (matches(m.getAsJsonObject(), r) && user != null && r.q("document_number").equals(str(user, "extId"))) return null;
             }
             throw new HttpError(404, "No match");
         });
@@ -546,7 +548,8 @@ public class FarolServer {
             for (JsonElement m : matchmaking) {
                 JsonObject o = m.getAsJsonObject();
                 if (eventId.equals(str(o, "event_id")) && document.equals(str(o, "document_number"))) {
-                    o.addProperty("matched", true);
+                    // A match needs the other side's like back (liked_back).
+                    o.addProperty("matched", bool(o, "liked_back"));
                     return matchResult(o);
                 }
             }
@@ -556,7 +559,7 @@ public class FarolServer {
             like.addProperty("document_number", document);
             JsonObject user = byKey(appUsers, "extId", document);
             like.addProperty("user_id", user == null ? null : str(user, "_id"));
-            like.addProperty("matched", true);
+            like.addProperty("matched", false);
             matchmaking.add(like);
             return matchResult(like);
         });

@@ -21,7 +21,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private final Supplier<List<UncheckedRow>> query;
     private List<UncheckedRow> rows;
     private long version = -1;
-    private long deliveredVersion;
     private boolean async;
     private final Map<RealmChangeListener<RealmResults<E>>, Runnable> listeners = new HashMap<>();
 
@@ -107,13 +106,12 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         realm.checkIfValid();
-        if (!async) {
-            deliveredVersion = realm.store.getVersion();
-        }
+        // Each listener keeps the version it last heard of; an async query's hear of it first.
+        long[] deliveredVersion = {async ? -1 : realm.store.getVersion()};
         Runnable notifier = () -> {
             long now = realm.store.getVersion();
-            if (now != deliveredVersion) {
-                deliveredVersion = now;
+            if (now != deliveredVersion[0]) {
+                deliveredVersion[0] = now;
                 listener.onChange(this);
             }
         };
@@ -131,7 +129,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     /** An async query has run by the time it returns; its listeners hear of it on the next loop. */
     void markAsync() {
         async = true;
-        deliveredVersion = -1;
         realm.deliver();
     }
 }

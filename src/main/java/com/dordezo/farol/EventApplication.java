@@ -17,6 +17,7 @@ import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.log.LogApi;
 import com.dordezo.farol.multi.fragment.SearchFilterFragment;
+import com.dordezo.farol.multi.service.BootCompleteBroadcastReceiver;
 import com.dordezo.farol.multi.service.EventSyncIntentService;
 import com.dordezo.farol.multi.service.FormsUrlManager;
 import com.dordezo.farol.single.util.BeaconController;
@@ -76,6 +77,11 @@ public class EventApplication extends Application {
 
         FarolDB.setup(this);
         PreferenceHelper.init(this);
+        // The single app's matchmaking lists read the event id that the check-in scanner saves.
+        SessionPreferences prefs = SessionPreferences.getInstance(this);
+        if (App.Type.SINGLE.equals(App.get().getType()) && prefs.getEventId() == null) {
+            prefs.saveEventId(App.get().getEventId());
+        }
         SearchFilterFragment.Companion.addDefaultCategories(this);
         initSdk(this);
 
@@ -179,7 +185,8 @@ public class EventApplication extends Application {
     /**
      * Run after login and logout, before MainActivity opens again: the SDK and the forms take the
      * token that now applies (logout drops the project token), and in a multi-event app a
-     * logged-in user gets the hourly event sync. MainActivity reloads the event content.
+     * logged-in user gets the hourly event sync and the boot receiver that restores it after a
+     * reboot. MainActivity reloads the event content.
      */
     public static void bootstrapServices(Activity activity) {
         Context context = activity.getApplicationContext();
@@ -188,9 +195,11 @@ public class EventApplication extends Application {
         FormsUrlManager.getInstance().init(context, token, FarolSdk.getInstance().getLocale());
 
         if (App.Type.MULTI.equals(App.get().getType())
-                && SessionPreferences.getInstance(activity).isLoggedIn()
-                && !EventSyncIntentService.isAlarmScheduled(activity)) {
-            EventSyncIntentService.setAlarmEnabled(activity, true);
+                && SessionPreferences.getInstance(activity).isLoggedIn()) {
+            BootCompleteBroadcastReceiver.setBootReceiverEnabled(activity, true);
+            if (!EventSyncIntentService.isAlarmScheduled(activity)) {
+                EventSyncIntentService.setAlarmEnabled(activity, true);
+            }
         }
     }
 

@@ -341,6 +341,7 @@ public class SdkCallGroupsTest {
         MatchResult like = get(matchmaking.like(CONFERENCE, "DOC-100"));
         assertTrue(get(matchmaking.getList(CONFERENCE, "DOC-100")).get(0).matched);
         assertEquals("mm-1", like.id);
+        assertFalse(get(matchmaking.like(CONFERENCE, "DOC-200")).matched);
         assertEquals("Meeting with Globex", get(matchmaking.getMatches(CONFERENCE, "DOC-100")).get(0).title);
 
         AnalyticsEntry entry = new AnalyticsEntry();

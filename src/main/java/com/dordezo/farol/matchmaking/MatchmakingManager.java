@@ -50,4 +50,8 @@ public class MatchmakingManager {
      * whoLiked is sent as document_number here too.
      */
     public Observable<List<AgendaMatch>> getMatches(String eventId, String whoLiked) { return service.getMatches(eventId, whoLiked); }
+
+    public Observable<Void> checkMatchmaking(String eventId, String documentNumber, String userId) {
+        return service.checkMatchmaking(eventId, documentNumber, userId);
+    }
 }

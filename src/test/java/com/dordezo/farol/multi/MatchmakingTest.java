@@ -6,16 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 
 import com.dordezo.R;
 import com.dordezo.farol.codebase.activity.MainActivity;
 import com.dordezo.farol.codebase.activity.MatchActivity;
 import com.dordezo.farol.codebase.features.templates.fragments.TextFragment;
-import com.dordezo.farol.codebase.models.app.App;
-import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.matchmaking.MatchmakingManager;
@@ -25,37 +26,44 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Matchmaking (survey jobs.md C3) from the side menu: the companies list opens a company, the
- * agenda lists the meetings, and the flow buttons' exit drops the matchmaking document number and
- * shows the buyer project text again.
+ * Matchmaking (survey jobs.md C3) from the side menu of the bundled app: buyer_project takes only
+ * the user's own document number, then the companies list opens a company, the agenda lists the
+ * meetings, and the flow buttons' exit drops the document number and shows the buyer project text
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchmakingTest {
     private MultiTestServer server;
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = new MultiTestServer(MatchmakingManager.class);
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "au-ana", "Ana", "Alves");
-        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveEventId("5a9041ea6d1c2a000fa2b80d");
-        PreferenceHelper.save(MatchActivity.matchmakingPrefKey, "DOC-100");
-        MainScreen.edit(r -> {
-            AppFeature buyerProject = r.createObject(AppFeature.class, "buyer_project");
-            buyerProject.setTemplate("text");
-            App.get().getFeatures().add(buyerProject);
-        });
-        main = MainScreen.start("farol");
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
     }
 
     @After
     public void tearDown() throws Exception {
-        MainScreen.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().destroy();
         server.stop();
+    }
+
+    /** Types the document number into buyer_project's text field and taps its button. */
+    private void enter(String documentNumber) {
+        View text = MainScreen.shown(main).getView();
+        ((EditText) text.findViewById(R.id.inputText)).setText(documentNumber);
+        text.findViewById(R.id.button).performClick();
     }
 
     private RecyclerView refreshedList(String featureId) throws Exception {
@@ -69,7 +77,14 @@ public class MatchmakingTest {
     }
 
     @Test
-    public void companiesAgendaAndExit() throws Exception {
+    public void documentCheckCompaniesAgendaAndExit() throws Exception {
+        MainScreen.pick(main, "buyer_project");
+        enter("DOC-200");
+        MultiTestServer.await(() -> main.getString(R.string.INVALID_VALUE_FOR_THIS_FIELD).equals(ShadowToast.getTextOfLatestToast()));
+        enter("DOC-100");
+        MultiTestServer.await(() -> MainScreen.shown(main) instanceof FeatureButtonsFragment);
+        assertEquals("DOC-100", PreferenceHelper.get(MatchActivity.matchmakingPrefKey, null));
+
         refreshedList("matchmaking").getChildAt(0).performClick();
         Intent company = shadowOf(main).getNextStartedActivity();
         assertEquals(MatchActivity.class.getName(), company.getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dordezo.R;
+import com.dordezo.farol.codebase.activity.MainActivity;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.multi.activity.ReferralListActivity;
 import com.dordezo.farol.multi.activity.SettingsActivity;
@@ -29,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Settings and the referral list (survey jobs.md B5): partner collaborators find their referrals in
- * the settings, and the list's pull-to-refresh brings them from the server.
+ * the settings that the home toolbar opens, and the list's pull-to-refresh brings them from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralSettingsTest {
@@ -45,12 +46,16 @@ public class ReferralSettingsTest {
     public void tearDown() throws Exception {
         // The list's realm listener would otherwise outlive the test.
         if (listScreen != null) listScreen.pause().stop().destroy();
+        MainScreen.finish();
         server.stop();
     }
 
     private static PreferenceFragment openSettings(String email) {
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser(email, "au-carla", "Carla", "Costa");
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        MainActivity main = MainScreen.start("farol");
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         return (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
     }
 

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,8 +51,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Chat between attendees (survey jobs.md D12), from the side menu's chat feature: the consent
- * dialog, the chat list, the contact list and its search, and a chat that sends, receives and
- * marks read, against the server replacement.
+ * dialog, the chat list, the contact list and its search, and a chat that sends, receives, marks
+ * the new messages and marks read, against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -142,6 +143,7 @@ public class ChatTest {
         ((EditText) chat.findViewById(R.id.message)).setText("Hi Bruno");
         chat.findViewById(R.id.send).performClick();
         MultiTestServer.await(() -> messages.getAdapter().getCount() == 1);
+        assertEquals(View.GONE, chat.findViewById(R.id.empty).getVisibility());
         assertEquals("Hi Bruno", MessageRepository.getInstance().getList(chatId).toBlocking().single()[0].getMessage());
 
         MessageData answer = MessageRepository.getInstance()
@@ -150,6 +152,9 @@ public class ChatTest {
         MultiTestServer.await(() -> messages.getAdapter().getCount() == 2);
         assertEquals("Hi Ana", ((MessageORM) messages.getAdapter().getItem(1)).getBody());
 
+        // Reopened with the answer unread, it marks where the new messages start.
+        controller.pause().resume();
+        assertEquals(3, messages.getAdapter().getCount());
         controller.pause();
         MultiTestServer.await(() -> readByAna(chatId, answer.getId()));
     }

@@ -19,6 +19,7 @@ import com.dordezo.farol.codebase.util.AppUtils;
 import com.dordezo.farol.codebase.util.LocaleFormatter;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.multi.activity.EventsSearchActivity;
+import com.dordezo.farol.multi.activity.SettingsActivity;
 import com.dordezo.farol.multi.util.ViewPagerAdapter;
 
 /**
@@ -128,6 +129,10 @@ public class HomeFragment extends BaseFeatureFragment {
         if (id == R.id.action_search) {
             Intent intent = new Intent(getActivity(), EventsSearchActivity.class);
             startActivity(intent);
+            return true;
+        }
+        if (id == R.id.action_settings) {
+            startActivity(new Intent(getActivity(), SettingsActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

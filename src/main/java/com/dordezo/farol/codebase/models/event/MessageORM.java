@@ -21,7 +21,7 @@ public class MessageORM extends RealmObject implements dj {
     private UserDataORM sender;
     private ChatORM chat;
     private Date date;
-    private RealmList<MessageStatusORM> readBy;
+    private RealmList<MessageStatusORM> readBy = new RealmList<>();
 
     public MessageORM() {
     }

@@ -12,13 +12,21 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dordezo.R;
+import com.dordezo.farol.codebase.activity.MatchActivity;
 import com.dordezo.farol.codebase.base.BaseFeatureFragment;
 import com.dordezo.farol.codebase.util.LocaleFormatter;
+import com.dordezo.farol.codebase.util.PreferenceHelper;
+import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.matchmaking.MatchmakingManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows the localized text named by the feature's "content" attribute, with an optional logo, a
@@ -97,6 +105,24 @@ public class TextFragment extends BaseFeatureFragment {
         Intent openLink = new Intent(android.content.Intent.ACTION_VIEW);
         openLink.setData(Uri.parse(buttonUrl));
         startActivity(openLink);
+    }
+
+    /**
+     * Named by buyer_project's buttonUrl: the server checks the typed document number for the user
+     * and the session's event. A valid one is kept for matchmaking and buyer_project shows again,
+     * now as its buttons.
+     */
+    public void checkMatchmaking(String documentNumber) {
+        SessionPreferences prefs = SessionPreferences.getInstance(getActivity());
+        MatchmakingManager.getInstance().checkMatchmaking(prefs.getEventId(), documentNumber, prefs.getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> { }, error -> {
+                    Toast.makeText(getActivity(), R.string.INVALID_VALUE_FOR_THIS_FIELD, Toast.LENGTH_SHORT).show();
+                }, () -> {
+                    PreferenceHelper.save(MatchActivity.matchmakingPrefKey, documentNumber);
+                    featureHandler.handleFeature(feature);
+                });
     }
 
     /**
