@@ -54,8 +54,9 @@ public class ReferralSettingsTest {
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser(email, "au-carla", "Carla", "Costa");
         MainActivity main = MainScreen.start("farol");
         shadowOf(main).clickMenuItem(R.id.action_settings);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), open.getComponent().getClassName());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
         return (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
     }
 
