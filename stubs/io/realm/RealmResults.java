@@ -106,7 +106,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         realm.checkIfValid();
-        // Each listener keeps the version it last heard of; an async query's listeners hear of its first run.
+        // Each listener keeps the version it last heard of; an async query's listeners all hear of
+        // its first run.
         long[] deliveredVersion = {async ? -1 : realm.store.getVersion()};
         Runnable notifier = () -> {
             long now = realm.store.getVersion();
