@@ -1,14 +1,15 @@
 /*
  * Stand-in for the Farol API server, because the real one can't be had here. A small HTTP server on the JDK's
- * com.sun.net.httpserver with the endpoints the app calls (see the routes in the constructor), its state in memory:
- * event content comes from seed.json beside this file, and every answer is computed from that state and the request.
+ * com.sun.net.httpserver with the endpoints the app calls (see the routes in the constructor) and the forms pages its
+ * web view opens, its state in memory: event content comes from seed.json beside this file, and answers are computed
+ * from that state and the request. Payments are refused until a test calls setPaymentsApproved(true).
  * It binds 127.0.0.1 on the port of the system property farol.server.port or the environment variable
  * FAROL_SERVER_PORT (default 8080; 0 picks a free port, which getPort() reports).
  *
- * Wire conventions: every call needs a non-empty Authorization header (file/ and download/ images also take it as the
- * authorization query value), else 401. Content-Encoding request headers are ignored (the app sends them on GETs
- * with no body). Bodies are JSON or form-encoded; dates go out as yyyy-MM-dd'T'HH:mm:ss.SSS'Z' in UTC, which both
- * Gson's default Date adapter and the app's Joda pattern read. Calls the app reads as Void answer 204.
+ * Wire conventions: every call needs a non-empty Authorization header (file/ and download/ images and the forms/ pages
+ * also take it as the authorization query value), else 401. Content-Encoding request headers are ignored (the app
+ * sends them on GETs with no body). Bodies are JSON or form-encoded; dates go out as yyyy-MM-dd'T'HH:mm:ss.SSS'Z' in
+ * UTC, which both Gson's default Date adapter and the app's Joda pattern read. Calls the app reads as Void answer 204.
  *
  * JSON names: those of the project's DTOs (snake_case and _id, with the exceptions they carry: user.UserData's extId,
  * RatingData's userId, the camelCase matchmaking models). Where the first commit lacked a DTO, its name is the snake_case
@@ -38,6 +39,7 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -75,7 +77,7 @@ public class FarolServer {
     // Seed state (changed in place by requests where the app changes it)
     private final String appId;
     private final JsonArray users, appUsers, owners, categories, events, flyers, apps, devices, triggers,
-            notifications, matchmaking, matchAgenda;
+            notifications, matchmaking, matchAgenda, poll;
     private final JsonObject entities, eventData;
     // State built by requests
     private final List<JsonObject> registrations = new ArrayList<>(), agenda = new ArrayList<>(),
@@ -84,6 +86,8 @@ public class FarolServer {
             analytics = new ArrayList<>(), logs = new ArrayList<>(), passwordResets = new ArrayList<>();
     private final Map<String, StoredFile> files = new LinkedHashMap<>();
     private final Map<String, Set<String>> pushEndpoints = new HashMap<>();
+    private final Map<String, JsonObject> pollAnswers = new HashMap<>();
+    private boolean paymentsApproved;
 
     public FarolServer(int port) throws IOException {
         JsonObject seed;
@@ -104,6 +108,7 @@ public class FarolServer {
         notifications = seed.getAsJsonArray("notifications");
         matchmaking = seed.getAsJsonArray("matchmaking");
         matchAgenda = seed.getAsJsonArray("match_agenda");
+        poll = seed.getAsJsonArray("poll");
         entities = seed.getAsJsonObject("entities");
         eventData = seed.getAsJsonObject("event_data");
         for (JsonElement f : seed.getAsJsonArray("files")) {
@@ -144,6 +149,11 @@ public class FarolServer {
     /** The analytics entries received, oldest first; no API call reads them back. */
     public synchronized List<JsonObject> getAnalytics() {
         return new ArrayList<>(analytics);
+    }
+
+    /** Payments are refused (402) until a test's own call switches approval on; nothing else does. */
+    public synchronized void setPaymentsApproved(boolean approved) {
+        paymentsApproved = approved;
     }
 
     /** The port setting: system property farol.server.port, else env FAROL_SERVER_PORT, else 8080. */
@@ -632,6 +642,39 @@ public class FarolServer {
             return null;
         });
 
+        // Forms pages (the app's FarolFormsUrl is <base>forms/), opened in its web view: plain HTML forms that post back
+        // to their own page, the token in the authorization query value, as a browser's form post has no header.
+        on("GET", "forms/profile", r -> profileForm(r, r.q("user_id") == null ? new JsonObject() : appUser(r.q("user_id"))));
+        on("POST", "forms/profile", r -> {
+            // Without user_id the form signs up a new app user, who can then log in with that email and password.
+            Map<String, String> form = r.form();
+            JsonObject user = r.q("user_id") == null ? null : appUser(r.q("user_id"));
+            if (user == null) {
+                if (trim(form.get("email")) == null || trim(form.get("email")).isEmpty() || form.get("password") == null
+                        || form.get("password").isEmpty()) throw new HttpError(400, "Email and password required");
+                if (byEmail(appUsers, trim(form.get("email"))) != null) throw new HttpError(409, "Email already registered");
+                user = new JsonObject();
+                user.addProperty("_id", newId());
+                user.addProperty("active", true);
+                user.addProperty("chat", false);
+                appUsers.add(user);
+            }
+            updateUser(user, gson.toJsonTree(form).getAsJsonObject());
+            if (form.get("password") != null && !form.get("password").isEmpty()) user.addProperty("password", form.get("password"));
+            return profileForm(r, user);
+        });
+        on("GET", "forms/poll", r -> pollForm(r, str(appUser(r.required("user_id")), "_id")));
+        on("POST", "forms/poll", r -> {
+            String userId = str(appUser(r.required("user_id")), "_id");
+            JsonObject answers = new JsonObject();
+            for (JsonElement q : poll) {
+                String id = str(q.getAsJsonObject(), "_id");
+                answers.addProperty(id, r.form().get(id));
+            }
+            pollAnswers.put(userId, answers);
+            return pollForm(r, userId);
+        });
+
         // Orders and transactions
         on("POST", "finance/order", r -> {
             JsonObject body = r.json();
@@ -654,6 +697,10 @@ public class FarolServer {
                 if (event.has("quantity") && event.get("quantity").getAsInt() < u.getValue())
                     throw new HttpError(409, "Sold out");
             }
+            if (!paymentsApproved) throw new HttpError(402, "Payment refused");
+            JsonObject billing = body.getAsJsonObject("billing");
+            JsonObject card = billing == null ? null : billing.getAsJsonObject("credit_card");
+            String number = str(card, "number");
             for (Map.Entry<String, Integer> u : units.entrySet()) {
                 JsonObject event = event(u.getKey());
                 if (event.has("quantity")) event.addProperty("quantity", event.get("quantity").getAsInt() - u.getValue());
@@ -671,6 +718,11 @@ public class FarolServer {
                 order.addProperty("entity_item_id", str(item, "entity_item_id"));
                 order.addProperty("transaction", transaction);
                 order.addProperty("value", item.get("value").getAsDouble());
+                // What was sent for the payment, the card number but its last digits.
+                order.addProperty("payment_type", str(body, "payment_type"));
+                order.addProperty("holder_name", str(card, "holder_name"));
+                order.addProperty("expire_date", str(card, "expire_date"));
+                order.addProperty("card_last_digits", number == null ? null : number.substring(Math.max(0, number.length() - 4)));
                 JsonArray statuses = new JsonArray();
                 addStatus(statuses, 1, TIME.format(time), "Order created");
                 addStatus(statuses, 2, TIME.format(time.plusMillis(1)), "Payment approved");
@@ -768,6 +820,43 @@ public class FarolServer {
     }
 
     // ---------------------------------------------------------------- state helpers
+
+    private static StoredFile profileForm(Req r, JsonObject user) {
+        JsonObject details = user.has("details") ? user.getAsJsonObject("details") : new JsonObject();
+        return formPage(r, "Profile", str(user, "_id"), new String[][]{{"first_name", "First name", str(user, "first_name")},
+                {"last_name", "Last name", str(user, "last_name")}, {"email", "Email", str(user, "email")},
+                {"telephone", "Phone", str(details, "telephone")}, {"password", "Password", null}});
+    }
+
+    private StoredFile pollForm(Req r, String userId) {
+        JsonObject answers = pollAnswers.getOrDefault(userId, new JsonObject());
+        List<String[]> fields = new ArrayList<>();
+        for (JsonElement q : poll) {
+            String id = str(q.getAsJsonObject(), "_id");
+            fields.add(new String[]{id, str(q.getAsJsonObject(), "question"), str(answers, id)});
+        }
+        return formPage(r, "Feedback", userId, fields.toArray(new String[0][]));
+    }
+
+    /** An HTML form of the fields ({name, label, value}) that posts back to this page for the user. */
+    private static StoredFile formPage(Req r, String title, String userId, String[][] fields) {
+        String token = r.header("Authorization") != null ? r.header("Authorization") : r.q("authorization");
+        String action = r.exchange.getRequestURI().getRawPath() + "?authorization=" + URLEncoder.encode(token, StandardCharsets.UTF_8)
+                + (userId == null ? "" : "&user_id=" + URLEncoder.encode(userId, StandardCharsets.UTF_8));
+        StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>").append(title)
+                .append("</title></head><body>\n<form method=\"post\" action=\"").append(html(action)).append("\">\n");
+        for (String[] f : fields) {
+            html.append("<p><label>").append(html(f[1])).append(" <input name=\"").append(f[0])
+                    .append(f[0].equals("password") ? "\" type=\"password\">" : "\" value=\"" + html(f[2]) + "\">")
+                    .append("</label></p>\n");
+        }
+        html.append("<p><button type=\"submit\">Send</button></p>\n</form></body></html>\n");
+        return new StoredFile("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+    }
 
     private JsonObject eventOut(JsonObject event, String userId) {
         JsonObject o = event.deepCopy();
@@ -1097,8 +1186,8 @@ public class FarolServer {
             byte[] bytes;
             try {
                 String token = exchange.getRequestHeaders().getFirst("Authorization");
-                boolean image = rawPath.startsWith("file/") || rawPath.startsWith("download/");
-                if ((token == null || token.isEmpty()) && !(image && query.get("authorization") != null && !query.get("authorization").isEmpty()))
+                boolean tokenInQuery = rawPath.startsWith("file/") || rawPath.startsWith("download/") || rawPath.startsWith("forms/");
+                if ((token == null || token.isEmpty()) && !(tokenInQuery && query.get("authorization") != null && !query.get("authorization").isEmpty()))
                     throw new HttpError(401, "Authorization required");
                 Route found = null;
                 Map<String, String> params = null;

@@ -52,8 +52,6 @@ public class CartTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             MultiTestServer.await(() -> realm.where(NextEventORM.class).count() == 3);
         }
-        // The vendor's app event is no coupon: it has no price.
-        MainScreen.edit(r -> r.where(NextEventORM.class).equalTo("id", "ev-app").findFirst().deleteFromRealm());
     }
 
     @After
@@ -76,14 +74,14 @@ public class CartTest {
         RecyclerView items = cart.get().findViewById(R.id.recyclerViewShopItems);
         RecyclerView suggestions = cart.get().findViewById(R.id.recyclerViewSuggestedItems);
         assertEquals(1, items.getAdapter().getItemCount());
-        // The vendor's other coupon.
-        assertEquals(1, suggestions.getAdapter().getItemCount());
+        // The vendor's other coupons.
+        assertEquals(2, suggestions.getAdapter().getItemCount());
 
         layOut(suggestions);
         suggestions.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(2, items.getAdapter().getItemCount());
-        assertEquals(0, suggestions.getAdapter().getItemCount());
+        assertEquals(1, suggestions.getAdapter().getItemCount());
 
         View next = cart.get().findViewById(R.id.nextButton);
         assertTrue(next.isEnabled());

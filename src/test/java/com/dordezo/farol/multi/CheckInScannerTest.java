@@ -96,13 +96,17 @@ public class CheckInScannerTest {
 
     @Test
     public void aRegisteredAttendeeIsLetInAndTheCheckInIsSent() throws Exception {
+        // The user picks the location that the scanner loaded for the chosen event.
+        Spinner locations = main.findViewById(R.id.locationSpinner);
+        MultiTestServer.await(() -> locations.getCount() == 1);
+        locations.getOnItemSelectedListener().onItemSelected(locations, null, 0, 0);
         assertEquals(main.getString(R.string.ACCESS_ALLOWED), scan("au-ana"));
         assertEquals("Ana Alves", ((TextView) main.findViewById(R.id.userName)).getText().toString());
         MultiTestServer.await(() -> realm.where(RegisterIndexORM.class).count() == 0);
 
         Register register = RegistrationManager.getInstance().getRegistrations().toBlocking().single()[0];
         Status last = register.statuses[register.statuses.length - 1];
-        assertTrue(last.getMessage(), last.getMessage().startsWith("check-in"));
+        assertEquals("check-in at loc-padaria-door", last.getMessage());
     }
 
     @Test

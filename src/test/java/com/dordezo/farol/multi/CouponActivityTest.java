@@ -9,20 +9,17 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.dordezo.R;
-import com.dordezo.farol.codebase.models.EventAttributesORM;
+import com.dordezo.farol.category.CategoryRepository;
 import com.dordezo.farol.codebase.models.NextEventORM;
-import com.dordezo.farol.codebase.models.UserDataORM;
-import com.dordezo.farol.codebase.models.UserDetailsORM;
-import com.dordezo.farol.codebase.models.cloud.LocationORM;
-import com.dordezo.farol.codebase.models.util.EventAttributeList;
 import com.dordezo.farol.codebase.util.SessionPreferences;
+import com.dordezo.farol.entity.EntityRepository;
+import com.dordezo.farol.event.EventRepository;
 import com.dordezo.farol.multi.activity.CouponActivity;
 import com.dordezo.farol.multi.activity.ShoppingActivity;
+import com.dordezo.farol.multi.service.EventSyncIntentService;
 import com.dordezo.farol.rate.RateManager;
 
 import io.realm.Realm;
-
-import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,36 +39,11 @@ public class CouponActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new MultiTestServer(RateManager.class);
+        server = new MultiTestServer(RateManager.class, EventRepository.class, CategoryRepository.class, EntityRepository.class);
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "au-ana", "Ana", "Alves");
+        Robolectric.buildIntentService(EventSyncIntentService.class).handleIntent();
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> {
-                UserDataORM owner = r.createObject(UserDataORM.class, "own-padaria");
-                owner.setFirstName("Paulo");
-                owner.setLastName("Pires");
-                UserDetailsORM details = r.createObject(UserDetailsORM.class);
-                details.setCompany("Padaria Central");
-                details.setTelephone("555-0101");
-                owner.setDetails(details);
-                LocationORM location = r.createObject(LocationORM.class, "loc-padaria");
-                location.setName("Rua do Pão, 1");
-                owner.setLocation(location);
-
-                EventAttributesORM attributes = r.createObject(EventAttributesORM.class);
-                attributes.setFoodType("Dry");
-                attributes.setPet("Dog");
-                attributes.setDelivery(true);
-                NextEventORM coupon = r.createObject(NextEventORM.class, "ev-bread");
-                coupon.setName("Premium dog food");
-                coupon.setCategory(EventAttributeList.ration.toString());
-                coupon.setPriceNoDiscount(40f);
-                coupon.setPriceWithDiscount(30f);
-                coupon.setQuantity(10);
-                coupon.setStartOn(new Date());
-                coupon.setEndOn(new Date());
-                coupon.setAttributes(attributes);
-                coupon.setOwner(owner);
-            });
+            MultiTestServer.await(() -> realm.where(NextEventORM.class).count() == 3);
         }
     }
 

@@ -55,10 +55,6 @@ public class CouponCatalogueTest {
             type.setKey("type");
             type.setValue("coupon");
             App.getFeature("home").getAttributes().add(type);
-            // A pet-shop server files its coupons under the shared categories, and sends only coupons.
-            r.where(NextEventORM.class).equalTo("id", "ev-bread").findFirst().setCategory(EventAttributeList.ration.toString());
-            r.where(NextEventORM.class).equalTo("id", "ev-meetup").findFirst().setCategory(EventAttributeList.toys.toString());
-            r.where(NextEventORM.class).equalTo("id", "ev-app").findFirst().deleteFromRealm();
         });
     }
 
@@ -76,7 +72,7 @@ public class CouponCatalogueTest {
     public void theRationTileNarrowsTheCouponsAndACouponOpensItsDetail() throws Exception {
         MainActivity main = MainScreen.start("gubbo");
         assertTrue(MainScreen.shown(main) instanceof ListFragment);
-        MultiTestServer.await(() -> couponList(main).getAdapter().getItemCount() == 2);
+        MultiTestServer.await(() -> couponList(main).getAdapter().getItemCount() == 3);
 
         MainScreen.pick(main, "searchFilter");
         SearchFilterFragment filter = (SearchFilterFragment) MainScreen.shown(main);

@@ -47,11 +47,11 @@ public class EventSyncServiceTest {
         Robolectric.buildIntentService(EventSyncIntentService.class).handleIntent();
         // The conference has no owner, so only the three owned events are kept.
         MultiTestServer.await(() -> realm.where(NextEventORM.class).count() == 3
-                && realm.where(CategoryORM.class).count() == 3);
+                && realm.where(CategoryORM.class).count() == 5);
 
         assertNull(realm.where(NextEventORM.class).equalTo("id", "ev-dropped").findFirst());
         NextEventORM bread = realm.where(NextEventORM.class).equalTo("id", "ev-bread").findFirst();
         assertEquals("Padaria Central", bread.getOwner().getDetails().getCompany());
-        assertEquals(2, realm.where(CategoryORM.class).equalTo("active", true).count());
+        assertEquals(4, realm.where(CategoryORM.class).equalTo("active", true).count());
     }
 }

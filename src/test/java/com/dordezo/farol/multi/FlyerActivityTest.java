@@ -1,6 +1,7 @@
 package com.dordezo.farol.multi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,5 +71,9 @@ public class FlyerActivityTest {
         assertEquals(EventSyncIntentService.class.getName(),
                 shadowOf(activity).getNextStartedService().getComponent().getClassName());
         assertEquals("ev-bread", RegistrationManager.getInstance().getRegistrations().toBlocking().single()[0].entityItem.id);
+
+        // The map button opens the flyer's place; the server sends its coordinates longitude first.
+        activity.findViewById(R.id.fab).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("geo:-23.550500,-46.633300?"));
     }
 }

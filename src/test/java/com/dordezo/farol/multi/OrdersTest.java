@@ -49,6 +49,7 @@ public class OrdersTest {
         Robolectric.buildIntentService(EventSyncIntentService.class).handleIntent();
         try (Realm realm = Realm.getDefaultInstance()) {
             MultiTestServer.await(() -> realm.where(NextEventORM.class).count() == 3);
+            server.server().setPaymentsApproved(true);
             ShopItem bread = new ShopItem(realm.where(NextEventORM.class).equalTo("id", "ev-bread").findFirst(), 1);
             TransactionApi.getInstance().submitTransaction(TransactionFactory.createTransactionData(
                     RuntimeEnvironment.getApplication(), 30.0, "Ana Alves", "4111111111111111", "ANA ALVES", "12/99",

@@ -2,6 +2,7 @@ package com.dordezo.farol.multi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +16,20 @@ import com.dordezo.farol.codebase.models.NextEventORM;
 import com.dordezo.farol.codebase.models.ShopItem;
 import com.dordezo.farol.codebase.models.UserDataORM;
 import com.dordezo.farol.codebase.util.SessionPreferences;
-import com.dordezo.farol.finance.order.OrderApi;
-import com.dordezo.farol.finance.order.OrderData;
 import com.dordezo.farol.finance.transaction.TransactionApi;
 import com.dordezo.farol.multi.activity.PaymentActivity;
 import com.dordezo.farol.multi.activity.PaymentSuccessActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import io.realm.Realm;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Card payment (survey jobs.md B7): PaymentActivity gets the cart as "shop_items", formats and checks
@@ -45,7 +53,7 @@ public class PaymentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new MultiTestServer(TransactionApi.class, OrderApi.class);
+        server = new MultiTestServer(TransactionApi.class);
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "au-ana", "Ana", "Alves");
         ArrayList<String> cart = new ArrayList<>();
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -80,8 +88,28 @@ public class PaymentActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
+    /** The orders the server keeps for the user, with what was sent for the payment. */
+    private JsonArray orders() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.server().getBaseUrl() + "finance/order/au-ana").openConnection();
+        connection.setRequestProperty("Authorization", "test");
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+        }
+    }
+
     @Test
-    public void aValidCardPaysTheCartAndOpensTheSuccessScreen() throws Exception {
+    public void aRefusedPaymentShowsThePaymentErrorAndMakesNoOrder() throws Exception {
+        fill("ANA ALVES", "4111111111111111", "1299", "123");
+        activity.findViewById(R.id.nextButton).performClick();
+        MultiTestServer.await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Ocorreu um problema com o seu pagamento"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, orders().size());
+    }
+
+    @Test
+    public void anApprovedCardPaysTheCartAndOpensTheSuccessScreen() throws Exception {
+        server.server().setPaymentsApproved(true);
         Button next = activity.findViewById(R.id.nextButton);
         fill("ANA ALVES", "4111111111111111", "1299", "123");
         assertEquals("4111 1111 1111 1111", field(R.id.cardNumber).getText().toString());
@@ -94,10 +122,13 @@ public class PaymentActivityTest {
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("own-padaria", success.getStringExtra("_id"));
 
-        // One order per unit bought, each at the discounted price.
-        OrderData[] orders = OrderApi.getInstance().fetchOrders("au-ana", "evt_event").toBlocking().single();
-        assertEquals(2, orders.length);
-        assertEquals(30.0, orders[1].getValue(), 0.001);
+        // One order per unit bought, each at the discounted price, the card holder and expiry in their own fields.
+        JsonArray orders = orders();
+        assertEquals(2, orders.size());
+        JsonObject order = orders.get(1).getAsJsonObject();
+        assertEquals(30.0, order.get("value").getAsDouble(), 0.001);
+        assertEquals("ANA ALVES", order.get("holder_name").getAsString());
+        assertEquals("12/99", order.get("expire_date").getAsString());
     }
 
     @Test
