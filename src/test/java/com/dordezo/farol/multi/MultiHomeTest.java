@@ -1,18 +1,25 @@
 package com.dordezo.farol.multi;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dordezo.R;
 import com.dordezo.farol.codebase.activity.MainActivity;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.event.EventRepository;
 import com.dordezo.farol.multi.fragment.HomeFragment;
+import com.dordezo.farol.multi.fragment.NextEventsListFragment;
 import com.dordezo.farol.multi.fragment.UserEventsListFragment;
 import com.dordezo.farol.registration.RegistrationManager;
 
@@ -61,6 +68,34 @@ public class MultiHomeTest {
         MainScreen.pullToRefresh(myEvents.findViewById(R.id.reloadSwipeRefresh));
         RecyclerView list = myEvents.findViewById(R.id.list);
         MultiTestServer.await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theAppEventOpensItsAppSignedInWithTheUsersEmail() throws Exception {
+        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "au-ana", "Ana", "Alves");
+        ResolveInfo summit = new ResolveInfo();
+        summit.activityInfo = new ActivityInfo();
+        summit.activityInfo.packageName = "com.example.summit";
+        summit.activityInfo.name = "com.example.summit.LoginActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("summit://login?email=ana%40example.com")), summit);
+        MainActivity main = MainScreen.start("farol");
+
+        HomeFragment home = (HomeFragment) MainScreen.shown(main);
+        View upcoming = null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof NextEventsListFragment) upcoming = page.getView();
+        }
+        MainScreen.pullToRefresh(upcoming.findViewById(R.id.reloadSwipeRefresh));
+        RecyclerView list = upcoming.findViewById(R.id.list);
+        MultiTestServer.await(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.eventTitle)).getText().toString().equals("Partner Summit App")) row.performClick();
+        }
+        assertEquals("summit://login?email=ana%40example.com", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
