@@ -644,15 +644,17 @@ public class FarolServer {
 
         // Forms pages (the app's FarolFormsUrl is <base>forms/), opened in its web view: plain HTML forms that post back
         // to their own page, the token in the authorization query value, as a browser's form post has no header.
-        on("GET", "forms/profile", r -> profileForm(r, r.q("user_id") == null ? new JsonObject() : appUser(r.q("user_id"))));
+        on("GET", "forms/profile", r -> profileForm(r, r.q("user_id") == null ? new JsonObject()
+                : appUser(r.q("user_id"))));
         on("POST", "forms/profile", r -> {
             // Without user_id the form signs up a new app user, who can then log in with that email and password.
             Map<String, String> form = r.form();
+            String password = form.getOrDefault("password", "");
             JsonObject user = r.q("user_id") == null ? null : appUser(r.q("user_id"));
             if (user == null) {
-                if (trim(form.get("email")) == null || trim(form.get("email")).isEmpty() || form.get("password") == null
-                        || form.get("password").isEmpty()) throw new HttpError(400, "Email and password required");
-                if (byEmail(appUsers, trim(form.get("email"))) != null) throw new HttpError(409, "Email already registered");
+                String email = form.getOrDefault("email", "").trim();
+                if (email.isEmpty() || password.isEmpty()) throw new HttpError(400, "Email and password required");
+                if (byEmail(appUsers, email) != null) throw new HttpError(409, "Email already registered");
                 user = new JsonObject();
                 user.addProperty("_id", newId());
                 user.addProperty("active", true);
@@ -660,7 +662,7 @@ public class FarolServer {
                 appUsers.add(user);
             }
             updateUser(user, gson.toJsonTree(form).getAsJsonObject());
-            if (form.get("password") != null && !form.get("password").isEmpty()) user.addProperty("password", form.get("password"));
+            if (!password.isEmpty()) user.addProperty("password", password);
             return profileForm(r, user);
         });
         on("GET", "forms/poll", r -> pollForm(r, str(appUser(r.required("user_id")), "_id")));
@@ -719,10 +721,11 @@ public class FarolServer {
                 order.addProperty("transaction", transaction);
                 order.addProperty("value", item.get("value").getAsDouble());
                 // What was sent for the payment, the card number but its last digits.
-                order.addProperty("payment_type", str(body, "payment_type"));
+                order.add("payment_type", body.get("payment_type"));
                 order.addProperty("holder_name", str(card, "holder_name"));
                 order.addProperty("expire_date", str(card, "expire_date"));
-                order.addProperty("card_last_digits", number == null ? null : number.substring(Math.max(0, number.length() - 4)));
+                order.addProperty("card_last_digits",
+                        number == null ? null : number.substring(Math.max(0, number.length() - 4)));
                 JsonArray statuses = new JsonArray();
                 addStatus(statuses, 1, TIME.format(time), "Order created");
                 addStatus(statuses, 2, TIME.format(time.plusMillis(1)), "Payment approved");
@@ -823,9 +826,10 @@ public class FarolServer {
 
     private static StoredFile profileForm(Req r, JsonObject user) {
         JsonObject details = user.has("details") ? user.getAsJsonObject("details") : new JsonObject();
-        return formPage(r, "Profile", str(user, "_id"), new String[][]{{"first_name", "First name", str(user, "first_name")},
-                {"last_name", "Last name", str(user, "last_name")}, {"email", "Email", str(user, "email")},
-                {"telephone", "Phone", str(details, "telephone")}, {"password", "Password", null}});
+        return formPage(r, "Profile", str(user, "_id"), new String[][]{
+                {"first_name", "First name", str(user, "first_name")}, {"last_name", "Last name", str(user, "last_name")},
+                {"email", "Email", str(user, "email")}, {"telephone", "Phone", str(details, "telephone")},
+                {"password", "Password", null}});
     }
 
     private StoredFile pollForm(Req r, String userId) {
@@ -841,10 +845,12 @@ public class FarolServer {
     /** An HTML form of the fields ({name, label, value}) that posts back to this page for the user. */
     private static StoredFile formPage(Req r, String title, String userId, String[][] fields) {
         String token = r.header("Authorization") != null ? r.header("Authorization") : r.q("authorization");
-        String action = r.exchange.getRequestURI().getRawPath() + "?authorization=" + URLEncoder.encode(token, StandardCharsets.UTF_8)
+        String action = r.exchange.getRequestURI().getRawPath() + "?authorization="
+                + URLEncoder.encode(token, StandardCharsets.UTF_8)
                 + (userId == null ? "" : "&user_id=" + URLEncoder.encode(userId, StandardCharsets.UTF_8));
-        StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>").append(title)
-                .append("</title></head><body>\n<form method=\"post\" action=\"").append(html(action)).append("\">\n");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>")
+                .append(title).append("</title></head><body>\n<form method=\"post\" action=\"").append(html(action))
+                .append("\">\n");
         for (String[] f : fields) {
             html.append("<p><label>").append(html(f[1])).append(" <input name=\"").append(f[0])
                     .append(f[0].equals("password") ? "\" type=\"password\">" : "\" value=\"" + html(f[2]) + "\">")
@@ -1186,8 +1192,8 @@ public class FarolServer {
             byte[] bytes;
             try {
                 String token = exchange.getRequestHeaders().getFirst("Authorization");
-                boolean tokenInQuery = rawPath.startsWith("file/") || rawPath.startsWith("download/") || rawPath.startsWith("forms/");
-                if ((token == null || token.isEmpty()) && !(tokenInQuery && query.get("authorization") != null && !query.get("authorization").isEmpty()))
+                boolean queryToken = rawPath.startsWith("file/") || rawPath.startsWith("download/") || rawPath.startsWith("forms/");
+                if ((token == null || token.isEmpty()) && !(queryToken && query.get("authorization") != null && !query.get("authorization").isEmpty()))
                     throw new HttpError(401, "Authorization required");
                 Route found = null;
                 Map<String, String> params = null;

@@ -129,6 +129,7 @@ public class PaymentActivityTest {
         assertEquals(30.0, order.get("value").getAsDouble(), 0.001);
         assertEquals("ANA ALVES", order.get("holder_name").getAsString());
         assertEquals("12/99", order.get("expire_date").getAsString());
+        assertEquals("1111", order.get("card_last_digits").getAsString());
     }
 
     @Test
