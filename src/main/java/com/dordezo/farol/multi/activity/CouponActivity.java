@@ -193,7 +193,7 @@ public class CouponActivity extends AppCompatActivity {
             total += rating.rate;
         }
 
-        int avg = total / ratings.length;
+        int avg = ratings.length == 0 ? 0 : total / ratings.length;
         bar.setRating(avg);
     }
 

@@ -226,7 +226,7 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.supp
 
     if (StringUtils.isNotEmpty(search)) {
       // The search text matches either the event name or the location name, ignoring case.
-      filtered = filtered.contains("name", search, Case.INSENSITIVE).or().contains("locationName", search, Case.INSENSITIVE);
+      filtered = filtered.beginGroup().contains("name", search, Case.INSENSITIVE).or().contains("locationName", search, Case.INSENSITIVE).endGroup();
     }
 
     // Highlighted events come first, then the earliest start, then the earliest end.

@@ -120,6 +120,7 @@ public class NextEventsListFragment extends RxFragment {
         adapter = new EventsAdapter(getContext(), events);
         eventList.setAdapter(adapter);
         reload.setOnRefreshListener(() -> refreshEvents());
+        refreshEvents();
         return view;
     }
 
@@ -520,6 +521,8 @@ public class NextEventsListFragment extends RxFragment {
                 label.setVisibility(View.VISIBLE);
                 label.setText(R.string.HIGHLIGHTED);
                 label.setBackgroundResource(R.color.colorPrimary);
+            } else {
+                holder.highlighted.setVisibility(View.GONE);
             }
         }
 

@@ -98,6 +98,7 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.supp
     this.adapter = new ReferralsAdapter(getContext(), this.referrals);
     this.referralList.setAdapter(this.adapter);
     this.reloadSwipeRefresh.setOnRefreshListener(() -> onRefreshRequested());
+    onRefreshRequested();
     return view;
   }
 

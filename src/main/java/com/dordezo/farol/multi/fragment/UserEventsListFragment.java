@@ -116,6 +116,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
         eventList.setAdapter(adapter);
 
         reload.setOnRefreshListener(() -> reloadEvents());
+        reloadEvents();
 
         return view;
     }

@@ -250,6 +250,7 @@ public class EventSyncIntentService extends IntentService {
             eventObj.setPercentDiscount(event.getPercentDiscount());
             eventObj.setPriceWithDiscount(event.getPriceWithDiscount());
             eventObj.setComments(event.getComments());
+            eventObj.setState(event.getState());
 
             EventAttributes attributes = event.getAttributes();
             if (attributes != null) {

@@ -78,5 +78,7 @@ public class DatePreference extends DialogPreference {
 
     public void setDate(LocalDate date) {
         this.date = date;
+        persistString(date.toString());
+        notifyChanged();
     }
 }

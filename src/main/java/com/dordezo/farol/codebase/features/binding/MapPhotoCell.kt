@@ -21,7 +21,7 @@ class MapPhotoCell(entity: NextEventORM, parentView: View) : BaseCell(entity, pa
             anchor.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // Width is used for both dimensions, so the map is square. A measured width of 600
             // gives size=600x600.
-            cell.url = "http://maps.google.com/maps/api/staticmap?markers=color:blue|" + location.x + "," + location.y + "&zoom=" + zoom + "&size=" + container.measuredWidth + "x" + container.measuredWidth + "&sensor=true"
+            cell.url = "http://maps.google.com/maps/api/staticmap?markers=color:blue|" + location.y + "," + location.x + "&zoom=" + zoom + "&size=" + container.measuredWidth + "x" + container.measuredWidth + "&sensor=true"
             val image = cell.inflater.inflate(R.layout.map_photo_cell, container as ViewGroup).findViewById(R.id.locationImage) as ImageView
             FarolSdk.getInstance().loadImage(cell.url, image, R.drawable.maps, R.drawable.maps)
         }

@@ -49,6 +49,7 @@ public class ListFragment extends BaseFeatureFragment {
 
             refreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.reloadSwipeRefresh);
             refreshLayout.setOnRefreshListener(this::loadData);
+            loadData();
 
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
             recyclerView.setAdapter(adapter);

@@ -497,6 +497,7 @@ public class QRcodeFragment extends BaseFeatureFragment{
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
             Log.d(QRcodeFragment.getLogTag(),"Nothing selected on Spinner!");
+            selectedLocationId = null;
         }
     }
 
