@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.Window;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -43,7 +45,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The check-in scanner (survey jobs.md C1), the home of app "eventelis": after the sync menu item
  * brought the registrations, a scanned code of a registered attendee is granted and its check-in
- * reaches the server; an unknown code is denied and queues nothing.
+ * reaches the server, without the location of an event picked before that has one; an unknown code is
+ * denied and queues nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInScannerTest {
@@ -69,11 +72,15 @@ public class CheckInScannerTest {
         main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(0));
         MultiTestServer.await(() -> realm.where(RegisterORM.class).count() == 1);
 
+        pickEvent("ev-bread");
+    }
+
+    private void pickEvent(String id) throws InterruptedException {
         Spinner events = main.findViewById(R.id.eventSpinner);
         for (int i = 0; i < events.getCount(); i++) {
-            if ("ev-bread".equals(((NextEventORM) events.getItemAtPosition(i)).getId())) events.setSelection(i);
+            if (id.equals(((NextEventORM) events.getItemAtPosition(i)).getId())) events.setSelection(i);
         }
-        MultiTestServer.await(() -> "ev-bread".equals(SessionPreferences.getInstance(main).getEventId()));
+        MultiTestServer.await(() -> id.equals(SessionPreferences.getInstance(main).getEventId()));
     }
 
     @After
@@ -96,13 +103,20 @@ public class CheckInScannerTest {
 
     @Test
     public void aRegisteredAttendeeIsLetInAndTheCheckInIsSent() throws Exception {
+        // The meetup's room is picked, then the bread festival, which has no locations.
+        Spinner locations = main.findViewById(R.id.locationSpinner);
+        pickEvent("ev-meetup");
+        MultiTestServer.await(() -> locations.getSelectedItemPosition() == 0);
+        pickEvent("ev-bread");
+        MultiTestServer.await(() -> locations.getSelectedItemPosition() == AdapterView.INVALID_POSITION);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.ACCESS_ALLOWED), scan("au-ana"));
         assertEquals("Ana Alves", ((TextView) main.findViewById(R.id.userName)).getText().toString());
         MultiTestServer.await(() -> realm.where(RegisterIndexORM.class).count() == 0);
 
         Register register = RegistrationManager.getInstance().getRegistrations().toBlocking().single()[0];
         Status last = register.statuses[register.statuses.length - 1];
-        assertTrue(last.getMessage(), last.getMessage().startsWith("check-in"));
+        assertEquals("check-in", last.getMessage());
     }
 
     @Test

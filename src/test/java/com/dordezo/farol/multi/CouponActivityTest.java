@@ -1,6 +1,7 @@
 package com.dordezo.farol.multi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.dordezo.R;
+import com.dordezo.farol.FarolSdk;
 import com.dordezo.farol.codebase.models.EventAttributesORM;
 import com.dordezo.farol.codebase.models.NextEventORM;
 import com.dordezo.farol.codebase.models.UserDataORM;
@@ -31,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The coupon detail screen (survey jobs.md B6): the vendor, the attribute table of the coupon's
- * category and, for a signed-in user, the way on to the cart.
+ * category and, for a signed-in user, the way on to the cart; the static map marks the vendor at
+ * latitude,longitude (GeoJSON x is the longitude), and a vendor nobody rated yet shows no error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
@@ -55,6 +60,8 @@ public class CouponActivityTest {
                 owner.setDetails(details);
                 LocationORM location = r.createObject(LocationORM.class, "loc-padaria");
                 location.setName("Rua do Pão, 1");
+                location.setX(-46.6333);
+                location.setY(-23.5505);
                 owner.setLocation(location);
 
                 EventAttributesORM attributes = r.createObject(EventAttributesORM.class);
@@ -80,12 +87,17 @@ public class CouponActivityTest {
         server.stop();
     }
 
-    @Test
-    public void theCouponShowsVendorAndAttributesAndBuyingOpensTheCart() throws Exception {
+    private static CouponActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class)
                 .putExtra(CouponActivity.TAG, "ev-bread");
         CouponActivity activity = Robolectric.buildActivity(CouponActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theCouponShowsVendorAndAttributesAndBuyingOpensTheCart() throws Exception {
+        CouponActivity activity = open();
 
         assertEquals("Padaria Central", ((TextView) activity.findViewById(R.id.vendorName)).getText().toString());
         assertEquals("Paulo Pires", ((TextView) activity.findViewById(R.id.vendorManager)).getText().toString());
@@ -97,5 +109,23 @@ public class CouponActivityTest {
         Intent cart = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShoppingActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("ev-bread", cart.getStringExtra(CouponActivity.TAG));
+    }
+
+    @Test
+    public void theMapMarksTheVendorAtLatitudeThenLongitude() {
+        FarolSdk.getInstance().setDebug(true);
+        open();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("staticmap?markers=color:blue|-23.5505,-46.6333&")));
+    }
+
+    @Test
+    public void aVendorNobodyRatedYetShowsNoError() throws Exception {
+        open();
+        // Time for the empty list of rates to arrive.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

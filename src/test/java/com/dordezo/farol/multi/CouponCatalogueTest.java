@@ -60,6 +60,8 @@ public class CouponCatalogueTest {
             r.where(NextEventORM.class).equalTo("id", "ev-meetup").findFirst().setCategory(EventAttributeList.toys.toString());
             r.where(NextEventORM.class).equalTo("id", "ev-app").findFirst().deleteFromRealm();
         });
+        // The seed's events are no coupons: offline, the catalogue's load when it opens keeps these.
+        server.stop();
     }
 
     @After

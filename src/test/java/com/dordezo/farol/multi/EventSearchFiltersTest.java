@@ -5,12 +5,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.preference.MultiSelectListPreference;
+import android.preference.Preference;
+import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.dordezo.R;
+import com.dordezo.farol.codebase.activity.MainActivity;
 import com.dordezo.farol.codebase.models.CategoryORM;
 import com.dordezo.farol.codebase.models.FarolDB;
 import com.dordezo.farol.codebase.models.NextEventORM;
+import com.dordezo.farol.event.EventRepository;
 import com.dordezo.farol.multi.activity.EventsSearchActivity;
 import com.dordezo.farol.multi.activity.EventsSearchFilterActivity;
 import com.dordezo.farol.multi.fragment.FiltersFragment;
@@ -33,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Event search and its filters (survey jobs.md B2): the search screen's filter action opens
  * EventsSearchFilterActivity, whose category choices come from the active CategoryORM rows, and the
- * category picked there narrows the search list when the user comes back.
+ * category picked there narrows the search list when the user comes back. A search text stays within
+ * the dates, and "Clear filters" drops them, so the synced event of the picked state is found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventSearchFiltersTest {
@@ -61,6 +67,7 @@ public class EventSearchFiltersTest {
     private static void event(Realm r, String id, String category) {
         NextEventORM event = r.createObject(NextEventORM.class, id);
         event.setName(id);
+        event.setType(1);
         event.setCategory(category);
         event.setHighlighted(false);
         event.setStartOn(new Date());
@@ -88,5 +95,36 @@ public class EventSearchFiltersTest {
 
         search.restart().resume();
         MultiTestServer.await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aTextSearchStaysInTheDatesUntilTheFiltersAreCleared() throws Exception {
+        MultiTestServer server = new MultiTestServer(EventRepository.class);
+        try {
+            // The home loads the next events; only the bread festival starts in June.
+            MainActivity main = MainScreen.start("farol");
+            MultiTestServer.await(() -> ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount() == 3);
+            PreferenceManager.getDefaultSharedPreferences(main).edit().putString("pref_filter_begin_from", "2030-06-01")
+                    .putString("pref_filter_end_until", "2030-06-30").commit();
+            ActivityController<EventsSearchActivity> search = Robolectric.buildActivity(EventsSearchActivity.class).setup();
+            RecyclerView list = search.get().findViewById(R.id.list);
+            assertEquals(1, list.getAdapter().getItemCount());
+            // The July meetup is in Room 12.
+            ((EditText) search.get().findViewById(R.id.searchEditText)).setText("room");
+            MultiTestServer.await(() -> list.getAdapter().getItemCount() == 0);
+
+            shadowOf(search.get()).clickMenuItem(R.id.action_filters);
+            search.pause().stop();
+            FiltersFragment filters = (FiltersFragment) Robolectric.buildActivity(EventsSearchFilterActivity.class,
+                    shadowOf(search.get()).getNextStartedActivity()).setup().get().getFragmentManager().findFragmentById(android.R.id.content);
+            Preference clear = filters.findPreference("pref_filter_reset");
+            clear.getOnPreferenceClickListener().onPreferenceClick(clear);
+            ((MultiSelectListPreference) filters.findPreference("pref_filter_state")).setValues(Collections.singleton("SP"));
+            search.restart().resume();
+            MultiTestServer.await(() -> list.getAdapter().getItemCount() == 1);
+        } finally {
+            MainScreen.finish();
+            server.stop();
+        }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The multi home (survey jobs.md B1), as MainActivity shows it: an "Upcoming" tab, and for a
- * signed-in user a "My events" tab whose pull-to-refresh brings the events the user registered for.
+ * signed-in user a "My events" tab that brings the events the user registered for when it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiHomeTest {
@@ -58,7 +57,6 @@ public class MultiHomeTest {
         for (Fragment page : home.getChildFragmentManager().getFragments()) {
             if (page instanceof UserEventsListFragment) myEvents = page.getView();
         }
-        MainScreen.pullToRefresh(myEvents.findViewById(R.id.reloadSwipeRefresh));
         RecyclerView list = myEvents.findViewById(R.id.list);
         MultiTestServer.await(() -> list.getAdapter().getItemCount() == 1);
     }

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * My orders (survey jobs.md B8), picked from the side menu: pull-to-refresh brings the user's orders,
+ * My orders (survey jobs.md B8), picked from the side menu: opening it brings the user's orders,
  * and an order's rate button opens the rating screen for it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,6 @@ public class OrdersTest {
     public void theOrderArrivesAndItsRateButtonOpensTheRating() throws Exception {
         MainActivity main = MainScreen.start("gubbo");
         MainScreen.pick(main, "orders");
-        MainScreen.pullToRefresh(MainScreen.shown(main).getView().findViewById(R.id.reloadSwipeRefresh));
         RecyclerView orders = MainScreen.shown(main).getView().findViewById(R.id.recyclerView);
         MultiTestServer.await(() -> orders.getAdapter().getItemCount() == 1);
 

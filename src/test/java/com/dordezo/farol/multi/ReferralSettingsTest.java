@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Settings and the referral list (survey jobs.md B5): partner collaborators find their referrals in
- * the settings, and the list's pull-to-refresh brings them from the server.
+ * the settings, and the list brings them from the server when it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralSettingsTest {
@@ -68,7 +68,6 @@ public class ReferralSettingsTest {
 
         listScreen = Robolectric.buildActivity(ReferralListActivity.class, intent).setup();
         ReferralListActivity list = listScreen.get();
-        MainScreen.pullToRefresh(list.findViewById(R.id.reloadSwipeRefresh));
         RecyclerView referrals = list.findViewById(R.id.list);
         MultiTestServer.await(() -> referrals.getAdapter().getItemCount() == 1);
         referrals.measure(0, 0);

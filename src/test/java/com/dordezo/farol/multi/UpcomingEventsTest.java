@@ -3,10 +3,13 @@ package com.dordezo.farol.multi;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dordezo.R;
+import com.dordezo.farol.codebase.activity.MainActivity;
 import com.dordezo.farol.codebase.models.FarolDB;
 import com.dordezo.farol.codebase.models.NextEventORM;
+import com.dordezo.farol.event.EventRepository;
 import com.dordezo.farol.multi.activity.EventIndicationGuideActivity;
 import com.dordezo.farol.multi.fragment.NextEventsListFragment;
 
@@ -21,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The "Upcoming" tab of the multi home (survey jobs.md B1) lists the stored next events that end
- * after today's midnight.
+ * after today's midnight, loaded from the server when the tab opens, with the "Highlighted" label only on
+ * highlighted events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingEventsTest {
@@ -43,6 +47,25 @@ public class UpcomingEventsTest {
 
         RecyclerView list = upcoming.getView().findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRowReusedForAPlainEventHidesTheHighlightedLabel() throws Exception {
+        MultiTestServer server = new MultiTestServer(EventRepository.class);
+        try {
+            MainActivity main = MainScreen.start("farol");
+            RecyclerView list = main.findViewById(R.id.list);
+            MultiTestServer.await(() -> list.getAdapter().getItemCount() == 3);
+            // Highlighted first: the bread festival, then the plain meetup.
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(row, 0);
+            assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.highlighted).getVisibility());
+            list.getAdapter().bindViewHolder(row, 1);
+            assertEquals(View.GONE, row.itemView.findViewById(R.id.highlighted).getVisibility());
+        } finally {
+            MainScreen.finish();
+            server.stop();
+        }
     }
 
     private static void event(Realm r, String id, DateTime end) {

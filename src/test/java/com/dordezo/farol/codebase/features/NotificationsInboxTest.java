@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import com.dordezo.farol.notification.NotificationManager2;
 
 import io.realm.Realm;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.Locale;
 
@@ -36,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The notifications inbox (survey jobs.md C2): the side menu's push feature lists the stored
- * notifications, and a pull reloads them from the server.
+ * The notifications inbox (survey jobs.md C2): the side menu's push feature loads the server's
+ * notifications when it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsInboxTest {
@@ -61,20 +59,10 @@ public class NotificationsInboxTest {
         return main;
     }
 
-    /** What a swipe on the list calls. */
-    private static void pull(MainActivity main) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.reloadSwipeRefresh))).onRefresh();
-    }
-
     @Test
-    public void pullingTheInboxShowsTheServersNotifications() throws Exception {
+    public void openingTheInboxShowsTheServersNotifications() throws Exception {
         MainActivity main = openInbox();
         RecyclerView inbox = main.findViewById(R.id.recyclerView);
-        assertEquals(0, inbox.getAdapter().getItemCount());
-
-        pull(main);
         MultiTestServer.await(() -> inbox.getAdapter().getItemCount() == 2);
         RecyclerView.ViewHolder row = inbox.getAdapter().createViewHolder(inbox, 0);
         inbox.getAdapter().bindViewHolder(row, 0);
@@ -87,16 +75,12 @@ public class NotificationsInboxTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> r.createObject(NotificationORM.class).setMessage("Old news"));
         }
-        MainActivity main = openInbox();
-        RecyclerView inbox = main.findViewById(R.id.recyclerView);
-        assertEquals(1, inbox.getAdapter().getItemCount());
-
         try (MockWebServer empty = new MockWebServer()) {
             empty.enqueue(new MockResponse().setBody("[]"));
             empty.start(InetAddress.getByName("127.0.0.1"), 0);
             FarolSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-token", Locale.US, false,
                     HttpUrl.get("http://127.0.0.1:" + empty.getPort() + "/"));
-            pull(main);
+            RecyclerView inbox = openInbox().findViewById(R.id.recyclerView);
             MultiTestServer.await(() -> inbox.getAdapter().getItemCount() == 0);
             assertEquals("/notification", empty.takeRequest().getPath());
         }
