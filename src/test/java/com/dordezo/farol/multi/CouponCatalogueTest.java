@@ -56,6 +56,8 @@ public class CouponCatalogueTest {
             type.setValue("coupon");
             App.getFeature("home").getAttributes().add(type);
         });
+        // The seed's events are no coupons: offline, the catalogue's load when it opens keeps these.
+        server.stop();
     }
 
     @After
