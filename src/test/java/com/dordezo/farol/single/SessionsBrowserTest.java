@@ -19,6 +19,7 @@ import com.dordezo.farol.codebase.models.event.TrackORM;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.single.activity.SubtrackListActivity;
 import com.dordezo.farol.single.fragment.TrackListFragment;
+import com.dordezo.farol.single.fragment.TrackTabsFragment;
 import com.dordezo.farol.single.util.BeaconController;
 
 import io.realm.Realm;
@@ -39,7 +40,7 @@ import server.FarolServer;
 
 /**
  * Sessions browser (feature sessions): one tab per day with the top-level tracks that have a
- * schedule that day; a track with subtracks opens their list.
+ * schedule that day; a track with subtracks opens their list, one without opens its sessions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionsBrowserTest {
@@ -66,7 +67,7 @@ public class SessionsBrowserTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // MainActivity loads the event; the schedules get their tracks once all of it is in.
         try (Realm realm = Realm.getDefaultInstance()) {
-            for (int i = 0; i < 500 && realm.where(ScheduleORM.class).isNotNull("track").count() < 5; i++) {
+            for (int i = 0; i < 500 && realm.where(ScheduleORM.class).isNotNull("track").count() < 6; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
@@ -92,5 +93,12 @@ public class SessionsBrowserTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SubtrackListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tr-eng", next.getStringExtra("com.dordezo.eventelis.parent_track_id"));
+
+        // 2 May has Design, a track without subtracks, which opens its sessions.
+        TrackListFragment secondDay = (TrackListFragment) pager.getAdapter().instantiateItem(pager, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Design", ((TrackORM) secondDay.getListAdapter().getItem(0)).getName());
+        secondDay.getListView().performItemClick(null, 0, 0);
+        assertEquals("tr-design", shadowOf(activity).getNextStartedActivity().getStringExtra(TrackTabsFragment.TRACK_ID_KEY));
     }
 }

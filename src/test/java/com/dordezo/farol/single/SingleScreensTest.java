@@ -15,6 +15,8 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.provider.CalendarContract;
@@ -41,7 +43,9 @@ import com.dordezo.farol.tag.TagRepository;
 import com.dordezo.farol.tag.group.TagGroupRepository;
 import com.dordezo.farol.track.TrackRepository;
 import com.dordezo.farol.trigger.TriggerRepository;
+import com.dordezo.farol.codebase.activity.LoginActivity;
 import com.dordezo.farol.codebase.activity.MainActivity;
+import com.dordezo.farol.codebase.activity.PreLoginActivity;
 import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.event.NoteORM;
 import com.dordezo.farol.codebase.models.event.RateORM;
@@ -50,6 +54,7 @@ import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.single.activity.SessionActivity;
 import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.models.app.AppFeatureAttribute;
+import com.dordezo.farol.single.activity.EventMapActivity;
 import com.dordezo.farol.single.activity.ExhibitorActivity;
 import com.dordezo.farol.single.activity.SearchSessionsActivity;
 import com.dordezo.farol.single.activity.SpeakerActivity;
@@ -82,6 +87,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+
+import server.FarolServer;
 
 
 /**
@@ -92,6 +100,7 @@ import org.robolectric.android.controller.ActivityController;
 public class SingleScreensTest {
     private MultiTestServer server;
     private ActivityController<MainActivity> main;
+    private FarolServer restarted;
 
     @Before
     public void setUp() throws Exception {
@@ -110,12 +119,17 @@ public class SingleScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         if (main != null) main.pause().stop().destroy();
         server.stop();
+        if (restarted != null) restarted.stop();
     }
 
     /** Starts the app and taps the feature's side menu entry. */
     private Fragment open(String featureId) {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        return tap(featureId);
+    }
+
+    private Fragment tap(String featureId) {
         NavigationView menu = main.get().findViewById(R.id.nav_view);
         menu.getMenu().performIdentifierAction(App.get().getMenu().getOrderByFeatureId(featureId), 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,23 +150,44 @@ public class SingleScreensTest {
         return texts;
     }
 
-    @Test
-    public void homeShowsMenuButtonsSponsorBannerShareAndSearch() throws Exception {
+    /** Changes one attribute of the shipped feature config. */
+    private static void setAttribute(String featureId, String key, String value) {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
-                for (AppFeatureAttribute a : r.where(AppFeature.class).equalTo("id", "sponsors").findFirst().getAttributes())
-                    if ("ads".equals(a.getKey())) a.setValue("true");
+                for (AppFeatureAttribute a : r.where(AppFeature.class).equalTo("id", featureId).findFirst().getAttributes())
+                    if (key.equals(a.getKey())) a.setValue(value);
             });
         }
+    }
+
+    static String tabTitle(View strip, int index) {
+        return ((TextView) ((ViewGroup) ((ViewGroup) strip).getChildAt(0)).getChildAt(index)).getText().toString();
+    }
+
+    private static List<String> pageTitles(ViewPager pager) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
+        return titles;
+    }
+
+    @Test
+    public void homeShowsMenuButtonsSponsorBannerShareAndSearch() throws Exception {
+        setAttribute("sponsors", "ads", "true");
+        setAttribute("home", "bannerInfo", "true");
         HomeSingleFragment home = (HomeSingleFragment) open("home");
         View root = home.getView();
         assertEquals(Arrays.asList("Sessions", "Speakers", "My agenda", "Event map"), buttonTexts(root.findViewById(R.id.flowLayout)));
+        assertEquals("#farol", ((TextView) ((ViewGroup) root.findViewById(R.id.hashtagsLayout)).getChildAt(0)).getText().toString());
 
         // The banner shows the first sponsor once the event content has synced; tapping opens its site.
         for (int i = 0; i < 100 && !root.findViewById(R.id.sponsorBannerImageView).hasOnClickListeners(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             Thread.sleep(10);
         }
+        root.findViewById(R.id.sponsorBannerImageView).performClick();
+        assertEquals("https://globex.example/", nextStarted().getDataString());
+        // Each sponsor stays up for 12 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         root.findViewById(R.id.sponsorBannerImageView).performClick();
         assertEquals("https://globex.example/", nextStarted().getDataString());
 
@@ -193,34 +228,36 @@ public class SingleScreensTest {
     }
 
     @Test
-    public void keynotesFilteredByShiftHaveTabsOnlyForShiftsWithAKeynote() throws Exception {
+    public void keynotesAndSessionsFilteredByShiftHaveTabsOnlyForTheFirstDaysShiftsWithASession() throws Exception {
         DateTimeZone zone = DateTimeZone.getDefault();
         DateTimeZone.setDefault(DateTimeZone.forID("UTC")); // the event's time zone, R.string.EVENT_TIMEZONE
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> {
-                for (AppFeatureAttribute a : r.where(AppFeature.class).equalTo("id", "sessions").findFirst().getAttributes())
-                    if ("filterByShift".equals(a.getKey())) a.setValue("true");
-            });
-            open("keynotes");
-            ViewPager shifts = find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager);
-            // The keynote runs 12:00 to 13:00 on the first day: afternoon, not morning or evening.
-            MultiTestServer.await(() -> shifts.getAdapter().getCount() > 0);
-            List<String> titles = new ArrayList<>();
-            for (int i = 0; i < shifts.getAdapter().getCount(); i++) titles.add(shifts.getAdapter().getPageTitle(i).toString());
-            assertEquals("Afternoon", titles.get(0));
-            assertTrue(!titles.contains("Morning") && !titles.contains("Evening"));
+        try {
+            setAttribute("sessions", "filterByShift", "true");
+            open("home");
+            awaitSync();
+            // 1 May has the keynote at 12:00 and the cloud talk at 14:00; the talks of 2 May are on no shift of it.
+            tap("keynotes");
+            assertEquals(Arrays.asList("Afternoon"), pageTitles(find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager)));
+            assertEquals(Arrays.asList("Afternoon"), pageTitles(tap("sessions").getView().findViewById(R.id.tabViewPager)));
         } finally {
             DateTimeZone.setDefault(zone);
         }
     }
 
     @Test
-    public void keynotesOpenBeforeAnySchedulesHaveSynced() throws Exception {
+    public void keynotesOpenBeforeAnySchedulesHaveSyncedTabTheDayOnceItArrives() throws Exception {
+        int port = server.server().getPort();
         server.stop();
         open("keynotes");
-        ViewPager days = find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager);
+        View keynotes = find(KeynoteTabsFragment.class).getView();
+        ViewPager days = keynotes.findViewById(R.id.keynoteViewPager);
         assertEquals("", days.getAdapter().getPageTitle(0).toString());
+        restarted = new FarolServer(port).start();
+        shadowOf(main.get()).clickMenuItem(R.id.reload);
+        MultiTestServer.await(() -> "1/5".equals(days.getAdapter().getPageTitle(0).toString()));
+        assertEquals("1/5", tabTitle(keynotes.findViewById(R.id.keynoteTabs), 0));
     }
+
     private static ListFragment await(ListFragment list, int count) throws InterruptedException {
         MultiTestServer.await(() -> list.getListAdapter() != null && list.getListAdapter().getCount() == count);
         return list;
@@ -232,6 +269,7 @@ public class SingleScreensTest {
         list.onListItemClick(list.getListView(), null, 0, 0);
         Intent intent = nextStarted();
         assertEquals("sp-lia", intent.getStringExtra("com.dordezo.eventelis.speaker_id"));
+        assertEquals("Speakers", text(main.get().findViewById(R.id.toolbar_layout), R.id.toolbar_title));
 
         SpeakerActivity speaker = Robolectric.buildActivity(SpeakerActivity.class, intent).setup().get();
         ListFragment detail = await((ListFragment) speaker.getSupportFragmentManager().getFragments().get(0), 2);
@@ -301,7 +339,7 @@ public class SingleScreensTest {
     public void socialShowsTheEventsPagesInTheWebView() throws Exception {
         View social = open("social").getView();
         shadowOf(main.get()).clickMenuItem(R.id.show_facebook);
-        assertEquals(main.get().getString(R.string.event_facebook),
+        assertEquals("https://facebook.com/farol",
                 shadowOf((WebView) social.findViewById(R.id.socialWebView)).getLastLoadedUrl());
     }
 
@@ -315,15 +353,7 @@ public class SingleScreensTest {
     @Test
     public void sessionDetailKeepsANoteAndARatingAndOffersTheCalendar() throws Exception {
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).saveUser("ana@example.com", "au-ana", "Ana", "Alves");
-        open("home");
-        MultiTestServer.await(() -> {
-            try (Realm realm = Realm.getDefaultInstance()) {
-                return realm.where(ScheduleORM.class).equalTo("id", "sch-keynote").count() == 1;
-            }
-        });
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SessionActivity.class)
-                .putExtra("com.dordezo.eventelis.schedule_id", "sch-keynote");
-        ActivityController<SessionActivity> session = Robolectric.buildActivity(SessionActivity.class, intent).setup();
+        ActivityController<SessionActivity> session = session("sch-keynote");
 
         shadowOf(session.get()).clickMenuItem(R.id.session_to_calendar);
         Intent calendar = nextStarted();
@@ -343,6 +373,68 @@ public class SingleScreensTest {
         // The rating reaches the server replacement, which answers each item's average.
         MultiTestServer.await(() -> serverRates().contains("\"entity_item_id\":\"se-keynote\",\"rate\":2"));
         session.stop().destroy();
+    }
+
+    /** Waits until the event content is in, every schedule linked to its place. */
+    private static void awaitSync() throws InterruptedException {
+        MultiTestServer.await(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(ScheduleORM.class).isNotNull("location").count() == 6;
+            }
+        });
+    }
+
+    /** Starts the app, waits for the event content and opens the schedule's detail, as a list tap does. */
+    private ActivityController<SessionActivity> session(String scheduleId) throws Exception {
+        open("home");
+        awaitSync();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SessionActivity.class)
+                .putExtra("com.dordezo.eventelis.schedule_id", scheduleId);
+        return Robolectric.buildActivity(SessionActivity.class, intent).setup();
+    }
+
+    @Test
+    public void sessionDetailMapPinsTheSessionsPlace() throws Exception {
+        SessionActivity session = session("sch-design").get();
+        Menu menu = new RoboMenu(session);
+        session.onCreateOptionsMenu(menu);
+        MenuItem map = menu.findItem(R.id.session_map);
+        assertTrue(map.isVisible());
+        session.onOptionsItemSelected(map);
+
+        Fragment pinned = Robolectric.buildActivity(EventMapActivity.class, nextStarted()).setup().get()
+                .getSupportFragmentManager().getFragments().get(0);
+        // The studio is at (6200, 3800.5) of the map's 10000 x 10000 bounds; the map shows its art and the pin.
+        assertEquals(6200, pinned.getArguments().getInt("com.dordezo.eventelis.coord.x"));
+        assertEquals(2, ((ViewGroup) ((ViewGroup) pinned.getView().findViewById(R.id.eventMapContainerLayout)).getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    public void sessionDetailOutlivesTheSignInThatRatingAsksFor() throws Exception {
+        ActivityController<SessionActivity> session = session("sch-keynote");
+        session.get().findViewById(R.id.rateGood).performClick();
+        PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class, nextStarted()).setup().get();
+        session.pause().stop();
+        preLogin.findViewById(R.id.loginButton).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
+        ((EditText) login.findViewById(R.id.emailEditText)).setText("ana@example.com");
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("ana123");
+        MultiTestServer.await(() -> login.findViewById(R.id.loginButton).isEnabled());
+        login.findViewById(R.id.loginButton).performClick();
+        MultiTestServer.await(login::isFinishing);
+
+        // The app starts again after the sign-in and syncs the event anew, rewriting every schedule.
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ScheduleORM before = realm.where(ScheduleORM.class).equalTo("id", "sch-keynote").findFirst();
+            main.pause().stop().destroy();
+            main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+            MultiTestServer.await(() -> !before.isValid());
+        }
+        awaitSync();
+        session.restart().resume();
+        shadowOf(session.get()).clickMenuItem(R.id.session_to_calendar);
+        assertEquals("Opening keynote", nextStarted().getStringExtra(CalendarContract.Events.TITLE));
+        session.pause().stop().destroy();
     }
 
     private String serverRates() {

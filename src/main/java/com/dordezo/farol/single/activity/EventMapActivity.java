@@ -14,8 +14,8 @@ public class EventMapActivity extends SingleFragmentActivity {
         // getExtras() must be non-null, or launching without extras throws. Missing keys fall back
         // to "eventmap" at (5000, 5000).
         String mapName = getIntent().getExtras().getString("com.dordezo.eventelis.map_name", "eventmap");
-        int x = getIntent().getExtras().getInt("com.dordezo.eventelis.coord.x", 5000);
-        int y = getIntent().getExtras().getInt("com.dordezo.eventelis.coord.y", 5000);
+        int x = (int) getIntent().getExtras().getDouble("com.dordezo.eventelis.coord.x", 5000);
+        int y = (int) getIntent().getExtras().getDouble("com.dordezo.eventelis.coord.y", 5000);
 
         // The map name also selects the feature handed to the fragment.
         EventMapFragment fragment = EventMapFragment.newInstanceWithCoords(mapName, x, y, App.getFeature(mapName));

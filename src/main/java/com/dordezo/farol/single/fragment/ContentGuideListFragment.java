@@ -211,36 +211,8 @@ public class ContentGuideListFragment extends ListFragment {
         scheduleQuery.equalTo( "id", "" ).endGroup();
 
         // Filtra por el turno si se definió, si no por el rango del día
-        if( shift != null && shift.length() > 0 ) {
-            final int shiftIndex = AppUtils.getShiftIndex( shift, context );
-
-            // If no branch fits the index and hours, no date condition is added and the day is not
-            // checked.
-            if( shiftIndex == 0 && startHour < 12 ) {
-                // Schedules que empiecen antes del mediodía
-                scheduleQuery.lessThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
-            } else if( shiftIndex == 1 && (
-                        ( startHour >= 12 && startHour < 18 ) ||
-                        ( endHour >= 12 && startHour < 18 )
-                    ) )
-            {
-                // Schedules que empiecen durante la tarde
-                scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
-                        .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
-                        .greaterThan( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
-                        .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
-            } else if( shiftIndex == 2 && (
-                    startHour >= 18 || endHour >= 18
-            ) )
-            {
-                // Schedules que empiecen durante la noche
-                scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
-                        .greaterThan( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
-            }
-        } else {
-            scheduleQuery.between( "start",
-                    interval.getStart().toDate(), interval.getEnd().toDate() );
-        }
+        scheduleQuery.between( "start",
+                interval.getStart().toDate(), interval.getEnd().toDate() );
 
         return scheduleQuery.sort( "start", Sort.ASCENDING );
     }

@@ -215,8 +215,7 @@ public class HomeSingleFragment extends BaseFeatureFragment {
         // Rotating Banners
         if (App.getFeatureAttributeValue("sponsors", "ads") != null
                 && Boolean.parseBoolean(App.getFeatureAttributeValue("sponsors", "ads"))) {
-            // The first run happens now. Each run then reposts itself every BANNER_INTERVAL_MS.
-            bannerRotator.run();
+            // onResume makes the first run. Each run then reposts itself every BANNER_INTERVAL_MS.
         } else {
             // Without the "ads" attribute set to true, the whole banner area is removed from the
             // layout.

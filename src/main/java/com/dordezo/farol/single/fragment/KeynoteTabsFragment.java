@@ -73,6 +73,8 @@ public class KeynoteTabsFragment extends Fragment {
     // Helper lambda method for realm change listener
     private void onChanged(Object data) {
         adapter.reloadItems();
+        mTabs.notifyDataSetChanged();
+        mTabs.setVisibility(adapter.getCount() == 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -85,8 +87,7 @@ public class KeynoteTabsFragment extends Fragment {
 
         // Hide the tabs when there is only one page
         if (adapter.getCount() == 1) {
-            // GONE frees the strip's space. This is checked only when the view is created, so a
-            // later reload does not hide or show it again.
+            // GONE frees the strip's space. onChanged hides or shows it again after a reload.
             mTabs.setVisibility(View.GONE);
         }
 

@@ -182,7 +182,6 @@ public class ScheduleListFragment extends ListFragment {
         final DateTime endDate   = new DateTime( year, month, day, endHour, 59, 59 );
         final Interval interval  = new Interval( startDate, endDate );
 
-        // interval is used only by this log line and by the no-shift branch.
         Log.d( ARG_PREFIX, "Day: " + interval );
 
         final Realm realm = Realm.getDefaultInstance();
@@ -203,37 +202,8 @@ public class ScheduleListFragment extends ListFragment {
         scheduleQuery.equalTo( "category", category );
 
         // Filtra los schedules con los rangos de fecha necesarios
-        if( shift != null && shift.length() > 0 ) {
-            final int shiftIndex = AppUtils.getShiftIndex( shift, context );
-
-            // If no branch fits the index and hours, no date condition is added and the day is not
-            // checked.
-            if( shiftIndex == 0 && startHour < 12 ) {
-                // Schedules que empiecen antes del mediodía
-                scheduleQuery.lessThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
-            } else if( shiftIndex == 1 && (
-                    ( startHour >= 12 && startHour < 18 ) ||
-                    ( endHour >= 12 && startHour < 18 )
-            ) )
-            {
-                // Schedules que empiecen durante la tarde
-                scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
-                        .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
-                        .greaterThan( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
-                        .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
-            } else if( shiftIndex == 2 && (
-                    startHour >= 18 || endHour >= 18
-            ) )
-            {
-                // Schedules que empiecen durante la noche
-                scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
-                        .greaterThan( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
-            }
-        } else {
-            // Si no hay shift que considerar
-            scheduleQuery.between( "start",
-                    interval.getStart().toDate(), interval.getEnd().toDate() );
-        }
+        scheduleQuery.between( "start",
+                interval.getStart().toDate(), interval.getEnd().toDate() );
 
         return scheduleQuery.sort( "start", Sort.ASCENDING );
     }

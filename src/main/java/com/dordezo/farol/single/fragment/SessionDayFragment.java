@@ -211,8 +211,8 @@ public class SessionDayFragment extends ListFragment
     }
 
     /**
-     * Matches schedules of public keynote sessions. A non-empty shift narrows them by shift index;
-     * otherwise they are limited to the given hours of the day.
+     * Matches schedules of public keynote sessions that start within the given day, narrowed to
+     * the hours of the shift when one is given.
      */
     public static RealmQuery<ScheduleORM> buildQuery(CalendarDate date, String shift, Context ctx)
     {
@@ -267,52 +267,16 @@ public class SessionDayFragment extends ListFragment
         // A day of 0 skips every time filter, so all keynote schedules are returned.
         if(day > 0)
         {
-            if(shiftName!=null && shiftName.length()>0)
-            {
-                // Only indexes 0, 1 and 2 with matching hours add a filter, using fixed bounds at
-                // 12:00 and 18:00. Any other combination leaves the query without a time filter.
-                int p = AppUtils.getShiftIndex(shiftName, ctx);
+            // Example: hours 0 and 23 span 00:00:00 to 23:59:59 of that day, in the default
+            // time zone.
+            Interval interval = new Interval
+            (
+                new DateTime(year, month, day, startHour,  0,  0),
+                new DateTime(year, month, day, endHour, 59, 59)
+            );
 
-                if(p==0 && startHour < 12)
-                {
-                    query=query.lessThan("start", new DateTime(year, month, day, 12,  0).toDate());
-                }
-                else if
-                        (
-                                p==1 &&
-                                        (
-                                                (startHour>= 12 && startHour < 18) ||
-                                                        (endHour >= 12 && startHour < 18)
-                                        )
-                                )
-                {
-                    query = query.beginGroup()
-                            .greaterThan("start", new DateTime(year, month, day, 12,  0).toDate())
-                            .lessThan("start" , new DateTime(year, month, day, 18,  0).toDate()).or()
-                            .greaterThan("end", new DateTime(year, month, day, 12,  0).toDate())
-                            .lessThan("start" , new DateTime(year, month, day, 18,  0).toDate())
-                            .endGroup();
-                }
-                else if(p==2 && (startHour >= 18 || endHour >= 18))
-                {
-                    query=query.beginGroup().greaterThan("start", new DateTime(year, month, day, 18,  0).toDate()).or()
-                            .greaterThan("end",  new DateTime(year, month, day, 18,  0).toDate()).endGroup();
-                }
-            }
-            else
-            {
-                // Example: hours 0 and 23 span 00:00:00 to 23:59:59 of that day, in the default
-                // time zone.
-                Interval interval = new Interval
-                (
-                    new DateTime(year, month, day, startHour,  0,  0),
-                    new DateTime(year, month, day, endHour, 59, 59)
-                );
-
-                // between includes both ends.
-                query=query.between("start", interval.getStart().toDate(), interval.getEnd().toDate());
-            }
-
+            // between includes both ends.
+            query=query.between("start", interval.getStart().toDate(), interval.getEnd().toDate());
         }
 
         return

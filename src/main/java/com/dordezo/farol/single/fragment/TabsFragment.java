@@ -60,6 +60,7 @@ public abstract class TabsFragment extends BaseFeatureFragment {
 
     private void onDataChanged(Object data) {
         adapter.reloadItems();
+        tabs.notifyDataSetChanged();
         updateTabsVisibility();
     }
 

@@ -156,9 +156,8 @@ public class TrackListFragment extends BaseListFragment {
         selectedTrack = track;
 
         final Intent intent;
-        // The count in hasSubtracks is not tied to this list, so one answer applies to every row.
         // Child lists, which have a parent id, always open the session tabs.
-        if( !hasParentTrackId() && hasSubtracks() ) {
+        if( !hasParentTrackId() && hasSubtracks( track ) ) {
             intent = new Intent( getActivity(), SubtrackListActivity.class );
             intent.putExtra( "com.dordezo.eventelis.parent_track_id", track.getId() );
         } else {
@@ -269,38 +268,9 @@ public class TrackListFragment extends BaseListFragment {
             // Ningún id coincide
             scheduleQuery.equalTo( "id", "" ).endGroup();
 
-            // Filtra por el turno si se definió, si no por el rango del día
-            if( shift != null && shift.length() > 0 ) {
-                final int shiftIndex = AppUtils.getShiftIndex( shift, context );
-
-                // If the index and hours fit none of the three branches, no time condition is
-                // added and the day is not checked at all.
-                if( shiftIndex == 0 && startHour < 12 ) {
-                    // Schedules que empiecen antes del mediodía
-                    scheduleQuery.lessThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() );
-                } else if( shiftIndex == 1 && (
-                        ( startHour >= 12 && startHour < 18 ) ||
-                                ( endHour >= 12 && startHour < 18 )
-                ) )
-                {
-                    // Schedules que empiecen durante la tarde
-                    scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 12, 0 ).toDate() )
-                            .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
-                            .greaterThan( "end", new DateTime( year, month, day, 12, 0 ).toDate() )
-                            .lessThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
-                } else if( shiftIndex == 2 && (
-                        startHour >= 18 || endHour >= 18
-                ) )
-                {
-                    // Schedules que empiecen durante la noche
-                    scheduleQuery.beginGroup().greaterThan( "start", new DateTime( year, month, day, 18, 0 ).toDate() ).or()
-                            .greaterThan( "end", new DateTime( year, month, day, 18, 0 ).toDate() ).endGroup();
-                }
-            } else {
-                // Si no hay shift que considerar
-                scheduleQuery.between( "start",
-                        interval.getStart().toDate(), interval.getEnd().toDate() );
-            }
+            // Filtra por el rango del turno, si se definió, o del día
+            scheduleQuery.between( "start",
+                    interval.getStart().toDate(), interval.getEnd().toDate() );
 
             // Get all the track ids in the schedules
             final List< String > trackIds = new ArrayList<>();
@@ -326,9 +296,9 @@ public class TrackListFragment extends BaseListFragment {
         return query.sort( "name", Sort.ASCENDING );
     }
 
-    private boolean hasSubtracks() {
+    private boolean hasSubtracks( final TrackORM track ) {
         // Uses this.realm, so it must not run before onCreate or after onDestroy.
-        final long count = realm.where( TrackORM.class ).isNotNull( "parent" ).count();
+        final long count = realm.where( TrackORM.class ).equalTo( "parent.id", track.getId() ).count();
 
         return count > 0;
     }

@@ -220,43 +220,8 @@ public class TrackSessionsFragment extends BaseListFragment {
 
         query.equalTo("id", "").endGroup(); //Finish the query with something false so everything after this is from one group
 
-        // The same shift rules as SessionDayFragment.buildQuery, but applied with no day check.
-        // Only indexes 0, 1 and 2 with matching hours add a time filter.
-        if(shiftName!=null && shiftName.length()>0)
-        {
-            int p = AppUtils.getShiftIndex(shiftName, ctx);
-
-            if(p==0 && startHour < 12)
-            {
-                query=query.lessThan("start", new DateTime(year, month, day, 12,  0).toDate());
-            }
-            else if
-            (
-                p==1 &&
-                        (
-                                (startHour>= 12 && startHour < 18) ||
-                                        (endHour >= 12 && startHour < 18)
-                        )
-            )
-            {
-                query = query.beginGroup()
-                        .greaterThan("start", new DateTime(year, month, day, 12,  0).toDate())
-                        .lessThan("start" , new DateTime(year, month, day, 18,  0).toDate()).or()
-                        .greaterThan("end", new DateTime(year, month, day, 12,  0).toDate())
-                        .lessThan("start" , new DateTime(year, month, day, 18,  0).toDate())
-                        .endGroup();
-            }
-            else if(p==2 && (startHour >= 18 || endHour >= 18))
-            {
-                query=query.beginGroup().greaterThan("start", new DateTime(year, month, day, 18,  0).toDate()).or()
-                        .greaterThan("end",  new DateTime(year, month, day, 18,  0).toDate()).endGroup();
-            }
-        }
-        else
-        {
-            // Example: hours 0 and 23 cover 00:00:00 to 23:59:59 of that day, both ends included.
-            query=query.between("start", interval.getStart().toDate(), interval.getEnd().toDate());
-        }
+        // Example: hours 0 and 23 cover 00:00:00 to 23:59:59 of that day, both ends included.
+        query=query.between("start", interval.getStart().toDate(), interval.getEnd().toDate());
 
 
         // Ties on start are broken by end, then order, then session title.
