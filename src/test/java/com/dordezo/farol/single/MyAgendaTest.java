@@ -16,7 +16,6 @@ import com.dordezo.farol.codebase.models.event.AgendaORM;
 import com.dordezo.farol.codebase.models.event.ScheduleORM;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
 import com.dordezo.farol.codebase.util.SessionPreferences;
-import com.dordezo.farol.multi.MultiTestServer;
 import com.dordezo.farol.single.fragment.AgendaFragment;
 import com.dordezo.farol.single.fragment.ScheduleListFragment;
 import com.dordezo.farol.single.util.BeaconController;
@@ -91,12 +90,5 @@ public class MyAgendaTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, firstDay.getListAdapter().getCount());
         assertEquals("Opening keynote", ((ScheduleORM) firstDay.getListAdapter().getItem(0)).getSession().getTitle());
-
-        // A talk of 2 May put on the agenda gets its tab.
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> r.createObject(AgendaORM.class, "sch-design"));
-        }
-        MultiTestServer.await(() -> pager.getAdapter().getCount() == 3);
-        assertEquals("2/5 talk", SingleScreensTest.tabTitle(agenda.getView().findViewById(R.id.tabs), 1));
     }
 }

@@ -160,7 +160,7 @@ public class SingleScreensTest {
         }
     }
 
-    static String tabTitle(View strip, int index) {
+    private static String tabTitle(View strip, int index) {
         return ((TextView) ((ViewGroup) ((ViewGroup) strip).getChildAt(0)).getChildAt(index)).getText().toString();
     }
 
@@ -215,6 +215,8 @@ public class SingleScreensTest {
     @Test
     public void keynotesPageTheKeynoteSpeakersAndListTheKeynotesPerDay() throws Exception {
         open("keynotes");
+        awaitSync();
+        shadowOf(Looper.getMainLooper()).idle();
         ViewPager speakers = find(KeynoteHeaderFragment.class).getView().findViewById(R.id.contentGuideViewPager);
         ViewPager days = find(KeynoteTabsFragment.class).getView().findViewById(R.id.keynoteViewPager);
         MultiTestServer.await(() -> speakers.getAdapter().getCount() == 1 && days.getAdapter().getCount() == 1
@@ -256,6 +258,18 @@ public class SingleScreensTest {
         shadowOf(main.get()).clickMenuItem(R.id.reload);
         MultiTestServer.await(() -> "1/5".equals(days.getAdapter().getPageTitle(0).toString()));
         assertEquals("1/5", tabTitle(keynotes.findViewById(R.id.keynoteTabs), 0));
+    }
+
+    @Test
+    public void sessionsOpenBeforeAnySchedulesHaveSyncedTabTheDaysOnceTheyArrive() throws Exception {
+        int port = server.server().getPort();
+        server.stop();
+        View sessions = open("sessions").getView();
+        ViewPager days = sessions.findViewById(R.id.tabViewPager);
+        restarted = new FarolServer(port).start();
+        shadowOf(main.get()).clickMenuItem(R.id.reload);
+        MultiTestServer.await(() -> days.getAdapter().getCount() == 2);
+        assertEquals("2/5", tabTitle(sessions.findViewById(R.id.tabs), 1));
     }
 
     private static ListFragment await(ListFragment list, int count) throws InterruptedException {

@@ -72,8 +72,11 @@ public class KeynoteTabsFragment extends Fragment {
 
     // Helper lambda method for realm change listener
     private void onChanged(Object data) {
+        // The pager reports the reload to the strip's page listener, which fails on a tab the
+        // strip has not built yet, so the strip is set up again on the reloaded pages.
+        mPager.setOnPageChangeListener(null);
         adapter.reloadItems();
-        mTabs.notifyDataSetChanged();
+        mTabs.setViewPager(mPager);
         mTabs.setVisibility(adapter.getCount() == 1 ? View.GONE : View.VISIBLE);
     }
 

@@ -59,8 +59,11 @@ public abstract class TabsFragment extends BaseFeatureFragment {
     }
 
     private void onDataChanged(Object data) {
+        // The pager reports the reload to the strip's page listener, which fails on a tab the
+        // strip has not built yet, so the strip is set up again on the reloaded pages.
+        pager.setOnPageChangeListener(null);
         adapter.reloadItems();
-        tabs.notifyDataSetChanged();
+        tabs.setViewPager(pager);
         updateTabsVisibility();
     }
 
