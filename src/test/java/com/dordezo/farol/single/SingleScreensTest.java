@@ -19,6 +19,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.provider.CalendarContract;
 import android.util.Base64;
 import android.widget.Button;
@@ -434,6 +435,8 @@ public class SingleScreensTest {
         session.get().findViewById(R.id.rateGood).performClick();
         PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class, nextStarted()).setup().get();
         session.pause().stop();
+        // As on a device, a stopped screen's window is not laid out until it shows again.
+        WindowManagerGlobal.getInstance().setStoppedState(session.get().getActivityToken(), true);
         preLogin.findViewById(R.id.loginButton).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
         ((EditText) login.findViewById(R.id.emailEditText)).setText("ana@example.com");
@@ -451,6 +454,7 @@ public class SingleScreensTest {
         }
         awaitSync();
         session.restart().resume();
+        WindowManagerGlobal.getInstance().setStoppedState(session.get().getActivityToken(), false);
         shadowOf(session.get()).clickMenuItem(R.id.session_to_calendar);
         assertEquals("Opening keynote", nextStarted().getStringExtra(CalendarContract.Events.TITLE));
         session.pause().stop().destroy();
