@@ -194,12 +194,6 @@ public class Realm extends BaseRealm {
         return mediator().copyOrUpdate(this, object, true, new HashMap<RealmModel, RealmObjectProxy>());
     }
 
-    public void insert(RealmModel object) {
-        checkNotNull(object);
-        checkIfValid();
-        mediator().insert(this, object, new HashMap<RealmModel, Long>());
-    }
-
     public void insertOrUpdate(RealmModel object) {
         checkNotNull(object);
         checkIfValid();
@@ -276,18 +270,6 @@ public class Realm extends BaseRealm {
             deliverCallback(onSuccess::onSuccess);
         }
         return new RealmAsyncTask();
-    }
-
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
-        return executeTransactionAsync(transaction, null, null);
-    }
-
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
-        return executeTransactionAsync(transaction, onSuccess, null);
-    }
-
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
-        return executeTransactionAsync(transaction, null, onError);
     }
 
     private final Map<RealmChangeListener<Realm>, Runnable> listeners = new HashMap<>();

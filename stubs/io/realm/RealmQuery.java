@@ -181,14 +181,6 @@ public class RealmQuery<E> {
         return isEqual(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return isEqual(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
-        return isEqual(fieldName, value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Double value) {
         return isEqual(fieldName, value);
     }
@@ -198,10 +190,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
-        return not().equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
         return not().equalTo(fieldName, value);
     }
 
@@ -216,17 +204,6 @@ public class RealmQuery<E> {
     public RealmQuery<E> in(String fieldName, String[] values) {
         List<Object> wanted = Arrays.asList((Object[]) values);
         return any(fieldName, wanted::contains);
-    }
-
-    public RealmQuery<E> in(String fieldName, Integer[] values) {
-        return any(fieldName, stored -> {
-            for (Integer value : values) {
-                if (same(stored, value)) {
-                    return true;
-                }
-            }
-            return false;
-        });
     }
 
     public RealmQuery<E> isNull(String fieldName) {

@@ -25,8 +25,6 @@ public abstract class RealmProxyMediator {
     public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache);
 
-    public abstract void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
-
     public abstract void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
     public abstract <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm,

@@ -190,7 +190,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     private static final String[] COLUMN_INFO = {"createColumnInfo", "a"};
     private static final String[] JSON = {"createOrUpdateUsingJsonObject", "createOrUpdateFromJson", "a"};
     private static final String[] COPY_OR_UPDATE = {"copyOrUpdate", "a"};
-    private static final String[] INSERT = {"insert", "a"};
     private static final String[] INSERT_OR_UPDATE = {"insertOrUpdate", "b"};
     private static final String[] DETACHED_COPY = {"createDetachedCopy", "a"};
 
@@ -238,12 +237,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         Class<?> clazz = modelClass(object);
         return (E) call(find(clazz, COPY_OR_UPDATE, Realm.class, clazz, boolean.class, Map.class), realm, object, update, cache);
-    }
-
-    @Override
-    public void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
-        Class<?> clazz = modelClass(object);
-        call(find(clazz, INSERT, Realm.class, clazz, Map.class), realm, object, cache);
     }
 
     @Override

@@ -190,13 +190,6 @@ public class ao extends CategoryORM
         return realmObject;
     }
 
-    public static long insert(Realm realm, CategoryORM object, Map<RealmModel, Long> cache) {
-        CategoryORM realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
-        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
-        cache.put(object, rowIndex);
-        return rowIndex;
-    }
-
     public static long insertOrUpdate(Realm realm, CategoryORM object, Map<RealmModel, Long> cache) {
         CategoryORM realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();

@@ -178,13 +178,6 @@ public class aq extends CompanyORM
         return realmObject;
     }
 
-    public static long insert(Realm realm, CompanyORM object, Map<RealmModel, Long> cache) {
-        CompanyORM realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
-        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
-        cache.put(object, rowIndex);
-        return rowIndex;
-    }
-
     public static long insertOrUpdate(Realm realm, CompanyORM object, Map<RealmModel, Long> cache) {
         CompanyORM realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();

@@ -124,13 +124,6 @@ public class be extends NotificationORM
         return realmObject;
     }
 
-    public static long insert(Realm realm, NotificationORM object, Map<RealmModel, Long> cache) {
-        NotificationORM realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
-        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
-        cache.put(object, rowIndex);
-        return rowIndex;
-    }
-
     public static long insertOrUpdate(Realm realm, NotificationORM object, Map<RealmModel, Long> cache) {
         NotificationORM realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();

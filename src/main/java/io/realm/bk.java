@@ -100,13 +100,6 @@ public class bk extends RealmString
         return realmObject;
     }
 
-    public static long insert(Realm realm, RealmString object, Map<RealmModel, Long> cache) {
-        RealmString realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
-        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
-        cache.put(object, rowIndex);
-        return rowIndex;
-    }
-
     public static long insertOrUpdate(Realm realm, RealmString object, Map<RealmModel, Long> cache) {
         RealmString realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();

@@ -170,13 +170,6 @@ public class bo extends RegisterIndexORM
         return realmObject;
     }
 
-    public static long insert(Realm realm, RegisterIndexORM object, Map<RealmModel, Long> cache) {
-        RegisterIndexORM realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
-        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
-        cache.put(object, rowIndex);
-        return rowIndex;
-    }
-
     public static long insertOrUpdate(Realm realm, RegisterIndexORM object, Map<RealmModel, Long> cache) {
         RegisterIndexORM realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();

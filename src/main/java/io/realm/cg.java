@@ -181,13 +181,6 @@ public class cg extends AppMenu
         return realmObject;
     }
 
-    public static long insert(Realm realm, AppMenu object, Map<RealmModel, Long> cache) {
-        AppMenu realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
-        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
-        cache.put(object, rowIndex);
-        return rowIndex;
-    }
-
     public static long insertOrUpdate(Realm realm, AppMenu object, Map<RealmModel, Long> cache) {
         AppMenu realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();

@@ -190,13 +190,6 @@ public class ci extends AppMenuSection
         return realmObject;
     }
 
-    public static long insert(Realm realm, AppMenuSection object, Map<RealmModel, Long> cache) {
-        AppMenuSection realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
-        long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
-        cache.put(object, rowIndex);
-        return rowIndex;
-    }
-
     public static long insertOrUpdate(Realm realm, AppMenuSection object, Map<RealmModel, Long> cache) {
         AppMenuSection realmObject = copyOrUpdate(realm, object, true, new java.util.HashMap<RealmModel, RealmObjectProxy>());
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
