@@ -20,10 +20,6 @@ public final class AccessToken {
         currentAccessToken = accessToken;
     }
 
-    public String getToken() {
-        return token;
-    }
-
     public String getUserId() {
         return userId;
     }

@@ -15,10 +15,6 @@ public abstract class RealmObject extends af {
         }
     }
 
-    public final boolean isManaged() {
-        return isManaged(this);
-    }
-
     public final boolean isValid() {
         return isValid(this);
     }

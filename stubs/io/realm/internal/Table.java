@@ -73,10 +73,6 @@ public class Table {
         return NO_MATCH;
     }
 
-    public long size() {
-        return rows.size();
-    }
-
     public List<UncheckedRow> rows() {
         return new ArrayList<>(rows.values());
     }

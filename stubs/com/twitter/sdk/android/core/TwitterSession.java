@@ -8,8 +8,4 @@ public class TwitterSession {
     public TwitterSession(String userName) {
         this.userName = userName;
     }
-
-    public String getUserName() {
-        return userName;
-    }
 }

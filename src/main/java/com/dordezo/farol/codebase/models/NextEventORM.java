@@ -108,14 +108,6 @@ public class NextEventORM extends RealmObject implements bd {
         realmSet$details(details);
     }
 
-    public String getFeatures() {
-        return realmGet$features();
-    }
-
-    public void setFeatures(String features) {
-        realmSet$features(features);
-    }
-
     public Date getStartOn() {
         return realmGet$startOn();
     }

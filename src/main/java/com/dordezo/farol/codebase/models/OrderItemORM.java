@@ -32,10 +32,6 @@ public class OrderItemORM extends RealmObject implements bh {
         realmSet$name(name);
     }
 
-    public CategoryORM getCategory() {
-        return realmGet$category();
-    }
-
     public void setCategory(CategoryORM category) {
         realmSet$category(category);
     }

@@ -45,14 +45,6 @@ public class ChatORM extends RealmObject implements db {
         realmSet$date(date);
     }
 
-    public RealmList<UserDataORM> getMembers() {
-        return realmGet$members();
-    }
-
-    public void setMembers(RealmList<UserDataORM> members) {
-        realmSet$members(members);
-    }
-
     public RealmList<UserDataORM> members() {
         return realmGet$members();
     }

@@ -66,10 +66,6 @@ public class MessageORM extends RealmObject implements dj {
         realmSet$sender(sender);
     }
 
-    public ChatORM getChat() {
-        return realmGet$chat();
-    }
-
     public void setChat(ChatORM chat) {
         realmSet$chat(chat);
     }
@@ -80,10 +76,6 @@ public class MessageORM extends RealmObject implements dj {
 
     public void setDate(Date date) {
         realmSet$date(date);
-    }
-
-    public RealmList<MessageStatusORM> getReadBy() {
-        return realmGet$readBy();
     }
 
     public RealmList<MessageStatusORM> readBy() {

@@ -102,10 +102,6 @@ public class SessionORM extends RealmObject implements dt {
         return realmGet$schedules();
     }
 
-    public void setSchedules(RealmList<ScheduleORM> schedules) {
-        realmSet$schedules(schedules);
-    }
-
     @Override
     public String realmGet$id() {
         return id;

@@ -40,10 +40,6 @@ public class TrackORM extends RealmObject implements ef {
         realmSet$name(name);
     }
 
-    public TrackORM getParent() {
-        return realmGet$parent();
-    }
-
     public void setParent(TrackORM parent) {
         realmSet$parent(parent);
     }
