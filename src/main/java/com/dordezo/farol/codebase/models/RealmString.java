@@ -17,14 +17,6 @@ public class RealmString extends RealmObject implements bl {
         realmSet$value(value);
     }
 
-    public String getValue() {
-        return realmGet$value();
-    }
-
-    public void setValue(String value) {
-        realmSet$value(value);
-    }
-
     @Override
     public String realmGet$value() {
         return value;

@@ -26,10 +26,6 @@ public class RegisterIndexORM extends RealmObject implements bp {
         realmSet$id(id);
     }
 
-    public String getAction() {
-        return realmGet$action();
-    }
-
     public void setAction(String action) {
         realmSet$action(action);
     }

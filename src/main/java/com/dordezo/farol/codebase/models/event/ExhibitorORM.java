@@ -49,16 +49,8 @@ public class ExhibitorORM extends RealmObject implements dh {
         realmSet$lastName(lastName);
     }
 
-    public String getTitle() {
-        return realmGet$title();
-    }
-
     public void setTitle(String title) {
         realmSet$title(title);
-    }
-
-    public String getCompany() {
-        return realmGet$company();
     }
 
     public void setCompany(String company) {
@@ -83,10 +75,6 @@ public class ExhibitorORM extends RealmObject implements dh {
 
     public void setPhoto(String photo) {
         realmSet$photo(photo);
-    }
-
-    public RealmList<SessionORM> getSessions() {
-        return realmGet$sessions();
     }
 
     public void setSessions(RealmList<SessionORM> sessions) {

@@ -18,10 +18,6 @@ public class MessageStatusORM extends RealmObject implements dl {
     public MessageStatusORM() {
     }
 
-    public UserDataORM getUser() {
-        return realmGet$user();
-    }
-
     public void setUser(UserDataORM user) {
         realmSet$user(user);
     }

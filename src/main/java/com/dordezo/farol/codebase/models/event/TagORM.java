@@ -46,10 +46,6 @@ public class TagORM extends RealmObject implements ed {
         return realmGet$sessions();
     }
 
-    public void setSessions(RealmList<SessionORM> sessions) {
-        realmSet$sessions(sessions);
-    }
-
     public String getExtIdGroup() {
         return realmGet$extIdGroup();
     }
