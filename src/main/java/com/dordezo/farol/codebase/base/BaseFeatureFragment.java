@@ -40,37 +40,45 @@ public abstract class BaseFeatureFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View header = getActivity().findViewById(R.id.toolbar_layout);
         try {
-            TextView tvTitle = (TextView) header.findViewById(R.id.toolbar_title);
-            ImageView ivLogo = (ImageView) header.findViewById(R.id.toolbar_logo);
-            // Set title
-            if (feature.getAttributeValue("titleLogo") != null) {
-                // Any non-null titleLogo value replaces the text title with the custom logo
-                // drawable.
-                tvTitle.setText("");
-                ivLogo.setImageDrawable(getResources().getDrawable(R.drawable.toolbar_background_custom));
-            }
-            else {
-                LocaleFormatter formatter = new LocaleFormatter(getActivity());
-
-                String featureName = feature.getName();
-                // The HOME feature shows the app's own name; every other feature looks up a
-                // localized string named after the feature.
-                if (featureName.equals("HOME")) {
-                    tvTitle.setText(App.get().getName());
-                }
-                else {
-                    tvTitle.setText(formatter.getStringByName(featureName));
-                }
-                ivLogo.setImageDrawable(getResources().getDrawable(R.drawable.toolbar_background));
-            }
+            showFeatureTitle(this, feature);
             // Reached only when no exception occurred, so a failed toolbar lookup leaves the
             // fragment without an options menu.
             setHasOptionsMenu(true);
         } catch (NullPointerException e) {
             String message = e.getMessage();
             Log.d(TAG, message == null ? e.toString() : message);
+        }
+    }
+
+    /**
+     * Sets the activity toolbar title or logo for the feature of a fragment; a null feature or
+     * missing toolbar views throw NullPointerException.
+     */
+    public static void showFeatureTitle(Fragment fragment, AppFeature feature) {
+        View header = fragment.getActivity().findViewById(R.id.toolbar_layout);
+        TextView tvTitle = (TextView) header.findViewById(R.id.toolbar_title);
+        ImageView ivLogo = (ImageView) header.findViewById(R.id.toolbar_logo);
+        // Set title
+        if (feature.getAttributeValue("titleLogo") != null) {
+            // Any non-null titleLogo value replaces the text title with the custom logo
+            // drawable.
+            tvTitle.setText("");
+            ivLogo.setImageDrawable(fragment.getResources().getDrawable(R.drawable.toolbar_background_custom));
+        }
+        else {
+            LocaleFormatter formatter = new LocaleFormatter(fragment.getActivity());
+
+            String featureName = feature.getName();
+            // The HOME feature shows the app's own name; every other feature looks up a
+            // localized string named after the feature.
+            if (featureName.equals("HOME")) {
+                tvTitle.setText(App.get().getName());
+            }
+            else {
+                tvTitle.setText(formatter.getStringByName(featureName));
+            }
+            ivLogo.setImageDrawable(fragment.getResources().getDrawable(R.drawable.toolbar_background));
         }
     }
 
