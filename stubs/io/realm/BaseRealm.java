@@ -117,17 +117,19 @@ public abstract class BaseRealm extends a_2 implements Closeable {
 
     /** Runs the listeners on this instance's thread. */
     void deliver() {
-        Runnable run = () -> {
-            if (!closed) {
-                for (Runnable notifier : notifiers) {
-                    notifier.run();
-                }
-            }
-        };
         if (handler != null) {
-            handler.post(run);
+            handler.post(this::notifyListeners);
         } else if (threadId == Thread.currentThread().getId()) {
-            run.run();
+            notifyListeners();
+        }
+    }
+
+    /** Runs the listeners that have not yet heard of the store's present version. */
+    void notifyListeners() {
+        if (!closed) {
+            for (Runnable notifier : notifiers) {
+                notifier.run();
+            }
         }
     }
 
