@@ -22,8 +22,12 @@ import com.dordezo.farol.multi.fragment.FiltersFragment;
 
 import io.realm.Realm;
 
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.HashSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Event search and its filters: the search screen's filter action opens
  * EventsSearchFilterActivity, whose category choices come from the active CategoryORM rows, and the
- * category picked there narrows the search list when the user comes back. A search text stays within
- * the dates, and "Clear filters" drops them, so the synced event of the picked state is found.
+ * category picked there narrows the search list when the user comes back. Two states keep to the
+ * dates, as a search text does, and "Clear filters" drops them, so the synced event of the picked state is found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventSearchFiltersTest {
@@ -64,7 +68,7 @@ public class EventSearchFiltersTest {
         category.setActive(active);
     }
 
-    private static void event(Realm r, String id, String category) {
+    private static NextEventORM event(Realm r, String id, String category) {
         NextEventORM event = r.createObject(NextEventORM.class, id);
         event.setName(id);
         event.setType(1);
@@ -72,6 +76,7 @@ public class EventSearchFiltersTest {
         event.setHighlighted(false);
         event.setStartOn(new Date());
         event.setEndOn(new Date());
+        return event;
     }
 
     @Test
@@ -95,6 +100,27 @@ public class EventSearchFiltersTest {
 
         search.restart().resume();
         MultiTestServer.await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void datesWithTwoStatesLeaveOutTheEventsOutsideTheRange() throws Exception {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                for (String state : new String[] {"RJ", "SP"}) {
+                    for (int month : new int[] {Calendar.AUGUST, Calendar.OCTOBER}) {
+                        NextEventORM event = event(r, "ev-" + month + "-" + state, "cat-food");
+                        event.setState(state);
+                        event.setStartOn(new GregorianCalendar(2030, month, 1).getTime());
+                    }
+                }
+            });
+        }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("pref_filter_begin_from", "2030-07-01").putString("pref_filter_end_until", "2030-09-30")
+                .putStringSet("pref_filter_state", new HashSet<>(Arrays.asList("RJ", "SP"))).commit();
+        RecyclerView list = Robolectric.buildActivity(EventsSearchActivity.class).setup().get().findViewById(R.id.list);
+        MultiTestServer.await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

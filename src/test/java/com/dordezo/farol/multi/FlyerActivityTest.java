@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.dordezo.R;
 import com.dordezo.farol.codebase.models.FlyerORM;
@@ -26,10 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The event flyer, opened by its deep link: the flyer comes from the server, and
- * registering sends the registration and restarts the event sync.
+ * The event flyer, opened by its deep link: the flyer comes from the server, registering sends the
+ * registration and restarts the event sync, and a share carries the category picture once downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlyerActivityTest {
@@ -75,5 +83,25 @@ public class FlyerActivityTest {
         // The map button opens the flyer's place; the server sends its coordinates longitude first.
         activity.findViewById(R.id.fab).performClick();
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("geo:-23.550500,-46.633300?"));
+    }
+
+    @Test
+    public void shareCarriesTheDownloadedCategoryPicture() throws Exception {
+        ComponentName chat = new ComponentName("com.example.chat", "com.example.chat.ShareActivity");
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addDataType("image/*");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chat);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chat, send);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), FlyerActivity.class)
+                .putExtra("is_deep_link_flag", true).putExtra("id", "ev-bread");
+        FlyerActivity activity = Robolectric.buildActivity(FlyerActivity.class, link).setup().get();
+
+        shadowOf(activity).clickMenuItem(R.id.action_share);
+        AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
+        ProgressDialog download = (ProgressDialog) ShadowDialog.getShownDialogs().get(0);
+        MultiTestServer.await(() -> !download.isShowing());
+        shadowOf(chooser).clickOnItem(0);
+        Uri picture = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(picture.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
     }
 }

@@ -87,13 +87,23 @@ public class MultiHomeTest {
         MainScreen.pullToRefresh(upcoming.findViewById(R.id.reloadSwipeRefresh));
         RecyclerView list = upcoming.findViewById(R.id.list);
         MultiTestServer.await(() -> list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        // Until the connectivity check answers the list counts as offline, where the app event can't open; its
+        // row's banner is dimmed until then.
+        MultiTestServer.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 5000);
+            return appRow(list).findViewById(R.id.eventBanner).getAlpha() == 1f;
+        });
+        appRow(list).performClick();
+        assertEquals("summit://login?email=ana%40example.com", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    private static View appRow(RecyclerView list) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.eventTitle)).getText().toString().equals("Partner Summit App")) row.performClick();
+            if (((TextView) row.findViewById(R.id.eventTitle)).getText().toString().equals("Partner Summit App")) return row;
         }
-        assertEquals("summit://login?email=ana%40example.com", shadowOf(main).getNextStartedActivity().getDataString());
+        return null;
     }
 
     @Test

@@ -17,8 +17,10 @@ import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.event.ScheduleORM;
 import com.dordezo.farol.codebase.models.event.TrackORM;
 import com.dordezo.farol.codebase.util.PreferenceHelper;
+import com.dordezo.farol.single.activity.SessionTabsActivity;
 import com.dordezo.farol.single.activity.SubtrackListActivity;
 import com.dordezo.farol.single.fragment.TrackListFragment;
+import com.dordezo.farol.single.fragment.TrackSessionsFragment;
 import com.dordezo.farol.single.fragment.TrackTabsFragment;
 import com.dordezo.farol.single.util.BeaconController;
 
@@ -40,7 +42,7 @@ import server.FarolServer;
 
 /**
  * Sessions browser (feature sessions): one tab per day with the top-level tracks that have a
- * schedule that day; a track with subtracks opens their list, one without opens its sessions.
+ * schedule that day; a track with subtracks opens their list, one without opens its public, non-keynote sessions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionsBrowserTest {
@@ -67,7 +69,7 @@ public class SessionsBrowserTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // MainActivity loads the event; the schedules get their tracks once all of it is in.
         try (Realm realm = Realm.getDefaultInstance()) {
-            for (int i = 0; i < 500 && realm.where(ScheduleORM.class).isNotNull("track").count() < 6; i++) {
+            for (int i = 0; i < 500 && realm.where(ScheduleORM.class).isNotNull("track").count() < 7; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
@@ -81,7 +83,7 @@ public class SessionsBrowserTest {
         assertEquals("1/5", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("2/5", pager.getAdapter().getPageTitle(1).toString());
 
-        // 1 May has the product keynote and the engineering talk; Mobile, a subtrack, is not listed.
+        // 1 May has the product keynote and talk and the engineering talk; Mobile, a subtrack, is not listed.
         TrackListFragment firstDay = (TrackListFragment) pager.getAdapter().instantiateItem(pager, 0);
         shadowOf(Looper.getMainLooper()).idle();
         ListAdapter tracks = firstDay.getListAdapter();
@@ -93,6 +95,15 @@ public class SessionsBrowserTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SubtrackListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tr-eng", next.getStringExtra("com.dordezo.eventelis.parent_track_id"));
+
+        // Product opens its sessions of the day, which leave out the keynote.
+        firstDay.getListView().performItemClick(null, 1, 1);
+        ViewPager days = Robolectric.buildActivity(SessionTabsActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get().findViewById(R.id.tabViewPager);
+        TrackSessionsFragment product = (TrackSessionsFragment) days.getAdapter().instantiateItem(days, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, product.getListAdapter().getCount());
+        assertEquals("Pricing tickets", ((ScheduleORM) product.getListAdapter().getItem(0)).getSession().getTitle());
 
         // 2 May has Design, a track without subtracks, which opens its sessions.
         TrackListFragment secondDay = (TrackListFragment) pager.getAdapter().instantiateItem(pager, 1);

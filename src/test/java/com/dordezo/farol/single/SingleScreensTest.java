@@ -399,7 +399,7 @@ public class SingleScreensTest {
     private static void awaitSync() throws InterruptedException {
         MultiTestServer.await(() -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                return realm.where(ScheduleORM.class).isNotNull("location").count() == 6;
+                return realm.where(ScheduleORM.class).isNotNull("location").count() == 7;
             }
         });
     }

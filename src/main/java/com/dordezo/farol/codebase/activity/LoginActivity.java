@@ -640,12 +640,8 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
         if (App.get().getCode().equals("gubbo")) {
             intent = new Intent();
 
-            try {
-                intent.setComponent(new ComponentName(
-                        "com.farol.gubbo", "com.dordezo.farol.multi.activity.stepper.StepOneActivity"));
-            } catch (ActivityNotFoundException e) {
-                Log.e(TAG, e.getMessage(), e);
-            }
+            intent.setComponent(new ComponentName(
+                    "com.farol.gubbo", "com.dordezo.farol.multi.activity.stepper.StepOneActivity"));
         } else {
             String url = App.getFeatureAttributeValue("signup", "url");
 
@@ -658,7 +654,11 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
             }
         }
 
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, e.getMessage(), e);
+        }
     }
 
     @OnClick(R.id.cancelTextView)

@@ -404,6 +404,10 @@ public class FlyerActivity extends RxAppCompatActivity {
 
             AnalyticsTracker.track(this, AnalyticsEvent.share, data);
 
+            // The picture is attached once its download has finished, when a target is picked.
+            if (sharePost) {
+                sendIntent.putExtra(Intent.EXTRA_STREAM, sharedImageUri);
+            }
             sendIntent.setPackage(selectedActivity.activityInfo.packageName);
             startActivity(sendIntent);
         });
@@ -433,7 +437,6 @@ public class FlyerActivity extends RxAppCompatActivity {
                 .getImageUrl("category", nextEvent.getCategory(), null)
                 .toString();
         new ImageDownloadTask().execute(imageUrl);
-        intent.putExtra(Intent.EXTRA_STREAM, sharedImageUri);
         intent.setType("image/*");
     }
 

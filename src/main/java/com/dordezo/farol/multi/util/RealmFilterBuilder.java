@@ -17,6 +17,8 @@ public class RealmFilterBuilder<T> {
 
     public RealmQuery<?> applyOrFilters(RealmQuery<? extends T> query, Collection<String> values, String field) {
         int counter = 0;
+        // The group keeps the OR-terms apart from the conditions already in the query.
+        query = query.beginGroup();
         for (String id: values) {
             // or() is called only between conditions, never before the first.
             if (counter != 0) query = query.or();
@@ -24,6 +26,7 @@ public class RealmFilterBuilder<T> {
             query = query.equalTo(field, id);
             counter++;
         }
+        query = query.endGroup();
 
         // With no values, no conditions are added before findAll().where().
         return query.findAll().where();

@@ -3,6 +3,7 @@ package com.dordezo.farol.codebase.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.NavigationView;
 import android.view.View;
@@ -11,8 +12,11 @@ import android.widget.TextView;
 
 import com.dordezo.R;
 import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.models.app.AppFeature;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.multi.MultiTestServer;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * Credential login, reached from the side menu's login entry through the
  * pre-login screen: an invalid email disables the button, a wrong password is refused with the
  * incorrect-login message, the right one saves the user and opens the main screen, whose side menu
- * header shows the user. A logged-out tap on a feature for users opens the login gate.
+ * header shows the user. Sign-up for app gubbo, whose app is not installed, leaves the login screen
+ * open. A logged-out tap on a feature for users opens the login gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -75,6 +80,26 @@ public class LoginTest {
         MainActivity home = AppUnderTest.next(login, MainActivity.class);
         View header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
         assertEquals("Ana Alves", ((TextView) header.findViewById(R.id.user_name_text)).getText().toString());
+    }
+
+    @Test
+    public void gubboSignupWithoutTheGubboAppInstalledKeepsTheLoginScreen() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                App app = r.where(App.class).findFirst();
+                app.setCode("gubbo");
+                app.getFeatures().where().in("id", new String[] {"facebookLogin", "twitterLogin", "googleLogin"})
+                        .findAll().deleteAllFromRealm();
+                AppFeature signup = new AppFeature();
+                signup.setId("signup");
+                app.getFeatures().add(r.copyToRealm(signup));
+            });
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(login.findViewById(R.id.signupTextView).isShown());
+        login.findViewById(R.id.signupTextView).performClick();
+        assertFalse(login.isFinishing());
     }
 
     @Test
