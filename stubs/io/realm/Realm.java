@@ -267,12 +267,9 @@ public class Realm extends BaseRealm {
             return new RealmAsyncTask();
         }
         // Realm shows an async transaction's data on this thread together with its notifications: the
-        // listeners here hear of it now, before any other message of this loop can read the new data.
-        for (Realm realm : OPEN) {
-            if (realm.store == store && realm.threadId == threadId) {
-                realm.notifyListeners();
-            }
-        }
+        // listeners here (this thread's one instance of the file) hear of it now, before any other
+        // message of this loop can read the new data.
+        notifyListeners();
         if (onSuccess != null) {
             deliverCallback(onSuccess::onSuccess);
         }

@@ -65,11 +65,16 @@ public class FlyerActivityTest {
         server.stop();
     }
 
-    @Test
-    public void registeringSendsTheRegistrationAndRestartsTheSync() throws Exception {
+    /** Opens the flyer of ev-bread by its deep link, as DeepLinkActivity hands it on. */
+    private static FlyerActivity openBreadFlyer() {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), FlyerActivity.class)
                 .putExtra("is_deep_link_flag", true).putExtra("id", "ev-bread");
-        FlyerActivity activity = Robolectric.buildActivity(FlyerActivity.class, link).setup().get();
+        return Robolectric.buildActivity(FlyerActivity.class, link).setup().get();
+    }
+
+    @Test
+    public void registeringSendsTheRegistrationAndRestartsTheSync() throws Exception {
+        FlyerActivity activity = openBreadFlyer();
         try (Realm realm = Realm.getDefaultInstance()) {
             MultiTestServer.await(() -> realm.where(FlyerORM.class).equalTo("eventId", "ev-bread").count() == 1);
         }
@@ -92,9 +97,7 @@ public class FlyerActivityTest {
         send.addDataType("image/*");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chat);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chat, send);
-        Intent link = new Intent(RuntimeEnvironment.getApplication(), FlyerActivity.class)
-                .putExtra("is_deep_link_flag", true).putExtra("id", "ev-bread");
-        FlyerActivity activity = Robolectric.buildActivity(FlyerActivity.class, link).setup().get();
+        FlyerActivity activity = openBreadFlyer();
 
         shadowOf(activity).clickMenuItem(R.id.action_share);
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
