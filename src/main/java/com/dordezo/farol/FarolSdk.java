@@ -104,12 +104,16 @@ public class FarolSdk {
         // fields set but picasso unbuilt.
         this.setDebug(debug);
 
-        // This client only backs picasso. getAuthToken runs inside intercept on every request, so
-        // a token replaced through setAuthToken is used from then on.
+        // This client only backs picasso. getAuthToken runs inside intercept on every request to
+        // the base url host, so a token replaced through setAuthToken is used from then on.
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .addInterceptor(new okhttp3.Interceptor() {
                     @Override
                     public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+                        if (!chain.request().url().host().equalsIgnoreCase(getBaseUrl().host())) {
+                            return chain.proceed(chain.request());
+                        }
+
                         Request request = chain.request().newBuilder()
                                 .addHeader("Authorization", getAuthToken())
                                 .build();
