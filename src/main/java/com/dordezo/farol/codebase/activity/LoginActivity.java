@@ -61,6 +61,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -93,6 +94,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
 
     private View rootView;
     private Snackbar snackbar;
+    private Subscription loginSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,6 +152,9 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (loginSubscription != null) {
+            loginSubscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
@@ -181,16 +186,10 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(this.<CharSequence>bindToLifecycle())
                 .debounce(1L, TimeUnit.SECONDS)
-                .filter(new Func1<CharSequence, Boolean>() {
-                    @Override
-                    public Boolean call(CharSequence charSequence) {
-                        return hasText(charSequence);
-                    }
-                })
                 .map(new Func1<CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence charSequence) {
-                        return isValidIdentifier(charSequence);
+                        return hasText(charSequence) && isValidIdentifier(charSequence);
                     }
                 });
 
@@ -268,7 +267,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
      * Only sets an error. A later valid value does not clear it here.
      */
     private void showEmailError(Boolean result) {
-        if (!result) {
+        if (!result && hasText(emailEditText.getText())) {
             emailEditText.setError(getString(R.string.INVALID_VALUE_FOR_THIS_FIELD));
         }
     }
@@ -312,7 +311,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
     }
 
     public void loginDashboard(String email, String password) {
-        AuthManager.getInstance().loginUser(email, password)
+        loginSubscription = AuthManager.getInstance().loginUser(email, password)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<UserLogin>() {
@@ -477,7 +476,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
     }
 
     public void loginWithCredentials(String email, String password) {
-        AuthManager.getInstance().loginApp(email, password)
+        loginSubscription = AuthManager.getInstance().loginApp(email, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<AppLogin>() {
@@ -565,6 +564,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
             });
             accountDialog.show();
         }
+        realm.close();
     }
 
     private void onAccountPickerCancel(DialogInterface dialog) {
@@ -602,6 +602,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
             });
             accountDialog.show();
         }
+        realm.close();
     }
 
     private void onProjectPickerCancel(DialogInterface dialog) {
