@@ -60,6 +60,9 @@ public class PreLoginActivity extends AppCompatActivity {
     @BindView(R.id.socialLoginsLayout)
     ViewGroup socialLogins;
 
+    // The login screen leaves this screen's overlay on; it comes off when the user comes back.
+    private boolean openedLoginScreen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -182,11 +185,16 @@ public class PreLoginActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (openedLoginScreen) {
+            openedLoginScreen = false;
+            setLoginProgressVisible(false);
+        }
     }
 
     @OnClick(R.id.loginButton)
     public void callLogin(View view) {
         setLoginProgressVisible(true);
+        openedLoginScreen = true;
         LoginNavigator.openLoginActivity(this);
     }
 
@@ -236,6 +244,7 @@ public class PreLoginActivity extends AppCompatActivity {
 
     private void onAuthError(Throwable error) {
         setLoginProgressVisible(false);
+        Toast.makeText(this, getResources().getString(R.string.LOGIN_ERROR), Toast.LENGTH_SHORT).show();
         Log.e(logTag, error.toString());
 
         if (error instanceof HttpException) {
