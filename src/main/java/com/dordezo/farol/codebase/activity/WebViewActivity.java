@@ -1,5 +1,6 @@
 package com.dordezo.farol.codebase.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -99,8 +100,12 @@ public class WebViewActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.startsWith("http:") && !url.startsWith("https:")) {
-                    view.getContext().startActivity(
-                            createExternalUrlIntent(url));
+                    try {
+                        view.getContext().startActivity(
+                                createExternalUrlIntent(url));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(logTag, e.toString());
+                    }
                     return true;
                 }
                 return false;
@@ -126,7 +131,7 @@ public class WebViewActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        if (url == null) {
+        if (url == null || webView.getUrl() != null) {
             return;
         }
 
@@ -153,7 +158,7 @@ public class WebViewActivity extends AppCompatActivity {
             try {
                 in = new BufferedReader(new InputStreamReader(getResources().openRawResource(resourceId)));
                 String line;
-                while ((line = in.readLine()) != null) html += line;
+                while ((line = in.readLine()) != null) html += line + "\n";
             } catch (IOException e) {
                 Log.e(logTag, e.toString());
             } catch (Resources.NotFoundException e) {
