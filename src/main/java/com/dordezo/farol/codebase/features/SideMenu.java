@@ -332,6 +332,8 @@ public class SideMenu implements NavigationView.OnNavigationItemSelectedListener
             // j always points at the next child to read.
             if(menuItem.hasSubMenu()) {
                 menu_ = menuItem.getSubMenu();
+                if(menu_.size() == 0)
+                    continue;
                 menuItem = menu_.getItem(j);
                 j++;
             }
@@ -394,7 +396,7 @@ public class SideMenu implements NavigationView.OnNavigationItemSelectedListener
         fileData.setFileName("avatar");
         fileData.setFile(encodedImage);
 
-        // Upload the avatar; refresh the cached image on success, retry on error
+        // Upload the avatar; refresh the cached image on success, log on error
         ImageUtils.uploadImage(fileData, () -> deleteAvatar(), (result) -> retryActivityResult(requestCode, resultCode, data, result));
     }
 
@@ -407,6 +409,6 @@ public class SideMenu implements NavigationView.OnNavigationItemSelectedListener
     }
 
     private void retryActivityResult(int requestCode, int resultCode, Intent data, String errorMessage) {
-        this.onActivityResult(requestCode, resultCode, data);
+        Log.e(TAG, "Avatar upload failed: " + errorMessage);
     }
 }
