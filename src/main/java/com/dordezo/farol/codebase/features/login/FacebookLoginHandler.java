@@ -76,8 +76,17 @@ public class FacebookLoginHandler extends BaseLoginHandler {
             }
 
             // If email, first_name or last_name is missing, getString throws. The callback is then
-            // skipped, the error is only logged, and no listener event is sent.
+            // skipped, the error is logged, and a failure event is sent to the listener.
             private void handleProfile(LoginCallback callback, JSONObject json, GraphResponse response) {
+                if (json == null) {
+                    Log.e(TAG, "The profile request answered no profile");
+                    if (listener != null) {
+                        listener.resultLogin(new LoginEvent(SocialLoginType.FACEBOOK,
+                                "The profile request answered no profile",
+                                LoginStatus.FAILURE));
+                    }
+                    return;
+                }
                 try {
                     callback.createOrUpdateUserWithSocialLogin(
                             json.getString("email"),
@@ -86,6 +95,11 @@ public class FacebookLoginHandler extends BaseLoginHandler {
                             SocialLoginType.FACEBOOK);
                 } catch (JSONException exception) {
                     Log.e(TAG, exception.getLocalizedMessage());
+                    if (listener != null) {
+                        listener.resultLogin(new LoginEvent(SocialLoginType.FACEBOOK,
+                                exception.toString(),
+                                LoginStatus.FAILURE));
+                    }
                 }
             }
 
