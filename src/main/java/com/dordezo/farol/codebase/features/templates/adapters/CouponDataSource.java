@@ -132,7 +132,7 @@ public class CouponDataSource extends TemplateAdapter {
 
         // The row is looked up again by id to read its category. The drawable name becomes
         // "category_" plus that value, for example "category_food".
-        int categoryResId = AppUtils.getResourceId("category_" + Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", coupon.getId()).findFirst().getCategory(), "drawable", context);
+        int categoryResId = AppUtils.getResourceId("category_" + realm.where(NextEventORM.class).equalTo("id", coupon.getId()).findFirst().getCategory(), "drawable", context);
         FarolSdk.getInstance().loadImage(FarolSdk.getFileUrl2("evt_event", coupon.getId(), "picture", "png").toString(), productImage, categoryResId, categoryResId);
 
         ImageView vendorImage = view.findViewById(R.id.vendorImage);
@@ -140,7 +140,7 @@ public class CouponDataSource extends TemplateAdapter {
         int companyResId = AppUtils.getResourceId("company_logo", "drawable", context);
 
         // The event must have an owner, or getOwner().getId() throws NullPointerException.
-        NextEventORM event = Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", coupon.getId()).findFirst();
+        NextEventORM event = realm.where(NextEventORM.class).equalTo("id", coupon.getId()).findFirst();
         FarolSdk.getInstance().loadImage(FarolSdk.getFileUrl2("bas_user", event.getOwner().getId(), "avatar", "png").toString(), vendorImage, companyResId, companyResId);
 
         view.findViewById(R.id.couponDescriptionView).setBackground(ShapedDrawable.fromShape(new CurvedShape()));
@@ -173,7 +173,7 @@ public class CouponDataSource extends TemplateAdapter {
      */
     @Override
     public void filter(String constraint) {
-        RealmQuery<NextEventORM> query = Realm.getDefaultInstance().where(NextEventORM.class);
+        RealmQuery<NextEventORM> query = realm.where(NextEventORM.class);
 
         // The name and details conditions are grouped the same way as the category block below.
         if (org.apache.commons.lang3.StringUtils.isNotEmpty(constraint)) {
