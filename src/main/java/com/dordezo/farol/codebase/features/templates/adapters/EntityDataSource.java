@@ -12,7 +12,6 @@ import com.dordezo.farol.codebase.models.EntityORM;
 import com.dordezo.farol.multi.service.EventSyncIntentService;
 
 import io.realm.Case;
-import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -33,12 +32,14 @@ public class EntityDataSource extends TemplateAdapter {
     }
 
     private Activity activity;
+    private final RealmResults<EntityORM> allItems;
     private RealmResults<EntityORM> items;
     private RealmResults<EntityORM> listenedItems;
     private RealmChangeListener<RealmResults<EntityORM>> changeListener;
 
     public EntityDataSource(Activity activity, RealmResults<EntityORM> items) {
         this.activity = activity;
+        this.allItems = items;
         this.items = items;
     }
 
@@ -71,6 +72,7 @@ public class EntityDataSource extends TemplateAdapter {
 
         if (changeListener != null) {
             listenedItems.removeChangeListener(changeListener);
+            changeListener = null;
         }
     }
 
@@ -91,7 +93,7 @@ public class EntityDataSource extends TemplateAdapter {
      */
     @Override
     public void filter(String constraint) {
-        RealmQuery<EntityORM> query = Realm.getDefaultInstance().where(EntityORM.class);
+        RealmQuery<EntityORM> query = allItems.where();
 
         if (org.apache.commons.lang3.StringUtils.isNotEmpty(constraint)) {
             query = query.beginGroup().contains("name", constraint, Case.INSENSITIVE)
@@ -100,6 +102,11 @@ public class EntityDataSource extends TemplateAdapter {
         }
 
         items = query.findAll();
+        if (changeListener != null) {
+            listenedItems.removeChangeListener(changeListener);
+            listenedItems = items;
+            listenedItems.addChangeListener(changeListener);
+        }
         notifyDataSetChanged();
     }
 }
