@@ -117,13 +117,15 @@ public class MatchAdapter extends TemplateAdapter {
 
     @Override public void filter(String query) {
         // The name condition is added only when the check on query passes; otherwise every match
-        // is listed. The listener registered on attach stays on the earlier results object.
+        // is listed. The listener registered on attach moves to the new results object.
         RealmQuery realmQuery = realm.where(MatchORM.class);
 
         if(org.apache.commons.lang3.StringUtils.isNotEmpty(query))
             realmQuery = realmQuery.contains("name", query, Case.INSENSITIVE);
 
-        results = realmQuery.findAll();
+        if (changeListener != null) results.removeChangeListener(changeListener);
+        results = realmQuery.sort("start").findAll();
+        if (changeListener != null) results.addChangeListener(changeListener);
         notifyDataSetChanged();
     }
 
