@@ -104,6 +104,8 @@ public class MatchmakingDataSource extends TemplateAdapter {
 
         if (company.getLiked()) {
             view.findViewById(R.id.liked).setVisibility(View.VISIBLE);
+        } else {
+            view.findViewById(R.id.liked).setVisibility(View.GONE);
         }
 
         // The id is copied into a final local, so the click lambda captures a String rather than
@@ -150,7 +152,13 @@ public class MatchmakingDataSource extends TemplateAdapter {
         }
 
         // Replaces the list and redraws everything.
+        if (changeListener != null) {
+            items.removeChangeListener(changeListener);
+        }
         items = query.findAll();
+        if (changeListener != null) {
+            items.addChangeListener(changeListener);
+        }
         notifyDataSetChanged();
     }
 }
