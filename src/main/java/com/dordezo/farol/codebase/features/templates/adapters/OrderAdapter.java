@@ -244,8 +244,8 @@ public class OrderAdapter extends TemplateAdapter {
 
     @Override
     public void filter(String query) {
-        // This uses a new default Realm instance, not the adapter's realm field.
-        RealmQuery realmQuery = Realm.getDefaultInstance().where(OrderORM.class);
+        // This uses the adapter's realm field, not a new default Realm instance.
+        RealmQuery realmQuery = realm.where(OrderORM.class);
 
         String[] fields = {
                 "entityItem.name",
@@ -280,9 +280,11 @@ public class OrderAdapter extends TemplateAdapter {
         }
 
         RealmResults results = realmQuery.findAll();
-        // Results are sorted descending by name, then company, then value. expanded is not
-        // rebuilt, so the flags stay tied to positions, not to orders.
+        // Results are sorted descending by name, then company, then value. expanded is
+        // rebuilt with one default flag per order.
         orders = ((OrderedRealmCollection) results).sort(fields, sort);
+        expanded.clear();
+        initExpanded();
 
         notifyDataSetChanged();
     }
