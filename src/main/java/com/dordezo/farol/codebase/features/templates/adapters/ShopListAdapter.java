@@ -48,13 +48,13 @@ public class ShopListAdapter extends TemplateAdapter {
         super.onAttachedToRecyclerView(recyclerView);
 
         changeListener = o -> onChange(o);
+        realm = Realm.getDefaultInstance();
         // Any write in the Realm redraws the rows, but items is never rebuilt from Realm.
         realm.addChangeListener(changeListener);
     }
 
     private void init(Context context) {
         this.context = context;
-        realm = Realm.getDefaultInstance();
     }
 
     public ShopListAdapter(Context context, List<NextEventORM> items) {
