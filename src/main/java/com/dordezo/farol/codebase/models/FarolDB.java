@@ -98,6 +98,7 @@ public class FarolDB {
                 r.delete(AppMenu.class);
                 r.delete(AppMenuItem.class);
                 r.delete(AppMenuSection.class);
+                r.delete(RealmString.class);
                 r.delete(Theme.class);
                 r.delete(Colors.class);
                 r.delete(Fonts.class);
