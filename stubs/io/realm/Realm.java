@@ -219,6 +219,12 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /** An unmanaged copy that follows links and lists as deep as they go. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkIfValid();
+        return DefaultRealmModuleMediator.createDetachedCopyLink(object, 0, Integer.MAX_VALUE, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
+    }
+
     /** Unmanaged copies that follow links and lists to at most maxDepth levels. */
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects, int maxDepth) {
         checkIfValid();

@@ -33,10 +33,14 @@ public class ShopItem {
         try {
             JSONObject jsonObject = new JSONObject(jsonEncoded);
             Realm realm = Realm.getDefaultInstance();
-
-            String objectId = jsonObject.getString(ID);
-            dataObject = realm.where(NextEventORM.class).equalTo("id", objectId).findFirst();
-            quantity = jsonObject.getInt(QUANTITY);
+            try {
+                String objectId = jsonObject.getString(ID);
+                NextEventORM found = realm.where(NextEventORM.class).equalTo("id", objectId).findFirst();
+                dataObject = found != null ? realm.copyFromRealm(found) : null;
+                quantity = jsonObject.getInt(QUANTITY);
+            } finally {
+                realm.close();
+            }
         } catch (JSONException e) {
             Log.e(TAG, e.getLocalizedMessage());
         }
