@@ -67,7 +67,7 @@ public class SessionScheduleAdapter extends RealmBaseAdapter<ScheduleORM>
 
         // The feature's "tags" value decides which optional groups are handled. Matching is by
         // substring, so each of "location", "track" and "speaker" enables its own group.
-        String featureTags = App.getFeatureAttributeValue("session", "tags");
+        String featureTags = App.getFeatureAttributeValue("sessions", "tags");
 
         // Setting three: location (if available)
         if (featureTags.contains("location")) {

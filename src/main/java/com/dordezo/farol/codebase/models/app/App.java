@@ -68,7 +68,7 @@ public class App extends RealmObject implements cl
 	{
 		if(featureId == null) return null;
 		return get().getFeatures().where()
-			.contains("id", featureId)
+			.equalTo("id", featureId)
 			.findFirst();
 	}
 
