@@ -118,7 +118,7 @@ public class AppFeature extends RealmObject implements cd
 	{
 		AppFeatureAttribute attribute = realmGet$attributes()
 			.where()
-			.contains(AppFeatureAttribute.KEY, key)
+			.equalTo(AppFeatureAttribute.KEY, key)
 			.findFirst();
 		return attribute == null ? null : attribute.getValue();
 	}
