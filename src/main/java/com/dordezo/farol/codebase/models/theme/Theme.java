@@ -58,10 +58,16 @@ public class Theme extends RealmObject implements en {
 
     /**
      * Returns the first stored Theme from the default Realm, or null when none has been saved. The
-     * object returned is bound to the Realm instance opened here.
+     * object returned is an unmanaged copy, detached from the Realm instance opened here.
      */
     public static Theme get() {
-        return Realm.getDefaultInstance().where(Theme.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Theme theme = realm.where(Theme.class).findFirst();
+            return theme == null ? null : realm.copyFromRealm(theme);
+        } finally {
+            realm.close();
+        }
     }
 
     @Override
