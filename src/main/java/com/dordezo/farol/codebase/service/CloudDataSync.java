@@ -906,6 +906,7 @@ public class CloudDataSync
                                 messageOrm.setDate(itr.getDate());
                                 messageOrm.setChat(r.where(ChatORM.class).equalTo("_id", chatId).findFirst());
                                 // add readby
+                                messageOrm.readBy().deleteAllFromRealm();
                                 for (ReadData readData : itr.getReadBy())
                                 {
                                     MessageStatusORM statusOrm = r.createObject(MessageStatusORM.class);
@@ -925,6 +926,8 @@ public class CloudDataSync
                     catch (RealmException e)
                     {
                         Log.e(TAG, e.getLocalizedMessage());
+                        if (errorCallback != null)
+                            errorCallback.method(e.toString());
                     }
                 }, throwable -> {
                     if (errorCallback != null)
@@ -1099,7 +1102,7 @@ public class CloudDataSync
     public static void recordSyncStep()
     {
         syncCounter++;
-        if (syncCounter == syncThreshold)
+        if (syncCounter >= syncThreshold)
         {
             relinkEntities();
             // The counter resets as soon as the relink transaction is queued, not when it
@@ -1130,7 +1133,8 @@ public class CloudDataSync
                     if (tagGroupORM != null)
                     {
                         tagOrm.setGroup(tagGroupORM);
-                        tagGroupORM.getTags().add(tagOrm);
+                        if (!tagGroupORM.getTags().contains(tagOrm))
+                            tagGroupORM.getTags().add(tagOrm);
                     }
                 }
 
@@ -1147,8 +1151,10 @@ public class CloudDataSync
                             TagORM tag = r.where(TagORM.class).equalTo("id", itr).findFirst();
                             if (tag == null)
                                 continue;
-                            session.getTags().add(tag);
-                            tag.getSessions().add(session);
+                            if (!session.getTags().contains(tag))
+                                session.getTags().add(tag);
+                            if (!tag.getSessions().contains(session))
+                                tag.getSessions().add(session);
                         }
                     }
                 }
@@ -1160,7 +1166,8 @@ public class CloudDataSync
                     if (locationORM != null)
                     {
                         triggerOrm.setLocation(locationORM);
-                        locationORM.getTrigger().add(triggerOrm);
+                        if (!locationORM.getTrigger().contains(triggerOrm))
+                            locationORM.getTrigger().add(triggerOrm);
                     }
                 }
 
@@ -1195,7 +1202,8 @@ public class CloudDataSync
                     if (locationORM != null)
                     {
                         scheduleOrm.setLocation(locationORM);
-                        locationORM.getSchedules().add(scheduleOrm);
+                        if (!locationORM.getSchedules().contains(scheduleOrm))
+                            locationORM.getSchedules().add(scheduleOrm);
                     }
                 }
             }, CloudDataSync::onRelinkComplete, error -> {
