@@ -87,7 +87,10 @@ public class AppUtils {
 		// Items without an icon pass null and are skipped.
 		for (int i = 0; i < menu.size(); i ++) {
 			MenuItem item = menu.getItem(i);
-			tintDrawableIfPossible(color, item.getIcon(), context);
+			Drawable icon = item.getIcon();
+			if (color > 0 && icon != null && context != null) {
+				item.setIcon(tintDrawable(context.getResources().getColor(color), icon));
+			}
 		}
 	}
 
