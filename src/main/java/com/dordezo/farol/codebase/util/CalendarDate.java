@@ -49,7 +49,7 @@ public class CalendarDate {
                 Integer.valueOf(String.valueOf(DateFormat.format("yyyy", date))),
                 Integer.valueOf(String.valueOf(DateFormat.format("MM", date))),
                 Integer.valueOf(String.valueOf(DateFormat.format("dd", date))),
-                Integer.valueOf(String.valueOf(DateFormat.format("hh", date))),
+                Integer.valueOf(String.valueOf(DateFormat.format("HH", date))),
                 Integer.valueOf(String.valueOf(DateFormat.format("mm", date))),
                 Integer.valueOf(String.valueOf(DateFormat.format("ss", date))));
     }
