@@ -45,6 +45,7 @@ public class CouponActivity extends AppCompatActivity {
     public static final String TAG = CouponActivity.class.getCanonicalName();
     protected String couponId;
     protected NextEventORM coupon;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,8 @@ public class CouponActivity extends AppCompatActivity {
 
         // The extra key is TAG. openShopping forwards the id under the same key.
         couponId = getIntent().getStringExtra(CouponActivity.TAG);
-        coupon = Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", couponId).findFirst();
+        realm = Realm.getDefaultInstance();
+        coupon = realm.where(NextEventORM.class).equalTo("id", couponId).findFirst();
 
         // Only the app with this code gets the empty title and the custom toolbar background.
         if (App.get().getCode().equals("gubbo")) {
@@ -229,6 +231,15 @@ public class CouponActivity extends AppCompatActivity {
         Intent i = new Intent(this, ShoppingActivity.class);
         i.putExtra(CouponActivity.TAG, couponId);
         startActivity(i);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
