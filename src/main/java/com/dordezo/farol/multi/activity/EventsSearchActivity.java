@@ -380,6 +380,7 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.supp
     if (cachedApp != null) {
       startActivity(IntentFactory.from(this).create(String.format("market://details?id=%s", cachedApp.getAndroidAppPackage())));
     }
+    realm.close();
   }
 
   /**
@@ -435,6 +436,7 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.supp
           break;
       }
     }
+    realm.close();
     return isUnavailable;
   }
 
