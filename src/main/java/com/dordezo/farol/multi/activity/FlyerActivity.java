@@ -169,13 +169,15 @@ public class FlyerActivity extends RxAppCompatActivity {
 
 
     private void onFlyerLoaded(Flyer flyer) {
-        Realm.getDefaultInstance().executeTransaction(realm -> storeFlyer(flyer, realm));
+        this.realm.executeTransaction(realm -> storeFlyer(flyer, realm));
     }
 
     private void storeFlyer(Flyer flyer, Realm realm) {
         LocationORM location = new LocationORM();
-        location.setId(flyer.getLocation().id);
-        location.setName(flyer.getLocation().name);
+        if (flyer.getLocation() != null) {
+            location.setId(flyer.getLocation().id);
+            location.setName(flyer.getLocation().name);
+        }
 
         if (flyer.getLocation() != null && flyer.getLocation().geometry != null && flyer.getLocation().geometry.getCoordinates() != null 
 		&& flyer.getLocation().geometry.getCoordinates().size() > 0) {
@@ -208,7 +210,7 @@ public class FlyerActivity extends RxAppCompatActivity {
         flyerORM.setUrl(flyer.getUrl());
         flyerORM.setDetails(flyer.getDetails());
         flyerORM.setName(flyer.getName());
-        flyerORM.setLocation(location);        
+        flyerORM.setLocation(flyer.getLocation() != null ? location : null);        
 	realm.copyToRealmOrUpdate(flyerORM);
         // This re-reads the flyer by the activity's eventId, not by flyer.getEventId().
         this.flyer = realm.where(FlyerORM.class).equalTo("eventId", eventId).findFirst();
@@ -223,7 +225,7 @@ public class FlyerActivity extends RxAppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        offlineSnackbar = Snackbar.make(layoutCoordinator, String.format("%s", getString(R.string.NO_INTERNET_CONNECTION), getString(R.string.USING_LOCAL_DATA).toLowerCase()), Snackbar.LENGTH_INDEFINITE);
+        offlineSnackbar = Snackbar.make(layoutCoordinator, String.format("%s, %s", getString(R.string.NO_INTERNET_CONNECTION), getString(R.string.USING_LOCAL_DATA).toLowerCase()), Snackbar.LENGTH_INDEFINITE);
         offlineSnackbar.show();
 
         com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
@@ -289,7 +291,7 @@ public class FlyerActivity extends RxAppCompatActivity {
      */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        if (!nextEvent.getPrivate()) {
+        if (nextEvent != null && !nextEvent.getPrivate()) {
             menu.findItem(R.id.action_share).setVisible(true);
         }
         return super.onPrepareOptionsMenu(menu);
@@ -532,7 +534,7 @@ public class FlyerActivity extends RxAppCompatActivity {
     }
 
     private void bindEventHeader() {
-        if (eventId == null || eventId.isEmpty()) {
+        if (eventId == null || eventId.isEmpty() || nextEvent == null) {
             return;
         }
 
@@ -663,7 +665,7 @@ public class FlyerActivity extends RxAppCompatActivity {
     private void updateRegistrationButtons() {
         Log.d(logTag, "registrationData");
 
-        if (eventId == null || eventId.isEmpty()) {
+        if (eventId == null || eventId.isEmpty() || nextEvent == null) {
             Log.d(logTag, "registrationData: no event");
 
             return;
@@ -760,7 +762,7 @@ public class FlyerActivity extends RxAppCompatActivity {
         Log.d(logTag, "doActionRegister");
         // The registration URL intent is built before the request starts. It is opened only after
         // a successful registration, and only when the flyer has a non-empty URL.
-        Intent openUrlIntent = flyer.getUrl() != null && !flyer.getUrl().isEmpty() ? IntentFactory.getInstance(this).createIntent(flyer.getUrl()) : null;
+        Intent openUrlIntent = flyer != null && flyer.getUrl() != null && !flyer.getUrl().isEmpty() ? IntentFactory.getInstance(this).createIntent(flyer.getUrl()) : null;
 
 
         RegistrationManager.getInstance()
