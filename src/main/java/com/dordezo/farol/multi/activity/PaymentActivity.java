@@ -250,6 +250,12 @@ public class PaymentActivity extends AppCompatActivity {
     return super.onOptionsItemSelected(item);
   }
 
+  @Override
+  protected void onDestroy() {
+    handler.removeCallbacks(validationPoller);
+    super.onDestroy();
+  }
+
   /**
    * INVISIBLE keeps the view's layout space, unlike GONE.
    */
