@@ -29,6 +29,7 @@ public class PaymentSuccessActivity extends AppCompatActivity {
   private AppCompatButton nextButton;
   private UserDataORM userData;
   private String phoneNumber;
+  private Realm realm;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,8 @@ public class PaymentSuccessActivity extends AppCompatActivity {
 
     Intent intent = getIntent();
     String userDataId = intent.getStringExtra("_id");
-    userData = Realm.getDefaultInstance().where(UserDataORM.class).equalTo("_id", userDataId).findFirst();
+    realm = Realm.getDefaultInstance();
+    userData = realm.where(UserDataORM.class).equalTo("_id", userDataId).findFirst();
 
     setContentView(R.layout.activity_payment_success);
 
@@ -105,6 +107,15 @@ public class PaymentSuccessActivity extends AppCompatActivity {
   @Override
   public void onBackPressed() {
     // Do nothing
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (realm != null) {
+      realm.close();
+      realm = null;
+    }
   }
 
   @Override
