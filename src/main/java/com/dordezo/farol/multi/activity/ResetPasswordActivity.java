@@ -65,12 +65,12 @@ public class ResetPasswordActivity extends com.trello.rxlifecycle.components.sup
         Observable<Boolean> connectionStateObs = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).compose(this.<Boolean>bindToLifecycle()).debounce(1L, TimeUnit.SECONDS);
         connectionStateObs.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Boolean>) this::updateConnectionState);
         Observable<Boolean> emailValidationObs = RxTextView.textChanges(emailEditText).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.<CharSequence>bindToLifecycle()).debounce(1L, TimeUnit.SECONDS).filter((Func1<CharSequence, Boolean>) ResetPasswordActivity::isNotEmpty).map(ResetPasswordActivity::isValidEmail);
-        // Both this stream and the combined stream below set the button's enabled state; whichever
-        // emits last decides it.
+        // The connection stream only disables the button; the combined stream below decides when
+        // it is enabled.
         emailValidationObs.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Boolean>) this::showEmailError);
         // The button is enabled only with a valid e-mail and a working connection
         Observable
-            .combineLatest(emailValidationObs, connectionStateObs, ResetPasswordActivity::isBothValid)
+            .combineLatest(RxTextView.textChanges(emailEditText).debounce(1L, TimeUnit.SECONDS).map(ResetPasswordActivity::isValidEmail), connectionStateObs, ResetPasswordActivity::isBothValid)
             .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .compose(this.<Boolean>bindToLifecycle())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -78,10 +78,10 @@ public class ResetPasswordActivity extends com.trello.rxlifecycle.components.sup
     }
 
     private void updateConnectionState(Boolean connected) {
-        resetPasswordButton.setEnabled(connected);
         if (connected) {
             snackbar.dismiss();
         } else {
+            resetPasswordButton.setEnabled(false);
             snackbar.show();
         }
     }
