@@ -33,6 +33,8 @@ public class ShoppingActivity extends AppCompatActivity {
     AppCompatButton nextButton;
     private ShopListAdapter shopItemsAdapter;
     private SuggestedItemsAdapter suggestedItemsAdapter;
+    private Realm realm;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +56,8 @@ public class ShoppingActivity extends AppCompatActivity {
         // The extra, keyed by CouponActivity's class name, carries the id of the event to shop
         // for.
         String coupon = getIntent().getStringExtra("com.dordezo.farol.multi.activity.CouponActivity");
-        event = Realm.getDefaultInstance().where(NextEventORM.class).equalTo("id", coupon).findFirst();
+        realm = Realm.getDefaultInstance();
+        event = realm.where(NextEventORM.class).equalTo("id", coupon).findFirst();
 
         // The shop list starts with that single event.
         shopItemsAdapter = new ShopListAdapter(
@@ -67,8 +70,8 @@ public class ShoppingActivity extends AppCompatActivity {
         // selection in the suggestions is added to the shop list.
         shopItemsAdapter.setRemoveListener(this::onSuggestedItemSelected);
 
-        RealmResults<NextEventORM> suggestedResults = Realm
-                .getDefaultInstance().where(NextEventORM.class)
+        RealmResults<NextEventORM> suggestedResults = realm
+                .where(NextEventORM.class)
                 .equalTo("owner._id", event.getOwner().getId())
                 .notEqualTo("id", event.getId())
                 .findAll();
@@ -87,7 +90,7 @@ public class ShoppingActivity extends AppCompatActivity {
         nextButton.setOnClickListener(this::goToPayment);
 
         // Re-checks the shop list every 500 ms to update the next button
-        final Handler handler = new Handler();
+        handler = new Handler();
         // The first run is immediate, and each run schedules the next one before checking.
         handler.post(new Runnable() {
             @Override
@@ -100,6 +103,15 @@ public class ShoppingActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        // Detaching the shop list's adapter closes the Realm it opened on attach.
+        ((RecyclerView) findViewById(R.id.recyclerViewShopItems)).setAdapter(null);
+        realm.close();
+        super.onDestroy();
     }
 
     private void onSuggestedItemSelected(Object item) {
