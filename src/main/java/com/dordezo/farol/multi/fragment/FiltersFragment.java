@@ -145,7 +145,7 @@ public class FiltersFragment extends PreferenceFragment implements SharedPrefere
                 .findAll()
                 .sort("name", Sort.ASCENDING);
         // With no selection or no categories, the "all" text stays. A selected id absent from the
-        // query results gives index -1, and get then throws.
+        // query results is left out of the summary.
         if (!categories.isEmpty() && !categoriesDB.isEmpty()) {
             List<String> id = new ArrayList<>();
             List<String> name = new ArrayList<>();
@@ -155,7 +155,10 @@ public class FiltersFragment extends PreferenceFragment implements SharedPrefere
             }
             List<String> filterCategories = new ArrayList<>();
             for (String category : categories) {
-                filterCategories.add(name.get(id.indexOf(category)));
+                int index = id.indexOf(category);
+                if (index >= 0) {
+                    filterCategories.add(name.get(index));
+                }
             }
             summary = TextUtils.join(", ", filterCategories);
         }
