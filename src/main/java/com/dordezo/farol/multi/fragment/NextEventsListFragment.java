@@ -370,6 +370,7 @@ public class NextEventsListFragment extends RxFragment {
             Intent intent = IntentFactory.getInstance(getContext()).createIntent(String.format("market://details?id=%s", model.getAndroidAppPackage()));
             startActivity(intent);
         }
+        realm.close();
     }
 
     private static void copyAppToRealm(App app, Realm r) {
@@ -426,6 +427,7 @@ public class NextEventsListFragment extends RxFragment {
                     break;
             }
         }
+        r.close();
         return eventUnavailable;
     }
 
