@@ -48,10 +48,10 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.supp
    */
   private static final DateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy");
   /**
-   * 'Z' is quoted, so it only has to appear as literal text in the server's created value.
+   * 'Z' is quoted and matched as literal text; the server's created value is read as UTC.
    */
   private static final DateTimeFormatter DATE_TIME_FORMAT =
-      DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+      DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZoneUTC();
   private static final Integer STATUS_PENDING = 1;
   private static final Integer STATUS_APPROVED = 2;
   private static final Integer STATUS_REJECTED = 3;
@@ -164,7 +164,7 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.supp
     // Runs a new query on every call instead of reading the held results.
     return (int) queryReferrals(realm)
      .where()
-     .count();
+     .count() - 1;
   }
 
   private void fetchReferrals() {
@@ -182,7 +182,7 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.supp
 
   private void saveReferrals(final List<Referral> referrals) {
     // The spinner stops after the write call returns.
-    Realm.getDefaultInstance().executeTransaction(realm -> persistReferrals(referrals, realm));
+    this.realm.executeTransaction(realm -> persistReferrals(referrals, realm));
     this.reloadSwipeRefresh.setRefreshing(false);
   }
 
@@ -202,9 +202,11 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.supp
         referralORM.setEventName(referral.getEvent().getName());
       }
       if (referral.getAppUser() != null) {
-        // A null name part is joined as the text "null", e.g. "Ana" and null give "Ana null".
-        referralORM.setUserName(referral.getAppUser().getFirstName() + " "
-            + referral.getAppUser().getLastName());
+        // A null name part is joined as empty text, e.g. "Ana" and null give "Ana".
+        referralORM.setUserName(((referral.getAppUser().getFirstName() != null
+            ? referral.getAppUser().getFirstName() : "") + " "
+            + (referral.getAppUser().getLastName() != null
+            ? referral.getAppUser().getLastName() : "")).trim());
         referralORM.setCompany(referral.getAppUser().getCompany());
       }
       referralORM.setUserStatus(referral.getUserStatus());
