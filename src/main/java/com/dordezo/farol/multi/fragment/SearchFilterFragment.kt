@@ -72,11 +72,13 @@ class SearchFilterFragment : BaseFeatureFragment() {
 		// Integer division: a 1080 px view with 30 px padding on each side gives 1020 / 3 = 340 px
 		// per tile.
 		val tileWidth = layoutWidth / columns
+		itemCount = 0
+		currentRow = null
 
 		categories.iterator().forEach {
 
 			// A new centered row starts every third tile, so seven categories fill rows of 3, 3
-			// and 1. itemCount is a field and is never reset here.
+			// and 1. itemCount is reset above each time the tiles are built.
 			if (itemCount % columns == 0) {
 				currentRow = TableRow(context)
 				currentRow?.gravity = Gravity.CENTER
