@@ -404,6 +404,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
             Intent intent = IntentFactory.getInstance(getContext()).createIntent(String.format("market://details?id=%s", result.getAndroidAppPackage()));
             startActivity(intent);
         }
+        realm.close();
     }
 
     /**
@@ -464,6 +465,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
                     break;
             }
         }
+        realm.close();
         return unavailable;
     }
 
@@ -500,8 +502,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
                 view.banner.setAlpha(1f);
             }
 
-            // With a null status, the label's visibility and text are left as the reused holder
-            // already had them.
+            // With a null status, the label is hidden.
             if(event.getUserStatus()!=null) {
                 RegistrationStatus status = RegistrationStatus.fromValue(event.getUserStatus());
                 switch (status) {
@@ -521,6 +522,8 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
                         view.label.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                view.label.setVisibility(View.GONE);
             }
 
             // The card is dimmed when endOn is before local midnight. An event ending yesterday at
