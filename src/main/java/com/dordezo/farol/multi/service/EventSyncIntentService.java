@@ -149,21 +149,26 @@ public class EventSyncIntentService extends IntentService {
      * rest queued for the next call.
      */
     public static void syncPending() {
-        RegisterIndexORM pending = Realm.getDefaultInstance().where(RegisterIndexORM.class).findFirst();
-        if (pending == null) {
-            return;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RegisterIndexORM pending = realm.where(RegisterIndexORM.class).findFirst();
+            if (pending == null) {
+                return;
+            }
+            String id = pending.getId();
+            RegistrationManager.getInstance()
+                    .checkIn(id, DateHelper.formatUtc(pending.getTime()), pending.getLocationId())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(nil -> handlePendingUploaded(id),
+                            EventSyncIntentService::logError);
+        } finally {
+            realm.close();
         }
-        String id = pending.getId();
-        RegistrationManager.getInstance()
-                .checkIn(id, DateHelper.formatUtc(pending.getTime()), pending.getLocationId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(nil -> handlePendingUploaded(id),
-                        EventSyncIntentService::logError);
     }
 
     private static void handlePendingUploaded(String id) {
-        Realm.getDefaultInstance().executeTransaction(realm -> deletePending(id, realm));
+        runTransaction(realm -> deletePending(id, realm));
         syncPending();
     }
 
@@ -172,6 +177,15 @@ public class EventSyncIntentService extends IntentService {
         RegisterIndexORM uploaded = realm.where(RegisterIndexORM.class).equalTo("id", id).findFirst();
         if (uploaded != null) {
             uploaded.deleteFromRealm();
+        }
+    }
+
+    private static void runTransaction(Realm.Transaction transaction) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(transaction);
+        } finally {
+            realm.close();
         }
     }
 
@@ -213,7 +227,11 @@ public class EventSyncIntentService extends IntentService {
         // Inside executeTransaction the callback receives this same Realm, so objects created
         // through realm or realmObject in storeNextEvents belong to one transaction. An exception
         // anywhere in it rolls back everything, including the initial delete.
-        realm.executeTransaction(realmObject -> storeNextEvents(list, realm, success, realmObject));
+        try {
+            realm.executeTransaction(realmObject -> storeNextEvents(list, realm, success, realmObject));
+        } finally {
+            realm.close();
+        }
     }
 
     private static void storeNextEvents(List<Event> list, Realm realm, Callbacks.VoidCallback success, Realm realmObject) {
@@ -222,7 +240,7 @@ public class EventSyncIntentService extends IntentService {
         realmObject.where(NextEventORM.class).findAll().deleteAllFromRealm(); // Remove all
         // Finally store using realm object
 
-        DateTimeFormatter format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        DateTimeFormatter format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZoneUTC();
 
         for (Event event : list) {
             UserData owner = event.getOwner();
@@ -360,7 +378,7 @@ public class EventSyncIntentService extends IntentService {
     private static void saveFlyer(Flyer flyer) {
         // Each flyer is written in its own transaction, separate from the one that stored its
         // event.
-        Realm.getDefaultInstance().executeTransaction(realmFlyer -> saveFlyerDetails(flyer, realmFlyer));
+        runTransaction(realmFlyer -> saveFlyerDetails(flyer, realmFlyer));
     }
 
     private static void saveFlyerDetails(Flyer flyer, Realm realmFlyer) {
@@ -368,11 +386,13 @@ public class EventSyncIntentService extends IntentService {
         NextEventORM event = realmFlyer.where(NextEventORM.class)
                 .equalTo("id", flyer.getEventId())
                 .findFirst();
-        event.setDetails(flyer.getDetails());
+        if (event != null) {
+            event.setDetails(flyer.getDetails());
+        }
     }
 
     private static void logError(Throwable e) {
-        Log.e(LOG_TAG, e.getLocalizedMessage());
+        Log.e(LOG_TAG, e.toString());
     }
 
     private static void handleNextEventsError(Callbacks.StringCallback error, Throwable throwable) {
@@ -403,7 +423,7 @@ public class EventSyncIntentService extends IntentService {
 
     private static void handleUserEventsList(Callbacks.VoidCallback success, List<Event> list) {
         Log.d(LOG_TAG, "EventAPI/getListUserAsObservable" + list.toString());
-        Realm.getDefaultInstance().executeTransaction(realm -> storeUserEvents(list, realm));
+        runTransaction(realm -> storeUserEvents(list, realm));
 
         // This is called after executeTransaction returns, so the callback sees committed rows.
         if (success != null) {
@@ -415,7 +435,7 @@ public class EventSyncIntentService extends IntentService {
         realm2.where(UserEventORM.class).findAll().deleteAllFromRealm(); // Remove all
         // Finally store using realm object
 
-        DateTimeFormatter format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        DateTimeFormatter format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZoneUTC();
 
         for (Event event : list) {
             UserEventORM eventObj = realm2.createObject(UserEventORM.class, event.getId());
@@ -457,7 +477,7 @@ public class EventSyncIntentService extends IntentService {
 
     private static void handleCategoriesList(Callbacks.VoidCallback success, List<Category> list) {
         Log.d(LOG_TAG, "CategoryAPI/getListAsObservable" + list.toString());
-        Realm.getDefaultInstance().executeTransaction(realm -> storeCategories(list, realm));
+        runTransaction(realm -> storeCategories(list, realm));
 
         if (success != null) {
             success.method();
@@ -501,7 +521,7 @@ public class EventSyncIntentService extends IntentService {
     }
 
     private static void handleRegistersList(Callbacks.VoidCallback success, Register[] list) {
-        Realm.getDefaultInstance().executeTransaction(realm -> storeRegisters(list, success, realm));
+        runTransaction(realm -> storeRegisters(list, success, realm));
     }
 
     private static void storeRegisters(Register[] list, Callbacks.VoidCallback success, Realm realm) {
@@ -562,6 +582,7 @@ public class EventSyncIntentService extends IntentService {
     }
 
     private static void handleRegistersError(Callbacks.StringCallback error, Throwable throwable) {
+        Log.e(LOG_TAG, throwable.toString());
         if (error != null) {
             error.method(throwable.getLocalizedMessage());
         }
@@ -599,7 +620,7 @@ public class EventSyncIntentService extends IntentService {
     }
 
     private static void handleEntitiesList(Callbacks.VoidCallback success, Entity[] list) {
-        Realm.getDefaultInstance().executeTransaction(realm -> storeEntities(list, success, realm));
+        runTransaction(realm -> storeEntities(list, success, realm));
     }
 
     private static void storeEntities(Entity[] list, Callbacks.VoidCallback success, Realm realm) {
@@ -642,7 +663,7 @@ public class EventSyncIntentService extends IntentService {
     }
 
     private static void handleOrdersList(Callbacks.VoidCallback success, OrderData[] list) {
-        Realm.getDefaultInstance().executeTransaction(realm -> storeOrders(list, success, realm));
+        runTransaction(realm -> storeOrders(list, success, realm));
     }
 
     private static void storeOrders(OrderData[] list, Callbacks.VoidCallback success, Realm realm) {
