@@ -158,18 +158,22 @@ public class PermissionWizardActivity extends AppCompatActivity {
 
     @OnClick(R.id.authorizeChatButton)
     public void authorizeChat(View view) {
-        // Disabled before the request so repeat taps send nothing more. It stays disabled even if
+        // Disabled before the request so repeat taps send nothing more. It is enabled again if
         // the request fails.
         mAuthorizeChatButton.setEnabled(false);
         UserPreferences preferences = new UserPreferences();
         preferences.setChat(true);
         SessionPreferences sessionPrefs = SessionPreferences.getInstance(this);
+        // Saved locally at once, before the server answers. It is reverted if the request fails.
+        sessionPrefs.saveChatAuthorized(true);
         UserRepository.getInstance().changePreferences(sessionPrefs.getUserId(), preferences)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Void v) -> onChatAuthorized(v), (Throwable e) -> onChatAuthorizeError(e));
-        // Saved locally at once, before the server answers. onChatAuthorizeError does not undo it.
-        sessionPrefs.saveChatAuthorized(true);
+                .subscribe((Void v) -> onChatAuthorized(v), (Throwable e) -> {
+                    onChatAuthorizeError(e);
+                    sessionPrefs.saveChatAuthorized(false);
+                    if (mAuthorizeChatButton != null) mAuthorizeChatButton.setEnabled(true);
+                });
     }
 
     private static void onChatAuthorized(Void aVoid) {
