@@ -531,7 +531,8 @@ public class SessionActivity extends AppCompatActivity
         super.onResume();
 
         // Restore data in repo.
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
         // A re-sync (e.g. after signing in) rewrites every schedule, so the held one is found again.
         schedule = realm.where(ScheduleORM.class).equalTo("id", getIntent().getStringExtra("com.dordezo.eventelis.schedule_id")).findFirst();
         if (notesEnabled)
