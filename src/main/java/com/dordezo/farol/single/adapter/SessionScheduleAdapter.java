@@ -57,6 +57,8 @@ public class SessionScheduleAdapter extends RealmBaseAdapter<ScheduleORM>
         String sessionName = schedule.getSession().getTitle();
         if (sessionName != null && sessionName.length() > 0) {
             holder.sessionTitle.setText(sessionName);
+        } else {
+            holder.sessionTitle.setText("");
         }
 
         // Setting two: time
