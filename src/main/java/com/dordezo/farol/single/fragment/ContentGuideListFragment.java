@@ -112,6 +112,9 @@ public class ContentGuideListFragment extends ListFragment {
         super.onDestroy();
 
         if( realm != null ) {
+            if( listener != null ) {
+                realm.removeChangeListener( listener );
+            }
             realm.close();
         }
     }
