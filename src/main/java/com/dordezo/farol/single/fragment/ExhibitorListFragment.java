@@ -172,6 +172,9 @@ public class ExhibitorListFragment extends BaseListFragment {
             if (!fullName.isEmpty()) {
                 viewHolder.exhibitorName.setText(fullName);
                 viewHolder.exhibitorLogo.setContentDescription(fullName);
+            } else {
+                viewHolder.exhibitorName.setText("");
+                viewHolder.exhibitorLogo.setContentDescription(null);
             }
 
             // The logo is hidden on every row, whatever the name.
