@@ -69,6 +69,8 @@ public class GameFragment extends BaseFeatureFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        gameWebView.stopLoading();
+        gameWebView.destroy();
         unbinder.unbind();
     }
 }
