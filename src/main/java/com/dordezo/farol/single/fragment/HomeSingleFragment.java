@@ -102,6 +102,9 @@ public class HomeSingleFragment extends BaseFeatureFragment {
                 RealmResults<SponsorORM> sponsors = realm.where(SponsorORM.class).findAll().sort("order", Sort.ASCENDING, "name", Sort.ASCENDING);
                 if(sponsors.size() > 0) {
 
+                    if(bannerIndex >= sponsors.size()) {
+                        bannerIndex = 0;
+                    }
                     final SponsorORM sponsor = sponsors.get(bannerIndex);
 
                     // For debugging purpose
@@ -122,6 +125,8 @@ public class HomeSingleFragment extends BaseFeatureFragment {
                                     startActivity(createUrlIntent(sponsor.getUrl()));
                                 }
                             });
+                        } else {
+                            mSponsorBanner.setOnClickListener(null);
                         }
                     }
 
