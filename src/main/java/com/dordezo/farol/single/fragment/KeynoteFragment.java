@@ -55,22 +55,19 @@ public class KeynoteFragment extends BaseFeatureFragment
         FragmentManager fm =
                 getFragmentManager();
 
-        // Display the fragment as the main content.
-
-        fm.findFragmentById(R.id.keynotePagerContainerLayout);
+        // Display the fragment as the main content, in place of one a recreated view still holds.
 
         KeynoteHeaderFragment keynoteHeaderPagerFragment =
                 KeynoteHeaderFragment.newInstance();
 
-        fm.beginTransaction().add(R.id.keynotePagerContainerLayout, keynoteHeaderPagerFragment)
+        fm.beginTransaction().replace(R.id.keynotePagerContainerLayout, keynoteHeaderPagerFragment)
                 .commit();
 
         // Display the fragment as the main content.
-        fm.findFragmentById(R.id.keynoteListContainerLayout);
         KeynoteTabsFragment keynoteListFragment =
                 KeynoteTabsFragment.newInstance();
 
-        fm.beginTransaction().add(R.id.keynoteListContainerLayout, keynoteListFragment)
+        fm.beginTransaction().replace(R.id.keynoteListContainerLayout, keynoteListFragment)
                 .commit();
 
         return root;
