@@ -57,9 +57,9 @@ public class KeynoteTabsFragment extends Fragment {
         if (Boolean.parseBoolean(App.getFeatureAttributeValue ("sessions", "filterByShift"))) {
             // Reached only when the attribute parses as true. parseBoolean gives false for null or
             // any text other than "true" (case ignored), and that falls back to day tabs.
-            adapter = new ShiftPagerAdapter(getFragmentManager());
+            adapter = new ShiftPagerAdapter(getChildFragmentManager());
         } else {
-            adapter = new DayPagerAdapter(getFragmentManager());
+            adapter = new DayPagerAdapter(getChildFragmentManager());
         }
 
         realm = Realm.getDefaultInstance();
@@ -74,8 +74,9 @@ public class KeynoteTabsFragment extends Fragment {
     private void onChanged(Object data) {
         // The pager reports the reload to the strip's page listener, which fails on a tab the
         // strip has not built yet, so the strip is set up again on the reloaded pages.
-        mPager.setOnPageChangeListener(null);
+        if (mPager != null) mPager.setOnPageChangeListener(null);
         adapter.reloadItems();
+        if (mPager == null) return;
         mTabs.setViewPager(mPager);
         mTabs.setVisibility(adapter.getCount() == 1 ? View.GONE : View.VISIBLE);
     }
