@@ -105,6 +105,7 @@ public class SearchFragment extends ListFragment {
     public void onDestroy() {
         super.onDestroy();
         if (realm != null) {
+            realm.removeChangeListener(listener);
             realm.close();
         }
     }
