@@ -97,6 +97,8 @@ public class SessionDayFragment extends ListFragment
         // findAllAsync returns at once, with results that fill in later. The change listener
         // refreshes the adapter when they load and on every later data change.
         this.schedules = createQuery().findAllAsync();
+        // buildQuery took a second reference on this thread's cached instance; realm keeps it open.
+        realm.close();
         this.adapter = new SessionScheduleAdapter
                 (
                     this.getContext(),  this.schedules
