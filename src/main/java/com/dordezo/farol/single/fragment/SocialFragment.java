@@ -159,6 +159,12 @@ public class SocialFragment extends BaseFeatureFragment {
 
         super.onDestroyView();
 
+        // destroy the web view before the views are unbound
+        if (socialWebView != null) {
+            socialWebView.removeAllViews();
+            socialWebView.destroy();
+        }
+
         unbinder.unbind();
     }
 
