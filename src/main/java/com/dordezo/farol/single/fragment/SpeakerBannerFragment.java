@@ -101,13 +101,13 @@ public class SpeakerBannerFragment extends Fragment {
 
         Bundle args = getArguments();
 
-        // The id kept in speakerId is read from the stored speaker, not from the argument. If the
-        // lookup yields null, the getId call below throws.
+        // The id kept in speakerId is read from the argument. The lookup yields null when no
+        // speaker is stored for it.
         this.speaker = (SpeakerORM) realm
                 .where(SpeakerORM.class)
                 .equalTo("id", args.getString("com.dordezo.eventelis.speaker_id"))
                 .findFirst();
-        this.speakerId = this.speaker.getId();
+        this.speakerId = args.getString("com.dordezo.eventelis.speaker_id");
     }
 
     /*
@@ -129,10 +129,16 @@ public class SpeakerBannerFragment extends Fragment {
                 .getInstance()
                 .loadImage(SpeakerRepository.getBannerUrl("evt_speaker", speakerId, "avatar", "png").toString(), speakerPhoto, R.drawable.presenter);
 
-        // String.format writes a null name part as "null". For example, first name "A" with a null
-        // last name gives "A null". When both parts are empty, " " trims to "" and the name view
+        if (this.speaker == null) {
+            return view;
+        }
+
+        // A null name part is written as an empty string. For example, first name "A" with a null
+        // last name gives "A". When both parts are empty, " " trims to "" and the name view
         // is left unchanged.
-        String source = String.format("%s %s", this.speaker.getFirstName(), this.speaker.getLastName()).trim();
+        String source = String.format("%s %s",
+                this.speaker.getFirstName() != null ? this.speaker.getFirstName() : "",
+                this.speaker.getLastName() != null ? this.speaker.getLastName() : "").trim();
 
         if (source != null && source.length() > 0) {
             speakerName.setText(source);
