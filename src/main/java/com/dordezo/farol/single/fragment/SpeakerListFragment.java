@@ -176,10 +176,13 @@ public class SpeakerListFragment extends BaseListFragment {
                     speaker.getLastName() != null ? speaker.getLastName() : ""
             ).trim();
 
-            // If both parts are empty, neither the text nor the content description is set here.
+            // If both parts are empty, the text and the content description are cleared.
             if (!speakerName.isEmpty()) {
                 holder.speakerName.setText(speakerName);
                 holder.speakerLogo.setContentDescription(speakerName);
+            } else {
+                holder.speakerName.setText("");
+                holder.speakerLogo.setContentDescription(null);
             }
             // The avatar URL is built from the speaker id, so every row, recycled or not, requests
             // its own image.
