@@ -57,6 +57,8 @@ public class SponsorListFragment extends BaseListFragment {
     private Realm realm;
     private RealmChangeListener resultsListener;
     private SponsorORM selectedSponsor;
+    private static final String STATE_SELECTED_SPONSOR_ID = "selectedSponsorId";
+    private String selectedSponsorId;
 
     public static SponsorListFragment newInstance(AppFeature feature) {
         SponsorListFragment fragment = new SponsorListFragment();
@@ -68,6 +70,9 @@ public class SponsorListFragment extends BaseListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        if (savedInstanceState != null) {
+            selectedSponsorId = savedInstanceState.getString(STATE_SELECTED_SPONSOR_ID);
+        }
 
         realm = Realm.getDefaultInstance();
         RealmQuery<SponsorORM> query = createSponsorQuery();
@@ -95,10 +100,17 @@ public class SponsorListFragment extends BaseListFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_SELECTED_SPONSOR_ID, selectedSponsorId);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
         if (realm != null) {
+            realm.removeChangeListener(resultsListener);
             realm.close();
         }
     }
@@ -127,6 +139,7 @@ public class SponsorListFragment extends BaseListFragment {
         SponsorORM selectedSpeakerFromPosition = ((SponsorAdapter) getListAdapter()).getItem(position);
         // Kept so that onActivityResult can report which sponsor's page was closed.
         selectedSponsor = selectedSpeakerFromPosition;
+        selectedSponsorId = selectedSpeakerFromPosition.getId();
         // open the sponsor URL as a Custom Tab
         Intent customTabsIntent = buildCustomTabsIntent(selectedSpeakerFromPosition.getUrl());
         // test if some activity is available for communication with this intent
@@ -156,7 +169,7 @@ public class SponsorListFragment extends BaseListFragment {
                 Map<String, String> attr = new HashMap<>();
                 attr.put("entityId", "evt_sponsor");
                 // Uses the sponsor stored by the last onListItemClick.
-                attr.put("entityItemId", selectedSponsor.getId());
+                attr.put("entityItemId", selectedSponsorId);
                 AnalyticsTracker.track(getContext(), AnalyticsEvent.entityFinish, attr);
                 break;
             }
@@ -238,7 +251,7 @@ public class SponsorListFragment extends BaseListFragment {
                 // A header goes on the first row and wherever the category id differs from the
                 // previous row's. For example, categories A, A, B give headers at positions 0 and
                 // 2.
-                if (position == 0 || (previousSponsor != null && !category.getId().equals(previousSponsor.getCategory().getId()))) {
+                if (position == 0 || (previousSponsor != null && (previousSponsor.getCategory() == null || !category.getId().equals(previousSponsor.getCategory().getId())))) {
                     holder.sponsorHeader.setVisibility(View.VISIBLE);
                     holder.sponsorHeader.setText(category.getName());
                 }
