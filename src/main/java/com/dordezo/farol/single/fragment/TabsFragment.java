@@ -39,6 +39,7 @@ public abstract class TabsFragment extends BaseFeatureFragment {
     @BindView(R.id.loading) View loading;
     private Realm realm;
     private RealmChangeListener resultsListener;
+    private boolean reloadPending;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,11 @@ public abstract class TabsFragment extends BaseFeatureFragment {
     }
 
     private void onDataChanged(Object data) {
+        if (pager == null) {
+            // Without views the reload waits until the view is created again.
+            reloadPending = true;
+            return;
+        }
         // The pager reports the reload to the strip's page listener, which fails on a tab the
         // strip has not built yet, so the strip is set up again on the reloaded pages.
         pager.setOnPageChangeListener(null);
@@ -79,6 +85,11 @@ public abstract class TabsFragment extends BaseFeatureFragment {
         tabs.setViewPager(pager);
 
         initTabs();
+
+        if (reloadPending) {
+            reloadPending = false;
+            onDataChanged(null);
+        }
 
         return view;
     }
