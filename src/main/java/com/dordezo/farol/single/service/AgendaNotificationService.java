@@ -96,6 +96,7 @@ public class AgendaNotificationService extends IntentService {
         // The field must be open before queryUpcomingSchedules runs, and the live results are read
         // until the close at the end.
         realm = Realm.getDefaultInstance();
+        try {
 
         RealmResults<ScheduleORM> schedules = queryUpcomingSchedules();
         Log.d(TAG, "AboutToStart/Schedules: " + schedules);
@@ -177,7 +178,9 @@ public class AgendaNotificationService extends IntentService {
             notificationManager.notify(schedule.hashCode(), builder.build());
         }
 
-        realm.close();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
