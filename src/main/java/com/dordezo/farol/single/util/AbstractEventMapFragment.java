@@ -71,6 +71,10 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
                             LocationORM location = realm.where(LocationORM.class)
                                     .equalTo("id", locationId)
                                     .findFirst();
+                            if (location != null) {
+                                location = realm.copyFromRealm(location);
+                            }
+                            realm.close();
 
                             // Skip locations not stored locally, locations on another map than
                             // mapId, and the location already pinned, so an unchanged position is
@@ -125,8 +129,8 @@ public abstract class AbstractEventMapFragment extends BaseFeatureFragment {
             ImageView backgroundView = new ImageView(getActivity());
             backgroundView.setImageResource(backgroundResId);
             tileView.addView(backgroundView, 0);
-            eventMapContainer.addView(tileView);
         }
+        eventMapContainer.addView(tileView);
 
         if (getOverlayLayoutId() != null) {
             android.support.percent.PercentRelativeLayout overlayLayout =
