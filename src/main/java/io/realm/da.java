@@ -240,7 +240,18 @@ public class da extends ChatORM
     }
 
     public static long insert(Realm realm, ChatORM object, Map<RealmModel, Long> cache) {
-        ChatORM realmObject = copyOrUpdate(realm, object, false, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+        Long cachedRowIndex = cache.get(object);
+        if (cachedRowIndex != null) {
+            return cachedRowIndex;
+        }
+        Map<RealmModel, RealmObjectProxy> proxyCache = new java.util.HashMap<RealmModel, RealmObjectProxy>();
+        for (Map.Entry<RealmModel, Long> entry : cache.entrySet()) {
+            proxyCache.put(entry.getKey(), (RealmObjectProxy) realm.get((Class) entry.getKey().getClass(), entry.getValue(), false, Collections.<String>emptyList()));
+        }
+        ChatORM realmObject = copyOrUpdate(realm, object, false, proxyCache);
+        for (Map.Entry<RealmModel, RealmObjectProxy> entry : proxyCache.entrySet()) {
+            cache.put(entry.getKey(), entry.getValue().realmGet$proxyState().getRow$realm().getIndex());
+        }
         long rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
