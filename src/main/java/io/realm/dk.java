@@ -89,6 +89,9 @@ public class dk extends MessageStatusORM
     @Override
     public Date realmGet$readDate() {
         proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.readDateIndex)) {
+            return null;
+        }
         return proxyState.getRow$realm().getDate(columnInfo.readDateIndex);
     }
 
