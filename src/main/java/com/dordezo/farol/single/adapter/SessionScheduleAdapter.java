@@ -102,7 +102,9 @@ public class SessionScheduleAdapter extends RealmBaseAdapter<ScheduleORM>
                 String sessionSpeakers = "";
 
                 for (SpeakerORM speaker : speakers) {
-                    sessionSpeakers += speaker.getFirstName() + " " + speaker.getLastName();
+                    sessionSpeakers += String.format("%s %s",
+                            speaker.getFirstName() != null ? speaker.getFirstName() : "",
+                            speaker.getLastName() != null ? speaker.getLastName() : "").trim();
                     if (! speaker.equals(speakers.last())) {
                         sessionSpeakers += ", ";
                     }

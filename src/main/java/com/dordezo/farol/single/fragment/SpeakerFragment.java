@@ -227,9 +227,11 @@ public class SpeakerFragment extends ListFragment {
                 .getInstance()
                 .loadImage(SpeakerRepository.getBannerUrl("evt_speaker", speakerId, "avatar", "png").toString(), speakerAvatar, R.drawable.presenter);
 
-        // A null name part becomes the text "null". Both parts empty gives " ", which trims to ""
-        // and hides the name.
-        String source = String.format("%s %s", speaker.getFirstName(), speaker.getLastName()).trim();
+        // A null name part is written as an empty string. Both parts empty gives " ", which trims
+        // to "" and hides the name.
+        String source = String.format("%s %s",
+                speaker.getFirstName() != null ? speaker.getFirstName() : "",
+                speaker.getLastName() != null ? speaker.getLastName() : "").trim();
 
         if (source != null && source.length() > 0) {
             speakerName.setText(source);
