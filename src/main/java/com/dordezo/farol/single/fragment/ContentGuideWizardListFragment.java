@@ -117,6 +117,9 @@ public class ContentGuideWizardListFragment extends ListFragment {
         super.onDestroy();
 
         if(realm != null) {
+            if(realmListener != null) {
+                realm.removeChangeListener(realmListener);
+            }
             realm.close();
         }
     }

@@ -170,6 +170,9 @@ public class SearchSessionsFragment extends ListFragment {
         // realm is only assigned in onCreate, so it can be null here only if onCreate did not get
         // that far.
         if (realm != null) {
+            if (changeListener != null) {
+                realm.removeChangeListener(changeListener);
+            }
             realm.close();
         }
     }
