@@ -86,6 +86,8 @@ public class WebFragment extends BaseFeatureFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        webView.stopLoading();
+        webView.destroy();
         unbinder.unbind();
     }
 }
