@@ -119,13 +119,15 @@ public class NotificationAdapter extends TemplateAdapter {
 
     @Override public void filter(String query) {
         // The message condition is added only when the check on query passes. The listener from
-        // attach stays on the earlier results object.
+        // attach moves to the new results object.
         RealmQuery realmQuery = realm.where(NotificationORM.class);
 
         if(org.apache.commons.lang3.StringUtils.isNotEmpty(query))
             realmQuery = realmQuery.contains("message", query, Case.INSENSITIVE);
 
+        if (changeListener != null) results.removeChangeListener(changeListener);
         results = realmQuery.findAll();
+        if (changeListener != null) results.addChangeListener(changeListener);
         notifyDataSetChanged();
     }
 
