@@ -156,7 +156,7 @@ public class ExhibitorFragment extends android.support.v4.app.Fragment {
                 if (found) {
                     MenuItem mapItem = menu.findItem(R.id.exhibitor_map);
                     mapItem.setVisible(true);
-                    AppUtils.tintDrawableIfPossible(R.color.white, mapItem.getIcon(), getContext());
+                    mapItem.setIcon(AppUtils.tintDrawable(getResources().getColor(R.color.white), mapItem.getIcon()));
                 }
             }
         }
