@@ -51,7 +51,7 @@ public class KeynoteHeaderFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The adapter is created once and reattached to each new view in onCreateView.
-        adapter = new SpeakerPagerAdapter(getFragmentManager());
+        adapter = new SpeakerPagerAdapter(getChildFragmentManager());
 
         realm = Realm.getDefaultInstance();
 
