@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import com.dordezo.R;
 import com.dordezo.farol.codebase.models.FlyerORM;
@@ -65,16 +66,16 @@ public class FlyerActivityTest {
         server.stop();
     }
 
-    /** Opens the flyer of ev-bread by its deep link, as DeepLinkActivity hands it on. */
-    private static FlyerActivity openBreadFlyer() {
+    /** Opens the flyer of the event by its deep link, as DeepLinkActivity hands it on. */
+    private static FlyerActivity openFlyer(String eventId) {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), FlyerActivity.class)
-                .putExtra("is_deep_link_flag", true).putExtra("id", "ev-bread");
+                .putExtra("is_deep_link_flag", true).putExtra("id", eventId);
         return Robolectric.buildActivity(FlyerActivity.class, link).setup().get();
     }
 
     @Test
     public void registeringSendsTheRegistrationAndRestartsTheSync() throws Exception {
-        FlyerActivity activity = openBreadFlyer();
+        FlyerActivity activity = openFlyer("ev-bread");
         try (Realm realm = Realm.getDefaultInstance()) {
             MultiTestServer.await(() -> realm.where(FlyerORM.class).equalTo("eventId", "ev-bread").count() == 1);
         }
@@ -91,13 +92,22 @@ public class FlyerActivityTest {
     }
 
     @Test
+    public void aDeepLinkToAnEventNotStoredYetOpensTheFlyer() throws Exception {
+        // The server has the meetup's flyer, but the sync has not stored the meetup here.
+        FlyerActivity activity = openFlyer("ev-meetup");
+
+        TextView details = activity.findViewById(R.id.eventDetails);
+        MultiTestServer.await(() -> details.getText().toString().contains("Invitation only."));
+    }
+
+    @Test
     public void shareCarriesTheDownloadedCategoryPicture() throws Exception {
         ComponentName chat = new ComponentName("com.example.chat", "com.example.chat.ShareActivity");
         IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
         send.addDataType("image/*");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chat);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chat, send);
-        FlyerActivity activity = openBreadFlyer();
+        FlyerActivity activity = openFlyer("ev-bread");
 
         shadowOf(activity).clickMenuItem(R.id.action_share);
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
