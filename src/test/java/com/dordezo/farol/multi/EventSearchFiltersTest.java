@@ -103,6 +103,16 @@ public class EventSearchFiltersTest {
     }
 
     @Test
+    public void aPickedCategoryNoLongerActiveIsLeftOutOfTheFilters() throws Exception {
+        // The Archive category was picked before it stopped being active.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putStringSet("pref_filter_category", new HashSet<>(Arrays.asList("cat-old", "cat-food"))).commit();
+        FiltersFragment fragment = (FiltersFragment) Robolectric.buildActivity(EventsSearchFilterActivity.class)
+                .setup().get().getFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("Food", fragment.findPreference("pref_filter_category").getSummary());
+    }
+
+    @Test
     public void datesWithTwoStatesLeaveOutTheEventsOutsideTheRange() throws Exception {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
