@@ -12,6 +12,8 @@ import com.dordezo.farol.multi.service.EventSyncIntentService;
 
 import io.realm.Realm;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,5 +55,21 @@ public class EventSyncServiceTest {
         NextEventORM bread = realm.where(NextEventORM.class).equalTo("id", "ev-bread").findFirst();
         assertEquals("Padaria Central", bread.getOwner().getDetails().getCompany());
         assertEquals(4, realm.where(CategoryORM.class).equalTo("active", true).count());
+    }
+
+    @Test
+    public void theStoredStartTimesAreTheServersUtcTimesInAnyDeviceZone() throws Exception {
+        DateTimeZone zone = DateTimeZone.getDefault();
+        DateTimeZone.setDefault(DateTimeZone.forID("America/Sao_Paulo")); // a device three hours behind UTC
+        try {
+            Robolectric.buildIntentService(EventSyncIntentService.class).handleIntent();
+            MultiTestServer.await(() -> realm.where(NextEventORM.class).count() == 3);
+
+            // The seed's bread festival starts at 2030-06-01T10:00:00.000Z.
+            NextEventORM bread = realm.where(NextEventORM.class).equalTo("id", "ev-bread").findFirst();
+            assertEquals(new DateTime(2030, 6, 1, 10, 0, DateTimeZone.UTC).toDate(), bread.getStartOn());
+        } finally {
+            DateTimeZone.setDefault(zone);
+        }
     }
 }
