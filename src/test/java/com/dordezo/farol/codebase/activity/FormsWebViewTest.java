@@ -1,6 +1,7 @@
 package com.dordezo.farol.codebase.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,19 @@ public class FormsWebViewTest {
     public void feedbackFromTheSideMenuOpensThePollWhoseAnswersAreKept() throws Exception {
         String page = openFromSideMenu("poll");
         assertTrue(submit(page, "rating=Great&comment=More+coffee").contains("value=\"More coffee\""));
+    }
+
+    @Test
+    public void aLinkNoAppHandlesKeepsTheWebPageOpen() {
+        PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class).setup().get();
+        preLogin.findViewById(R.id.signupButton).performClick();
+        WebViewActivity page = AppUnderTest.next(preLogin, WebViewActivity.class);
+        WebView webView = page.findViewById(R.id.activity_webview);
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "whatsapp://send?text=hi"));
+        assertFalse(page.isFinishing());
+        assertEquals(formsUrl + "profile", shadowOf(webView).getLastLoadedUrl());
     }
 
     private String openFromSideMenu(String featureId) throws Exception {
