@@ -83,6 +83,21 @@ public class LoginTest {
     }
 
     @Test
+    public void clearingAValidEmailDisablesTheLoginButtonAgain() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText email = login.findViewById(R.id.emailEditText);
+        View button = login.findViewById(R.id.loginButton);
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("ana123");
+        email.setText("ana@");
+        MultiTestServer.await(() -> !button.isEnabled());
+        email.setText("ana@example.com");
+        MultiTestServer.await(button::isEnabled);
+
+        email.setText("");
+        MultiTestServer.await(() -> !button.isEnabled());
+    }
+
+    @Test
     public void gubboSignupWithoutTheGubboAppInstalledKeepsTheLoginScreen() {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
