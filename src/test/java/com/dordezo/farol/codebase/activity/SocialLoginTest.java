@@ -1,6 +1,7 @@
 package com.dordezo.farol.codebase.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Pre-login with social sign-in: the provider's email and name make the app
@@ -64,6 +66,16 @@ public class SocialLoginTest {
         assertUser("bruno@example.com", "Bruno Barros");
         assertEquals("au-bruno", SessionPreferences.getInstance(preLogin).getUserId());
         AppUnderTest.next(preLogin, MainActivity.class);
+    }
+
+    @Test
+    public void aFacebookUserWhoWithholdsTheEmailIsToldTheSignInFailed() throws Exception {
+        LoginManager.setTestAccount(new JSONObject().put("id", "fb-2").put("first_name", "Flora").put("last_name", "Faria"));
+        PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class).setup().get();
+        preLogin.findViewById(R.id.facebookLogin).performClick();
+        MultiTestServer.await(() -> preLogin.getString(R.string.LOGIN_ERROR).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(preLogin.findViewById(R.id.loading).isShown());
+        assertFalse(preLogin.isFinishing());
     }
 
     private static void signIn(int button) throws InterruptedException {
