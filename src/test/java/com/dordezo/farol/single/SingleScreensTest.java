@@ -53,6 +53,8 @@ import com.dordezo.farol.codebase.models.app.App;
 import com.dordezo.farol.codebase.models.event.NoteORM;
 import com.dordezo.farol.codebase.models.event.RateORM;
 import com.dordezo.farol.codebase.models.event.ScheduleORM;
+import com.dordezo.farol.codebase.models.event.SponsorCategoryORM;
+import com.dordezo.farol.codebase.models.event.SponsorORM;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.single.activity.SessionActivity;
 import com.dordezo.farol.codebase.models.app.AppFeature;
@@ -311,6 +313,25 @@ public class SingleScreensTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(browser, info);
         list.onListItemClick(list.getListView(), silver, 1, 1);
         assertEquals("https://initech.example/", nextStarted().getDataString());
+    }
+
+    @Test
+    public void sponsorsOpenBeforeAnySyncListSponsorsWithAndWithoutACategoryOnceTheyArrive() throws Exception {
+        server.stop();
+        ListFragment list = (ListFragment) open("sponsors");
+        // A later sync stores a sponsor whose category is unknown, so left without one, beside one in Gold.
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.createObject(SponsorORM.class, "spo-acme").setName("Acme");
+                SponsorORM globex = r.createObject(SponsorORM.class, "spo-globex");
+                globex.setName("Globex");
+                globex.setCategory(r.createObject(SponsorCategoryORM.class, "sc-gold"));
+                globex.getCategory().setName("Gold");
+            });
+        }
+        await(list, 2);
+        assertEquals("Acme", text(list.getListAdapter().getView(0, null, list.getListView()), R.id.exhibitorItemNameTextView));
+        assertEquals("Gold", text(list.getListAdapter().getView(1, null, list.getListView()), R.id.exhibitorItemHeaderTextView));
     }
 
     @Test
