@@ -474,7 +474,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             } else {
                 // The caller's update flag is passed on, so nested objects follow the same
                 // create-or-update rule as this one.
-                SessionORM sessionObj = ds.createOrUpdateFromJson(realm, json.getJSONObject("session"), update);
+                SessionORM sessionObj = SessionORMRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("session"), update);
                 objProxy.realmSet$session(sessionObj);
             }
         }
@@ -517,7 +517,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             if (json.isNull("location")) {
                 objProxy.realmSet$location(null);
             } else {
-                LocationORM locationObj = cq.a(realm, json.getJSONObject("location"), update);
+                LocationORM locationObj = LocationORMRealmProxy.a(realm, json.getJSONObject("location"), update);
                 objProxy.realmSet$location(locationObj);
             }
         }
@@ -525,7 +525,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             if (json.isNull("track")) {
                 objProxy.realmSet$track(null);
             } else {
-                TrackORM trackObj = ee.a(realm, json.getJSONObject("track"), update);
+                TrackORM trackObj = TrackORMRealmProxy.a(realm, json.getJSONObject("track"), update);
                 objProxy.realmSet$track(trackObj);
             }
         }
@@ -630,7 +630,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             if (cachesession != null) {
                 realmObjectCopy.realmSet$session(cachesession);
             } else {
-                realmObjectCopy.realmSet$session(ds.copyOrUpdate(realm, sessionObj, update, cache));
+                realmObjectCopy.realmSet$session(SessionORMRealmProxy.copyOrUpdate(realm, sessionObj, update, cache));
             }
         }
         realmObjectCopy.realmSet$end(realmObjectSource.realmGet$end());
@@ -644,7 +644,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             if (cachelocation != null) {
                 realmObjectCopy.realmSet$location(cachelocation);
             } else {
-                realmObjectCopy.realmSet$location(cq.a(realm, locationObj, update, cache));
+                realmObjectCopy.realmSet$location(LocationORMRealmProxy.a(realm, locationObj, update, cache));
             }
         }
         TrackORM trackObj = realmObjectSource.realmGet$track();
@@ -655,7 +655,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             if (cachetrack != null) {
                 realmObjectCopy.realmSet$track(cachetrack);
             } else {
-                realmObjectCopy.realmSet$track(ee.a(realm, trackObj, update, cache));
+                realmObjectCopy.realmSet$track(TrackORMRealmProxy.a(realm, trackObj, update, cache));
             }
         }
         realmObjectCopy.realmSet$category(realmObjectSource.realmGet$category());
@@ -697,7 +697,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
         if (sessionObj != null) {
             Long cachesession = cache.get(sessionObj);
             if (cachesession == null) {
-                cachesession = ds.insert(realm, sessionObj, cache);
+                cachesession = SessionORMRealmProxy.insert(realm, sessionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sessionColumnIndex, rowIndex, cachesession, false);
         }
@@ -722,7 +722,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
         if (locationObj != null) {
             Long cachelocation = cache.get(locationObj);
             if (cachelocation == null) {
-                cachelocation = cq.a(realm, locationObj, cache);
+                cachelocation = LocationORMRealmProxy.a(realm, locationObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.locationColumnIndex, rowIndex, cachelocation, false);
         }
@@ -730,7 +730,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
         if (trackObj != null) {
             Long cachetrack = cache.get(trackObj);
             if (cachetrack == null) {
-                cachetrack = ee.a(realm, trackObj, cache);
+                cachetrack = TrackORMRealmProxy.a(realm, trackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.trackColumnIndex, rowIndex, cachetrack, false);
         }
@@ -775,7 +775,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
         if (sessionObj != null) {
             Long cachesession = cache.get(sessionObj);
             if (cachesession == null) {
-                cachesession = ds.insertOrUpdate(realm, sessionObj, cache);
+                cachesession = SessionORMRealmProxy.insertOrUpdate(realm, sessionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sessionColumnIndex, rowIndex, cachesession, false);
         } else {
@@ -803,7 +803,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
         if (locationObj != null) {
             Long cachelocation = cache.get(locationObj);
             if (cachelocation == null) {
-                cachelocation = cq.b(realm, locationObj, cache);
+                cachelocation = LocationORMRealmProxy.b(realm, locationObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.locationColumnIndex, rowIndex, cachelocation, false);
         } else {
@@ -813,7 +813,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
         if (trackObj != null) {
             Long cachetrack = cache.get(trackObj);
             if (cachetrack == null) {
-                cachetrack = ee.b(realm, trackObj, cache);
+                cachetrack = TrackORMRealmProxy.b(realm, trackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.trackColumnIndex, rowIndex, cachetrack, false);
         } else {
@@ -870,12 +870,12 @@ public class ScheduleRealmProxy extends ScheduleORM implements
         ScheduleRealmProxyInterface realmSource = (ScheduleRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         SessionORM sessionObj = realmSource.realmGet$session();
-        unmanagedCopy.realmSet$session(ds.createDetachedCopy(sessionObj, currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$session(SessionORMRealmProxy.createDetachedCopy(sessionObj, currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$end(realmSource.realmGet$end());
         unmanagedCopy.realmSet$start(realmSource.realmGet$start());
         unmanagedCopy.realmSet$order(realmSource.realmGet$order());
-        unmanagedCopy.realmSet$location(cq.a(realmSource.realmGet$location(), currentDepth + 1, maxDepth, cache));
-        unmanagedCopy.realmSet$track(ee.a(realmSource.realmGet$track(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$location(LocationORMRealmProxy.a(realmSource.realmGet$location(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$track(TrackORMRealmProxy.a(realmSource.realmGet$track(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$category(realmSource.realmGet$category());
         unmanagedCopy.realmSet$extIdLocation(realmSource.realmGet$extIdLocation());
         unmanagedCopy.realmSet$extIdTrack(realmSource.realmGet$extIdTrack());
@@ -901,7 +901,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             } else {
                 // Nested objects are always copied with update true here, unlike copy(), which
                 // passes the caller's flag.
-                realmObjectTarget.realmSet$session(ds.copyOrUpdate(realm, sessionObj, true, cache));
+                realmObjectTarget.realmSet$session(SessionORMRealmProxy.copyOrUpdate(realm, sessionObj, true, cache));
             }
         }
         realmObjectTarget.realmSet$end(realmObjectSource.realmGet$end());
@@ -915,7 +915,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             if (cachelocation != null) {
                 realmObjectTarget.realmSet$location(cachelocation);
             } else {
-                realmObjectTarget.realmSet$location(cq.a(realm, locationObj, true, cache));
+                realmObjectTarget.realmSet$location(LocationORMRealmProxy.a(realm, locationObj, true, cache));
             }
         }
         TrackORM trackObj = realmObjectSource.realmGet$track();
@@ -926,7 +926,7 @@ public class ScheduleRealmProxy extends ScheduleORM implements
             if (cachetrack != null) {
                 realmObjectTarget.realmSet$track(cachetrack);
             } else {
-                realmObjectTarget.realmSet$track(ee.a(realm, trackObj, true, cache));
+                realmObjectTarget.realmSet$track(TrackORMRealmProxy.a(realm, trackObj, true, cache));
             }
         }
         realmObjectTarget.realmSet$category(realmObjectSource.realmGet$category());

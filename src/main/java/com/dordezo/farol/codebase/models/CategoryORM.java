@@ -1,13 +1,13 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.ap;
+import io.realm.CategoryORMRealmProxyInterface;
 
 /**
  * Realm model for a category. The constants hold the field names used in queries, so they must
  * change whenever a field is renamed.
  */
-public class CategoryORM extends RealmObject implements ap {
+public class CategoryORM extends RealmObject implements CategoryORMRealmProxyInterface {
 
     public static final String ID = "id";
     public static final String NAME = "name";

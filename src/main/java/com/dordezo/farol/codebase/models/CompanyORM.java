@@ -1,13 +1,13 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.ar;
+import io.realm.CompanyORMRealmProxyInterface;
 
 /**
  * Realm model for a company. Only id and name have field-name constants, and description and liked
  * have none.
  */
-public class CompanyORM extends RealmObject implements ar {
+public class CompanyORM extends RealmObject implements CompanyORMRealmProxyInterface {
 
     public static final String ID = "id";
     public static final String NAME = "name";

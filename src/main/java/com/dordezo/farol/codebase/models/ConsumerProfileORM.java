@@ -1,13 +1,13 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.at;
+import io.realm.ConsumerProfileORMRealmProxyInterface;
 
 /**
  * Realm model for a consumer profile with only an id and a name. ID and NAME must match the field
  * names.
  */
-public class ConsumerProfileORM extends RealmObject implements at {
+public class ConsumerProfileORM extends RealmObject implements ConsumerProfileORMRealmProxyInterface {
 
     public static final String ID = "id";
     public static final String NAME = "name";

@@ -1,13 +1,13 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.av;
+import io.realm.EntityORMRealmProxyInterface;
 
 /**
  * Realm model with id, name and details. The ID, NAME and DETAILS constants must match the field
  * names exactly.
  */
-public class EntityORM extends RealmObject implements av {
+public class EntityORM extends RealmObject implements EntityORMRealmProxyInterface {
 
     public static final String ID = "id";
     public static final String NAME = "name";

@@ -1,7 +1,7 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.ax;
+import io.realm.EventAttributesORMRealmProxyInterface;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * spell the field names out. Each getter and setter goes through its realmGet$ or realmSet$
  * accessor rather than the field, so an override of those accessors sees every read and write.
  */
-public class EventAttributesORM extends RealmObject implements ax {
+public class EventAttributesORM extends RealmObject implements EventAttributesORMRealmProxyInterface {
 
     /**
      * timeStart and timeEnd are the only Date fields. Nothing here keeps timeEnd after timeStart,

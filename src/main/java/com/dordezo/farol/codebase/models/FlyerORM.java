@@ -3,12 +3,12 @@ package com.dordezo.farol.codebase.models;
 import com.dordezo.farol.codebase.models.cloud.LocationORM;
 
 import io.realm.RealmObject;
-import io.realm.az;
+import io.realm.FlyerORMRealmProxyInterface;
 
 /**
  * The flyer of an event, with its location.
  */
-public class FlyerORM extends RealmObject implements az {
+public class FlyerORM extends RealmObject implements FlyerORMRealmProxyInterface {
 
     private String id;
     private String eventId;

@@ -1,14 +1,14 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.bd;
+import io.realm.NextEventORMRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * An event of the multi-event app (upcoming or the user's), with its owner and attributes.
  */
-public class NextEventORM extends RealmObject implements bd {
+public class NextEventORM extends RealmObject implements NextEventORMRealmProxyInterface {
 
     private String id;
     private String name;

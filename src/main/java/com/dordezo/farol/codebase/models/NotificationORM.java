@@ -1,14 +1,14 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.bf;
+import io.realm.NotificationORMRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * A notification message received by the app.
  */
-public class NotificationORM extends RealmObject implements bf {
+public class NotificationORM extends RealmObject implements NotificationORMRealmProxyInterface {
 
     private String message;
     private Date time;

@@ -1,12 +1,12 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.bh;
+import io.realm.OrderItemORMRealmProxyInterface;
 
 /**
  * The item of an order, with its category and owner.
  */
-public class OrderItemORM extends RealmObject implements bh {
+public class OrderItemORM extends RealmObject implements OrderItemORMRealmProxyInterface {
 
     private String id;
     private String name;

@@ -2,12 +2,12 @@ package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bj;
+import io.realm.OrderORMRealmProxyInterface;
 
 /**
  * An order the user placed: its item, value, payment transaction and statuses.
  */
-public class OrderORM extends RealmObject implements bj {
+public class OrderORM extends RealmObject implements OrderORMRealmProxyInterface {
 
     private String id;
     private String entityId;

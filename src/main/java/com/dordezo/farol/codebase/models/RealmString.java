@@ -1,12 +1,12 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.bl;
+import io.realm.RealmStringRealmProxyInterface;
 
 /**
  * A plain string stored in a list (Realm lists hold objects).
  */
-public class RealmString extends RealmObject implements bl {
+public class RealmString extends RealmObject implements RealmStringRealmProxyInterface {
 
     private String value;
 

@@ -1,14 +1,14 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.bp;
+import io.realm.RegisterIndexORMRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * A check-in made in the app and not yet sent to the server.
  */
-public class RegisterIndexORM extends RealmObject implements bp {
+public class RegisterIndexORM extends RealmObject implements RegisterIndexORMRealmProxyInterface {
 
     private String id;
     private String action;

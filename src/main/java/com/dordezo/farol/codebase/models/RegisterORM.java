@@ -2,14 +2,14 @@ package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.br;
+import io.realm.RegisterORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Register stored in Realm. It links a project entity, a user, a consumer profile and an ordered
  * list of statuses.
  */
-public class RegisterORM extends RealmObject implements br {
+public class RegisterORM extends RealmObject implements RegisterORMRealmProxyInterface {
 
     /**
      * Each constant spells a stored field name for queries. If a field is renamed without updating

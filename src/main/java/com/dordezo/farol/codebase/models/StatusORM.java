@@ -1,7 +1,7 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.bt;
+import io.realm.StatusORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * One status entry of a register. It holds a numeric code, two user links, a time and a message.
  */
-public class StatusORM extends RealmObject implements bt {
+public class StatusORM extends RealmObject implements StatusORMRealmProxyInterface {
 
     /**
      * These constants equal the stored field names and must change with them.

@@ -3,13 +3,13 @@ package com.dordezo.farol.codebase.models;
 import com.dordezo.farol.codebase.models.cloud.LocationORM;
 
 import io.realm.RealmObject;
-import io.realm.bv;
+import io.realm.UserDataORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * User record whose stored key field is _id, exposed through getId and setId.
  */
-public class UserDataORM extends RealmObject implements bv {
+public class UserDataORM extends RealmObject implements UserDataORMRealmProxyInterface {
 
     /**
      * Queries must use "_id", the literal field name, and not "id" as the getter name suggests.

@@ -1,14 +1,14 @@
 package com.dordezo.farol.codebase.models;
 
 import io.realm.RealmObject;
-import io.realm.bx;
+import io.realm.UserDetailsORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Contact details linked from UserDataORM.details. Both fields are optional strings and stay null
  * until set.
  */
-public class UserDetailsORM extends RealmObject implements bx {
+public class UserDetailsORM extends RealmObject implements UserDetailsORMRealmProxyInterface {
 
     private String company;
     private String telephone;

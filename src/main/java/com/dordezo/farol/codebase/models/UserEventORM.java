@@ -3,7 +3,7 @@ package com.dordezo.farol.codebase.models;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.bz;
+import io.realm.UserEventORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Event record that Gson fills from JSON and Realm stores.
  */
-public class UserEventORM extends RealmObject implements bz {
+public class UserEventORM extends RealmObject implements UserEventORMRealmProxyInterface {
 
     /**
      * Each constant equals a stored field name. Keep them in step when a field is renamed, or

@@ -7,14 +7,14 @@ import com.dordezo.farol.codebase.models.RealmString;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cl;
+import io.realm.AppRealmProxyInterface;
 import io.realm.Realm;
 
 /**
  * Stored configuration of the app, its features and menu. Each string constant spells a field name
  * below; keep them in step when a field is renamed.
  */
-public class App extends RealmObject implements cl
+public class App extends RealmObject implements AppRealmProxyInterface
 {
 	/**
 	 * The ID constant stays "id" even though the JSON key is "_id", because it names the stored

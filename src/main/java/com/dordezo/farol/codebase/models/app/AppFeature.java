@@ -2,12 +2,12 @@ package com.dordezo.farol.codebase.models.app;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cd;
+import io.realm.AppFeatureRealmProxyInterface;
 
 /**
  * One feature of the app, with its list of key/value attributes.
  */
-public class AppFeature extends RealmObject implements cd
+public class AppFeature extends RealmObject implements AppFeatureRealmProxyInterface
 {
 	private String access;
 

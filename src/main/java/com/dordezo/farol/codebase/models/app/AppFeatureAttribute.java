@@ -1,11 +1,11 @@
 package com.dordezo.farol.codebase.models.app;
 
 import io.realm.RealmObject;
-import io.realm.cb;
+import io.realm.AppFeatureAttributeRealmProxyInterface;
 
 import java.util.Random;
 
-public class AppFeatureAttribute extends RealmObject implements cb
+public class AppFeatureAttribute extends RealmObject implements AppFeatureAttributeRealmProxyInterface
 {
 	public static final String KEY = "key";
 	private String id;

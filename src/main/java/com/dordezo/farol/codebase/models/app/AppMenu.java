@@ -4,11 +4,11 @@ import android.util.Log;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ch;
+import io.realm.AppMenuRealmProxyInterface;
 
 import java.util.Random;
 
-public class AppMenu extends RealmObject implements ch
+public class AppMenu extends RealmObject implements AppMenuRealmProxyInterface
 {
 	public static final String ID = "id";
 	public static final String SIDE = "side";

@@ -1,7 +1,7 @@
 package com.dordezo.farol.codebase.models.app;
 
 import io.realm.RealmObject;
-import io.realm.cf;
+import io.realm.AppMenuItemRealmProxyInterface;
 
 import java.util.Random;
 
@@ -9,7 +9,7 @@ import java.util.Random;
  * One menu entry that points at a feature by its id. The stored field is named "feature", which is
  * what FEATURE spells, although the accessors say FeatureId.
  */
-public class AppMenuItem extends RealmObject implements cf
+public class AppMenuItem extends RealmObject implements AppMenuItemRealmProxyInterface
 {
 	public static final String ID = "id";
 	public static final String FEATURE = "feature";

@@ -2,14 +2,14 @@ package com.dordezo.farol.codebase.models.app;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cj;
+import io.realm.AppMenuSectionRealmProxyInterface;
 
 import java.util.Random;
 
 /**
  * A side-menu section whose features list holds AppMenuItem entries, not AppFeature objects.
  */
-public class AppMenuSection extends RealmObject implements cj
+public class AppMenuSection extends RealmObject implements AppMenuSectionRealmProxyInterface
 {
 	public static final String ID = "id";
 	public static final String NAME = "name";

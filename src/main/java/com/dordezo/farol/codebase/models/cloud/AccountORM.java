@@ -1,14 +1,14 @@
 package com.dordezo.farol.codebase.models.cloud;
 
 import io.realm.RealmObject;
-import io.realm.cn;
+import io.realm.AccountORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model. The constructor check shows an instance is either a plain unmanaged object or a
  * managed proxy subclass.
  */
-public class AccountORM extends RealmObject implements cn {
+public class AccountORM extends RealmObject implements AccountORMRealmProxyInterface {
 
     /**
      * These must equal the field names, because queries refer to fields by these strings.

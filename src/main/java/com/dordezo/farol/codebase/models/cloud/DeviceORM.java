@@ -2,7 +2,7 @@ package com.dordezo.farol.codebase.models.cloud;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cp;
+import io.realm.DeviceORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * realmGet$/realmSet$, so a managed proxy, which overrides those, serves stored values. The plain
  * fields hold data only on unmanaged instances.
  */
-public class DeviceORM extends RealmObject implements cp {
+public class DeviceORM extends RealmObject implements DeviceORMRealmProxyInterface {
 
     /**
      * Each constant must equal its field name, or queries built from a stale constant fail. The

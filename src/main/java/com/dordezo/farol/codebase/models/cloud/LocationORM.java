@@ -4,14 +4,14 @@ import com.dordezo.farol.codebase.models.event.ScheduleORM;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cr;
+import io.realm.LocationORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a named place with schedules, triggers and an optional x/y position. Accessors
  * route through realmGet$/realmSet$ so managed proxies can override them.
  */
-public class LocationORM extends RealmObject implements cr {
+public class LocationORM extends RealmObject implements LocationORMRealmProxyInterface {
 
     /**
      * These must equal the field names used in queries. mapId, x, y and the two lists have no

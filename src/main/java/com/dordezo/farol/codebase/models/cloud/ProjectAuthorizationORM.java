@@ -1,14 +1,14 @@
 package com.dordezo.farol.codebase.models.cloud;
 
 import io.realm.RealmObject;
-import io.realm.ct;
+import io.realm.ProjectAuthorizationORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Links a project to a role and an authorization string. The role is a nullable Integer whose
  * values are not named here.
  */
-public class ProjectAuthorizationORM extends RealmObject implements ct {
+public class ProjectAuthorizationORM extends RealmObject implements ProjectAuthorizationORMRealmProxyInterface {
 
     /**
      * Each constant must match its field name for queries. PROJECT names a link to ProjectORM.

@@ -1,13 +1,13 @@
 package com.dordezo.farol.codebase.models.cloud;
 
 import io.realm.RealmObject;
-import io.realm.cv;
+import io.realm.ProjectORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a project identified by code and name, linked to one account.
  */
-public class ProjectORM extends RealmObject implements cv {
+public class ProjectORM extends RealmObject implements ProjectORMRealmProxyInterface {
 
     /**
      * These must equal the field names. ACCOUNT lets queries follow the link into AccountORM

@@ -1,14 +1,14 @@
 package com.dordezo.farol.codebase.models.cloud;
 
 import io.realm.RealmObject;
-import io.realm.cx;
+import io.realm.TriggerORMRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Joins a device to a location. Each trigger holds both links itself, independent of the lists on
  * DeviceORM and LocationORM.
  */
-public class TriggerORM extends RealmObject implements cx {
+public class TriggerORM extends RealmObject implements TriggerORMRealmProxyInterface {
 
     /**
      * These are the only named trigger types. The type field is a nullable Integer, so null or

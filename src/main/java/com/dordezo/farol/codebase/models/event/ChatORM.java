@@ -4,14 +4,14 @@ import com.dordezo.farol.codebase.models.UserDataORM;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.db;
+import io.realm.ChatORMRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * A chat and its members.
  */
-public class ChatORM extends RealmObject implements db {
+public class ChatORM extends RealmObject implements ChatORMRealmProxyInterface {
 
     private String _id;
     private String name;

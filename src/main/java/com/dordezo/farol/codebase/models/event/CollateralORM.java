@@ -1,12 +1,12 @@
 package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmObject;
-import io.realm.dd;
+import io.realm.CollateralORMRealmProxyInterface;
 
 /**
  * A file attached to a session (name, url and file name).
  */
-public class CollateralORM extends RealmObject implements dd {
+public class CollateralORM extends RealmObject implements CollateralORMRealmProxyInterface {
 
     private String url;
     private String name;

@@ -1,12 +1,12 @@
 package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmObject;
-import io.realm.df;
+import io.realm.ContentGuideORMRealmProxyInterface;
 
 /**
  * A tag the user picked in the content guide wizard.
  */
-public class ContentGuideORM extends RealmObject implements df {
+public class ContentGuideORM extends RealmObject implements ContentGuideORMRealmProxyInterface {
 
     private String tagId;
 

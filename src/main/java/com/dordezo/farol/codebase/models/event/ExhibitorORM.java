@@ -4,12 +4,12 @@ import com.dordezo.farol.codebase.models.cloud.LocationORM;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dh;
+import io.realm.ExhibitorORMRealmProxyInterface;
 
 /**
  * An exhibitor of the event, with its sessions and location.
  */
-public class ExhibitorORM extends RealmObject implements dh {
+public class ExhibitorORM extends RealmObject implements ExhibitorORMRealmProxyInterface {
 
     private String id;
     private String firstName;

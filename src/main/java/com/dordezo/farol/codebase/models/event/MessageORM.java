@@ -7,14 +7,14 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.dj;
+import io.realm.MessageORMRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * A chat message, with who sent it, its chat and who has read it.
  */
-public class MessageORM extends RealmObject implements dj {
+public class MessageORM extends RealmObject implements MessageORMRealmProxyInterface {
 
     private String _id;
     private String body;

@@ -3,14 +3,14 @@ package com.dordezo.farol.codebase.models.event;
 import com.dordezo.farol.codebase.models.UserDataORM;
 
 import io.realm.RealmObject;
-import io.realm.dl;
+import io.realm.MessageStatusORMRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * A read receipt of a message: who read it, and when.
  */
-public class MessageStatusORM extends RealmObject implements dl {
+public class MessageStatusORM extends RealmObject implements MessageStatusORMRealmProxyInterface {
 
     private UserDataORM user;
     private Date readDate;

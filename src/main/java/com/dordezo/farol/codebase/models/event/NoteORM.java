@@ -1,12 +1,12 @@
 package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmObject;
-import io.realm.dn;
+import io.realm.NoteORMRealmProxyInterface;
 
 /**
  * The user's note on an entity item (a session).
  */
-public class NoteORM extends RealmObject implements dn {
+public class NoteORM extends RealmObject implements NoteORMRealmProxyInterface {
 
     private String id;
     private String text;

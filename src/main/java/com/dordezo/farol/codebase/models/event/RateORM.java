@@ -1,12 +1,12 @@
 package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmObject;
-import io.realm.dp;
+import io.realm.RateORMRealmProxyInterface;
 
 /**
  * The user's rating of an entity item (a session).
  */
-public class RateORM extends RealmObject implements dp {
+public class RateORM extends RealmObject implements RateORMRealmProxyInterface {
 
     private String id;
     private int rate;

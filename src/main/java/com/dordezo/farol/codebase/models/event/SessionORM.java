@@ -2,14 +2,14 @@ package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dt;
+import io.realm.SessionORMRealmProxyInterface;
 
 import java.util.List;
 
 /**
  * A session of the event: its text, tags, speakers, collaterals and schedules.
  */
-public class SessionORM extends RealmObject implements dt {
+public class SessionORM extends RealmObject implements SessionORMRealmProxyInterface {
 
     private String id;
     private String title;

@@ -4,12 +4,12 @@ import com.dordezo.farol.codebase.models.cloud.LocationORM;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dv;
+import io.realm.SpeakerORMRealmProxyInterface;
 
 /**
  * A speaker of the event, with the sessions it speaks in and its location.
  */
-public class SpeakerORM extends RealmObject implements dv {
+public class SpeakerORM extends RealmObject implements SpeakerORMRealmProxyInterface {
 
     private String id;
     private String firstName;

@@ -2,12 +2,12 @@ package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dx;
+import io.realm.SponsorCategoryORMRealmProxyInterface;
 
 /**
  * A sponsor category (level) and its sponsors.
  */
-public class SponsorCategoryORM extends RealmObject implements dx {
+public class SponsorCategoryORM extends RealmObject implements SponsorCategoryORMRealmProxyInterface {
 
     private String id;
     private Integer order;

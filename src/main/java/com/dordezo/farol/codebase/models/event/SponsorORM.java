@@ -1,12 +1,12 @@
 package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmObject;
-import io.realm.dz;
+import io.realm.SponsorORMRealmProxyInterface;
 
 /**
  * A sponsor of the event, in a sponsor category.
  */
-public class SponsorORM extends RealmObject implements dz {
+public class SponsorORM extends RealmObject implements SponsorORMRealmProxyInterface {
 
     private String id;
     private String url;

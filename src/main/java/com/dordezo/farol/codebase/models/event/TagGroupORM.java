@@ -2,12 +2,12 @@ package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.eb;
+import io.realm.TagGroupORMRealmProxyInterface;
 
 /**
  * A group of session tags.
  */
-public class TagGroupORM extends RealmObject implements eb {
+public class TagGroupORM extends RealmObject implements TagGroupORMRealmProxyInterface {
 
     private String id;
     private String name;

@@ -2,12 +2,12 @@ package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ed;
+import io.realm.TagORMRealmProxyInterface;
 
 /**
  * A session tag, in a tag group.
  */
-public class TagORM extends RealmObject implements ed {
+public class TagORM extends RealmObject implements TagORMRealmProxyInterface {
 
     private String id;
     private String name;

@@ -1,12 +1,12 @@
 package com.dordezo.farol.codebase.models.event;
 
 import io.realm.RealmObject;
-import io.realm.ef;
+import io.realm.TrackORMRealmProxyInterface;
 
 /**
  * A track of sessions; a track may sit under a parent track.
  */
-public class TrackORM extends RealmObject implements ef {
+public class TrackORM extends RealmObject implements TrackORMRealmProxyInterface {
 
     private String id;
     private Integer order;

@@ -1,7 +1,7 @@
 package com.dordezo.farol.codebase.models.theme;
 
 import io.realm.RealmObject;
-import io.realm.eh;
+import io.realm.ColorsRealmProxyInterface;
 
 import java.util.Random;
 
@@ -10,7 +10,7 @@ import java.util.Random;
  * pairs because Realm's managed proxies override those to read and write the database; touching
  * the fields directly would bypass storage on a managed object.
  */
-public class Colors extends RealmObject implements eh {
+public class Colors extends RealmObject implements ColorsRealmProxyInterface {
 
     private String primaryHexa, secondaryHexa, successHexa, infoHexa, warningHexa, textHexa, id;
 

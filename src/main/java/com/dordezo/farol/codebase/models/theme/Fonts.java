@@ -1,7 +1,7 @@
 package com.dordezo.farol.codebase.models.theme;
 
 import io.realm.RealmObject;
-import io.realm.ej;
+import io.realm.FontsRealmProxyInterface;
 
 import java.util.Random;
 
@@ -9,7 +9,7 @@ import java.util.Random;
  * Font names for the theme, stored in Realm. As in Colors, accessors must go through
  * realmGet$/realmSet$ so managed proxies can redirect them.
  */
-public class Fonts extends RealmObject implements ej {
+public class Fonts extends RealmObject implements FontsRealmProxyInterface {
 
     private String bold, regular, light, id;
 

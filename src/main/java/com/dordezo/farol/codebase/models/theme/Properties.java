@@ -1,7 +1,7 @@
 package com.dordezo.farol.codebase.models.theme;
 
 import io.realm.RealmObject;
-import io.realm.el;
+import io.realm.PropertiesRealmProxyInterface;
 
 import java.util.Random;
 
@@ -10,7 +10,7 @@ import java.util.Random;
  * them may be null when never set. Callers that unbox directly, as in if (p.getSquareButtons()),
  * throw NullPointerException in that case.
  */
-public class Properties extends RealmObject implements el {
+public class Properties extends RealmObject implements PropertiesRealmProxyInterface {
 
     private Boolean loginInvertColors, homeHeaderTitleLogo, fillMenuBackground, launchScreenInvertColors, squareButtons;
     private String id;

@@ -2,7 +2,7 @@ package com.dordezo.farol.codebase.models.theme;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.en;
+import io.realm.ThemeRealmProxyInterface;
 
 import java.util.Random;
 
@@ -10,7 +10,7 @@ import java.util.Random;
  * Root theme object that links one Properties, one Colors and one Fonts record. Each link may be
  * null until it is set.
  */
-public class Theme extends RealmObject implements en {
+public class Theme extends RealmObject implements ThemeRealmProxyInterface {
 
     public static final String TAG = "Theme";
 

@@ -1,0 +1,363 @@
+package io.realm;
+
+import com.dordezo.farol.codebase.models.UserDetailsORM;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for UserDetailsORM. It carries the two string fields company and telephone, and the UserDetailsORMRealmProxy, UserDetailsORMRealmProxyInterface
+ * and a_2 column order must stay in step.
+ */
+public class UserDetailsORMRealmProxy extends UserDetailsORM
+    implements io.realm.internal.n, UserDetailsORMRealmProxyInterface {
+
+  /**
+   * Holds the column keys for the two fields, resolved by name from the "UserDetailsORM" schema.
+   */
+  static final class a_2 extends io.realm.internal.c_2 {
+    long a;
+    long b;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      // The 2 is the number of columns; it must match the a(...) lookups below.
+      super(2);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserDetailsORM");
+      this.a = a("company", "company", objectSchemaInfo);
+      this.b = a("telephone", "telephone", objectSchemaInfo);
+    }
+
+    @Override
+    protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
+      dst.a = src.a;
+      dst.b = src.b;
+    }
+  }
+
+  /**
+   * Built once when the class loads; a() always returns this same instance.
+   */
+  private static final OsObjectSchemaInfo a = b();
+
+  private a_2 b;
+  private t<UserDetailsORM> c;
+
+  UserDetailsORMRealmProxy() {
+    c.g();
+  }
+
+  @Override
+  public void c() {
+    // Runs only once per object; later calls return without touching the existing state.
+    if (this.c != null) {
+      return;
+    }
+
+    final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+    this.b = (a_2) context.c();
+    this.c = new t<UserDetailsORM>(this);
+    c.a(context.a());
+    c.a(context.b());
+    c.a(context.d());
+    c.a(context.e());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$company() {
+    c.a().e();
+    return (java.lang.String) c.b().l(b.a);
+  }
+
+  @Override
+  public void realmSet$company(String value) {
+    // When c.f() is true and c.c() is false, the value is dropped without any write.
+    if (c.f()) {
+      if (!c.c()) {
+        return;
+      }
+      final io.realm.internal.p row = c.b();
+      // A null is stored as null rather than skipped, so the column is cleared.
+      if (value == null) {
+        row.b().a(b.a, row.c(), true);
+      } else {
+        row.b().a(b.a, row.c(), value, true);
+      }
+    } else {
+      c.a().e();
+      if (value == null) {
+        c.b().c(b.a);
+        return;
+      }
+      c.b().a(b.a, (String) value);
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$telephone() {
+    c.a().e();
+    return (java.lang.String) c.b().l(b.b);
+  }
+
+  @Override
+  public void realmSet$telephone(String value) {
+    if (c.f()) {
+      if (!c.c()) {
+        return;
+      }
+      final io.realm.internal.p row = c.b();
+      if (value == null) {
+        row.b().a(b.b, row.c(), true);
+      } else {
+        row.b().a(b.b, row.c(), value, true);
+      }
+    } else {
+      c.a().e();
+      if (value == null) {
+        c.b().c(b.b);
+        return;
+      }
+      c.b().a(b.b, (String) value);
+    }
+  }
+
+  /**
+   * Declares 2 properties and 0 computed ones, both STRING, in the same order as a_2.
+   */
+  private static OsObjectSchemaInfo b() {
+    OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("UserDetailsORM", 2, 0);
+    builder.a("company", RealmFieldType.STRING, false, false, false);
+    builder.a("telephone", RealmFieldType.STRING, false, false, false);
+    return builder.a();
+  }
+
+  public static OsObjectSchemaInfo a() {
+    return a;
+  }
+
+  public static a_2 a(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+
+  public static UserDetailsORM a(v realm, JSONObject json,
+      boolean update) throws JSONException {
+    final UserDetailsORM obj = realm.a(UserDetailsORM.class, true, Collections.<String>emptyList());
+    final UserDetailsORMRealmProxyInterface objProxy = (UserDetailsORMRealmProxyInterface) obj;
+    // A missing key leaves the field unchanged, while an explicit JSON null sets it to null.
+    if (json.has("company")) {
+      if (json.isNull("company")) {
+        objProxy.realmSet$company(null);
+      } else {
+        objProxy.realmSet$company((String) json.getString("company"));
+      }
+    }
+    if (json.has("telephone")) {
+      if (json.isNull("telephone")) {
+        objProxy.realmSet$telephone(null);
+      } else {
+        objProxy.realmSet$telephone((String) json.getString("telephone"));
+      }
+    }
+    return obj;
+  }
+
+  public static UserDetailsORM a(v realm, UserDetailsORM object, boolean update,
+      Map<ad, io.realm.internal.n> cache) {
+    if (object instanceof io.realm.internal.n) {
+      final io.realm.a_2 otherRealm = ((io.realm.internal.n) object).d().a();
+      if (otherRealm != null) {
+        // A managed object from an instance whose c field differs is rejected; one with the same
+        // g() path is returned as is, with no copy.
+        if (otherRealm.c != realm.c) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        } else if (otherRealm.g().equals(realm.g())) {
+          return object;
+        }
+      }
+    }
+    final io.realm.a_2.a_3 objectContext = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+    // The cache maps each source object to its copy, so an object met twice is copied only once.
+    io.realm.internal.n cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (UserDetailsORM) cachedRealmObject;
+    } else {
+      return b(realm, object, update, cache);
+    }
+  }
+
+  public static UserDetailsORM b(v realm, UserDetailsORM newObject, boolean update,
+      Map<ad, io.realm.internal.n> cache) {
+    io.realm.internal.n cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (UserDetailsORM) cachedRealmObject;
+    } else {
+      UserDetailsORM realmObject = realm.a(UserDetailsORM.class, false, Collections.<String>emptyList());
+      // Registered before the fields are copied, so any repeated reference to newObject resolves
+      // to this copy.
+      cache.put(newObject, (io.realm.internal.n) realmObject);
+      final UserDetailsORMRealmProxyInterface realmObjectSource = (UserDetailsORMRealmProxyInterface) newObject;
+      final UserDetailsORMRealmProxyInterface realmObjectCopy = (UserDetailsORMRealmProxyInterface) realmObject;
+      realmObjectCopy.realmSet$company(realmObjectSource.realmGet$company());
+      realmObjectCopy.realmSet$telephone(realmObjectSource.realmGet$telephone());
+      return realmObject;
+    }
+  }
+
+  public static long a(v realm, UserDetailsORM object, Map<ad, Long> cache) {
+    // An object already in this realm keeps its row; its index is returned and no new row is
+    // added.
+    if (object instanceof io.realm.internal.n && ((io.realm.internal.n) object).d().a() != null
+        && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
+      return ((io.realm.internal.n) object).d().b().c();
+    }
+    Table table = realm.d(UserDetailsORM.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.k().c(UserDetailsORM.class);
+    long rowIndex = OsObject.createRow(table);
+    cache.put(object, rowIndex);
+    UserDetailsORMRealmProxyInterface objectProxy = (UserDetailsORMRealmProxyInterface) object;
+
+    String realmGet$company = objectProxy.realmGet$company();
+    // Null fields are skipped, so the new row keeps its default value.
+    if (realmGet$company != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$company, false);
+    }
+
+    String realmGet$telephone = objectProxy.realmGet$telephone();
+    if (realmGet$telephone != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$telephone, false);
+    }
+    return rowIndex;
+  }
+
+  public static long b(v realm, UserDetailsORM object, Map<ad, Long> cache) {
+    if (object instanceof io.realm.internal.n && ((io.realm.internal.n) object).d().a() != null
+        && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
+      return ((io.realm.internal.n) object).d().b().c();
+    }
+    Table table = realm.d(UserDetailsORM.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.k().c(UserDetailsORM.class);
+    long rowIndex = OsObject.createRow(table);
+    cache.put(object, rowIndex);
+    UserDetailsORMRealmProxyInterface objectProxy = (UserDetailsORMRealmProxyInterface) object;
+
+    String realmGet$company = objectProxy.realmGet$company();
+    if (realmGet$company != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$company, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+    }
+
+    String realmGet$telephone = objectProxy.realmGet$telephone();
+    if (realmGet$telephone != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$telephone, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+    }
+    return rowIndex;
+  }
+
+  public static UserDetailsORM a(UserDetailsORM realmObject, int currentDepth,
+      int maxDepth, Map<ad, io.realm.internal.n.a_2<ad>> cache) {
+    // Past maxDepth, or for null input, the result is null.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    // Check if object is already cached
+    io.realm.internal.n.a_2<ad> cachedObject = cache.get(realmObject);
+    UserDetailsORM unmanagedObject;
+    if (cachedObject == null) {
+      // Object doesn't exist in cache. Create a standalone object and update cache.
+      unmanagedObject = new UserDetailsORM();
+      cache.put(realmObject, new io.realm.internal.n.a_2<ad>(currentDepth, unmanagedObject));
+    } else {
+      // Already copied at the same or a lower depth
+      if (currentDepth >= cachedObject.a) {
+        return (UserDetailsORM) cachedObject.b;
+      }
+      cachedObject.a = currentDepth;
+      //noinspection unchecked
+      unmanagedObject = (UserDetailsORM) cachedObject.b;
+    }
+    final UserDetailsORMRealmProxyInterface unmanagedCopy = (UserDetailsORMRealmProxyInterface) unmanagedObject;
+    final UserDetailsORMRealmProxyInterface realmSource = (UserDetailsORMRealmProxyInterface) realmObject;
+    unmanagedCopy.realmSet$company(realmSource.realmGet$company());
+    unmanagedCopy.realmSet$telephone(realmSource.realmGet$telephone());
+    return unmanagedObject;
+  }
+
+  @Override
+  public String toString() {
+    // Fields are never read from an invalid object.
+    if (!af.isValid(this)) {
+      return "Invalid object";
+    }
+    // Example output: UserDetailsORM = proxy[{company:Acme},{telephone:null}].
+    StringBuilder stringBuilder = new StringBuilder("UserDetailsORM = proxy[");
+    stringBuilder.append("{company:");
+    stringBuilder.append(realmGet$company() != null ? realmGet$company() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{telephone:");
+    stringBuilder.append(realmGet$telephone() != null ? realmGet$telephone() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public t<?> d() {
+    return c;
+  }
+
+  @Override
+  public int hashCode() {
+    String realmName = c.a().g();
+    String tableName = c.b().b().h();
+    long rowIndex = c.b().c();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit row index into an int: the upper 32 bits are XORed into the lower.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    // Matches hashCode: objects are equal when realm path, table name and row index are all equal,
+    // with null matching only null.
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    UserDetailsORMRealmProxy aUserDetailsORM = (UserDetailsORMRealmProxy) o;
+
+    String path = c.a().g();
+    String otherPath = aUserDetailsORM.c.a().g();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = c.b().b().h();
+    String otherTableName = aUserDetailsORM.c.b().b().h();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    long rowIndex = c.b().c();
+    long otherRowIndex = aUserDetailsORM.c.b().c();
+    if (rowIndex != otherRowIndex) return false;
+
+    return true;
+  }
+
+}
