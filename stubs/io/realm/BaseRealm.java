@@ -4,6 +4,8 @@ package io.realm;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Store;
 import io.realm.internal.Table;
 
@@ -16,16 +18,93 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * it belongs to and the change listeners registered on it. Listeners run on the instance's thread
  * (posted to its Looper when it has one) after each commit.
  */
-public abstract class BaseRealm extends a_2 implements Closeable {
+public abstract class BaseRealm implements Closeable {
 
-    public static final ThreadLocal<RealmObjectContext> objectContext = f;
+    /**
+     * The calling thread's object context: a proxy under construction reads its realm, row and
+     * column info from it.
+     */
+    public static final ThreadLocal<RealmObjectContext> objectContext =
+            ThreadLocal.withInitial(RealmObjectContext::new);
 
-    public static class RealmContext extends a_3 {
+    // objectContext under the short name some generated proxies use.
+    public static final ThreadLocal<RealmObjectContext> f = objectContext;
+
+    public static class RealmContext {
+        private BaseRealm realm;
+        private Row row;
+        private ColumnInfo columnInfo;
+        private boolean acceptDefaultValue;
+        private List<String> excludeFields;
+
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
+                List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        public void clear() {
+            set(null, null, null, false, null);
+        }
+
+        public BaseRealm getRealm() {
+            return realm;
+        }
+
+        public Row getRow() {
+            return row;
+        }
+
+        public ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
+        public void a(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
+                List<String> excludeFields) {
+            set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
+
+        public void f() {
+            clear();
+        }
+
+        public BaseRealm a() {
+            return realm;
+        }
+
+        public Row b() {
+            return row;
+        }
+
+        public ColumnInfo c() {
+            return columnInfo;
+        }
+
+        public boolean d() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> e() {
+            return excludeFields;
+        }
     }
 
     public static class RealmObjectContext extends RealmContext {
     }
 
+    // The thread id under the short name some generated proxies use.
+    final long c = Thread.currentThread().getId();
     final long threadId = c;
     final RealmConfiguration configuration;
     final Store store;
@@ -151,7 +230,6 @@ public abstract class BaseRealm extends a_2 implements Closeable {
         checkIfValid();
     }
 
-    @Override
     public String g() {
         return getPath();
     }

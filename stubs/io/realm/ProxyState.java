@@ -3,7 +3,6 @@ package io.realm;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import io.realm.internal.p;
 
 import java.util.List;
 
@@ -80,8 +79,8 @@ public class ProxyState<E> {
         return getRealm$realm();
     }
 
-    public p b() {
-        return (p) getRow$realm();
+    public Row b() {
+        return getRow$realm();
     }
 
     public boolean c() {

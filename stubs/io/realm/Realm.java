@@ -101,7 +101,7 @@ public class Realm extends BaseRealm {
                 return realm;
             }
         }
-        Realm realm = new v(configuration, shared(configuration).store);
+        Realm realm = new Realm(configuration, shared(configuration).store);
         OPEN.add(realm);
         return realm;
     }

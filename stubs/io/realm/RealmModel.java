@@ -2,5 +2,5 @@
 package io.realm;
 
 /** Marks a model class (one table each). */
-public interface RealmModel extends ad {
+public interface RealmModel {
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * java.util.List of target rows (or of values for value lists). A deleted row is detached; links
  * to it read as null and lists skip it.
  */
-public class UncheckedRow implements p {
+public class UncheckedRow implements Row {
     private final Table table;
     private final long index;
     private final Object[] cells;

@@ -7,6 +7,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,13 +24,13 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class AccountORMRealmProxy extends AccountORM
-    implements io.realm.internal.n, AccountORMRealmProxyInterface {
+    implements RealmObjectProxy, AccountORMRealmProxyInterface {
 
     /**
      * Column indices for AccountORM, resolved by name from the schema: a holds "id", b holds
      * "name".
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long a;
         long b;
 
@@ -41,7 +44,7 @@ public class AccountORMRealmProxy extends AccountORM
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final AccountORMRealmProxy.a_2 src1 = (AccountORMRealmProxy.a_2) src;
             final AccountORMRealmProxy.a_2 dst1 = (AccountORMRealmProxy.a_2) dst;
             dst1.a = src1.a;
@@ -55,7 +58,7 @@ public class AccountORMRealmProxy extends AccountORM
     private static final OsObjectSchemaInfo a = b();
 
     private AccountORMRealmProxy.a_2 b;
-    private t<AccountORM> c;
+    private ProxyState<AccountORM> c;
 
     AccountORMRealmProxy() {
         c.g();
@@ -70,9 +73,9 @@ public class AccountORMRealmProxy extends AccountORM
 
         // The column info and row state are taken from whatever context is current, so the caller
         // must set that context before this runs.
-        final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         b = (AccountORMRealmProxy.a_2) context.c();
-        c = new t<AccountORM>(this);
+        c = new ProxyState<AccountORM>(this);
         c.a(context.a());
         c.a(context.b());
         c.a(context.d());
@@ -115,7 +118,7 @@ public class AccountORMRealmProxy extends AccountORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.b, row.c(), true);
             } else {
@@ -151,7 +154,7 @@ public class AccountORMRealmProxy extends AccountORM
      * Creates or updates an AccountORM from JSON; "name" is touched only when its key is present,
      * and an explicit null clears it.
      */
-    public static AccountORM a(v realm, JSONObject json, boolean update)
+    public static AccountORM a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         AccountORM obj = null;
@@ -168,7 +171,7 @@ public class AccountORMRealmProxy extends AccountORM
             }
             // -1 means no row has this key, so a new object is created below instead.
             if (rowIndex != -1L) {
-                final io.realm.a_2.a_3 objectContext = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 try {
                     objectContext.a(realm, table.e(rowIndex), realm.k().c(AccountORM.class), false, Collections.<String> emptyList());
                     obj = new AccountORMRealmProxy();
@@ -205,11 +208,11 @@ public class AccountORMRealmProxy extends AccountORM
      * Copies an object into this realm, or updates the existing row with the same id when update
      * is true.
      */
-    public static AccountORM a(v realm, AccountORM object, boolean update, Map<ad, io.realm.internal.n> cache) {
-        if (object instanceof io.realm.internal.n) {
-            io.realm.internal.n realmObjectProxy = (io.realm.internal.n) object;
+    public static AccountORM a(Realm realm, AccountORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.d().a() != null) {
-                io.realm.a_2 otherRealm = realmObjectProxy.d().a();
+                BaseRealm otherRealm = realmObjectProxy.d().a();
                 // A proxy bound to a realm on another thread is rejected before any copying.
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -220,10 +223,10 @@ public class AccountORMRealmProxy extends AccountORM
                 }
             }
         }
-        final io.realm.a_2.a_3 objectContext = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice yields one
         // copy.
-        io.realm.internal.n cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AccountORM) cachedRealmObject;
         }
@@ -244,7 +247,7 @@ public class AccountORMRealmProxy extends AccountORM
                 try {
                     objectContext.a(realm, table.e(rowIndex), realm.k().c(AccountORM.class), false, Collections.<String> emptyList());
                     realmObject = new AccountORMRealmProxy();
-                    cache.put(object, (io.realm.internal.n) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.f();
                 }
@@ -264,8 +267,8 @@ public class AccountORMRealmProxy extends AccountORM
     /**
      * Creates a new row keyed by the source id and copies the remaining fields into it.
      */
-    public static AccountORM b(v realm, AccountORM newObject, boolean update, Map<ad, io.realm.internal.n> cache) {
-        io.realm.internal.n cachedRealmObject = cache.get(newObject);
+    public static AccountORM b(Realm realm, AccountORM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AccountORM) cachedRealmObject;
         }
@@ -273,7 +276,7 @@ public class AccountORMRealmProxy extends AccountORM
         AccountORM realmObject = (AccountORM) realm.a(AccountORM.class, ((AccountORMRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Cached before the fields are copied, so references that lead back to newObject resolve
         // to this copy.
-        cache.put(newObject, (io.realm.internal.n) realmObject);
+        cache.put(newObject, (RealmObjectProxy) realmObject);
 
         AccountORMRealmProxyInterface realmObjectSource = (AccountORMRealmProxyInterface) newObject;
         AccountORMRealmProxyInterface realmObjectCopy = (AccountORMRealmProxyInterface) realmObject;
@@ -287,11 +290,11 @@ public class AccountORMRealmProxy extends AccountORM
      * Writes the object's values straight into the table and returns the row index, reusing the
      * index of an object already managed here.
      */
-    public static long a(v realm, AccountORM object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n
-                && ((io.realm.internal.n) object).d().a() != null
-                && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n) object).d().b().c();
+    public static long a(Realm realm, AccountORM object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).d().a() != null
+                && ((RealmObjectProxy) object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).d().b().c();
         }
         Table table = realm.d(AccountORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -322,11 +325,11 @@ public class AccountORMRealmProxy extends AccountORM
      * Same as the method above, but a key that already exists reuses its row, and a null name
      * clears the column.
      */
-    public static long b(v realm, AccountORM object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n
-                && ((io.realm.internal.n) object).d().a() != null
-                && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n) object).d().b().c();
+    public static long b(Realm realm, AccountORM object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).d().a() != null
+                && ((RealmObjectProxy) object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).d().b().c();
         }
         Table table = realm.d(AccountORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -356,16 +359,16 @@ public class AccountORMRealmProxy extends AccountORM
      * Makes an unmanaged copy of realmObject; returns null for null input or when currentDepth
      * exceeds maxDepth, e.g. maxDepth 0 copies only the root.
      */
-    public static AccountORM a(AccountORM realmObject, int currentDepth, int maxDepth, Map<ad, io.realm.internal.n.a_2<ad>> cache) {
+    public static AccountORM a(AccountORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n.a_2<ad> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AccountORM unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AccountORM();
             // Reference to a detached object.
-            cache.put(realmObject, new io.realm.internal.n.a_2<ad>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reference to a detached or managed object.
             // If currentDepth is not smaller than the depth stored for the cached object, the object
@@ -397,7 +400,7 @@ public class AccountORMRealmProxy extends AccountORM
     /**
      * Only name is copied; id is left alone because the target row already has the matching key.
      */
-    static AccountORM a(v realm, AccountORM realmObject, AccountORM newObject, Map<ad, io.realm.internal.n> cache) {
+    static AccountORM a(Realm realm, AccountORM realmObject, AccountORM newObject, Map<RealmModel, RealmObjectProxy> cache) {
         AccountORMRealmProxyInterface realmObjectTarget = (AccountORMRealmProxyInterface) realmObject;
         AccountORMRealmProxyInterface realmObjectSource = (AccountORMRealmProxyInterface) newObject;
         realmObjectTarget.realmSet$name(realmObjectSource.realmGet$name());
@@ -408,7 +411,7 @@ public class AccountORMRealmProxy extends AccountORM
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first so the field reads below run only on a valid object.
-        if (!af.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AccountORM = proxy[");
@@ -424,7 +427,7 @@ public class AccountORMRealmProxy extends AccountORM
     }
 
     @Override
-    public t<?> d() {
+    public ProxyState<?> d() {
         return c;
     }
 

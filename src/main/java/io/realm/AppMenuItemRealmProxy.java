@@ -5,9 +5,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
-import io.realm.internal.n;
-import io.realm.internal.p;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,13 +21,13 @@ import org.json.JSONObject;
  * string) and order (int). Its accessors go through proxyState instead of fields.
  */
 public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app.AppMenuItem
-        implements n, AppMenuItemRealmProxyInterface {
+        implements RealmObjectProxy, AppMenuItemRealmProxyInterface {
 
     /**
      * Holds the column indexes of the three fields, resolved by name from the "AppMenuItem"
      * schema. The 3 passed to super matches the three columns resolved here.
      */
-    static final class a_2 extends c_2 {
+    static final class a_2 extends ColumnInfo {
         long idIndex;
         long featureIndex;
         long orderIndex;
@@ -45,7 +45,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
          * stale index in the copy.
          */
         @Override
-        protected final void a(c_2 src, c_2 dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final a_2 src2 = (a_2) src;
             final a_2 dst2 = (a_2) dst;
             dst2.idIndex = src2.idIndex;
@@ -55,7 +55,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
     }
 
     private a_2 columnInfo;
-    private t<com.dordezo.farol.codebase.models.app.AppMenuItem> proxyState;
+    private ProxyState<com.dordezo.farol.codebase.models.app.AppMenuItem> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     AppMenuItemRealmProxy() {
@@ -73,10 +73,10 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
             return;
         }
 
-        final io.realm.a_2.a_3 context = io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (a_2) context.c();
 
-        this.proxyState = new t<>(this);
+        this.proxyState = new ProxyState<>(this);
         proxyState.a(context.a());
         proxyState.a(context.b());
         proxyState.a(context.d());
@@ -118,7 +118,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
             if (!proxyState.c()) {
                 return;
             }
-            p row = proxyState.b();
+            Row row = proxyState.b();
             if (value == null) {
                 row.b().a(columnInfo.featureIndex, row.c(), true);
             } else {
@@ -149,7 +149,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
             if (!proxyState.c()) {
                 return;
             }
-            p row = proxyState.b();
+            Row row = proxyState.b();
             row.b().a(columnInfo.orderIndex, row.c(), value, true);
         } else {
             proxyState.a().e();
@@ -184,7 +184,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * "id" or an IllegalArgumentException is thrown. Keys missing from the JSON leave those fields
      * untouched.
      */
-    public static com.dordezo.farol.codebase.models.app.AppMenuItem createOrUpdateUsingJsonObject(v realm, JSONObject json, boolean update)
+    public static com.dordezo.farol.codebase.models.app.AppMenuItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         AppMenuItemRealmProxy obj = null;
@@ -199,7 +199,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
             }
             // A result of -1 means no row holds this id.
             if (rowIndex != -1L) {
-                final io.realm.a_2.a_3 objectContext = io.realm.a_2.f.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.a(realm, table.e(rowIndex), realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class), false, Collections.<String> emptyList());
                     obj = new AppMenuItemRealmProxy();
@@ -244,11 +244,11 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * source object maps to one result. With update, a matching id updates that row and a missing
      * one falls back to copy.
      */
-    public static com.dordezo.farol.codebase.models.app.AppMenuItem copyOrUpdate(v realm, com.dordezo.farol.codebase.models.app.AppMenuItem object, boolean update, Map<ad, n> cache) {
-        if (object instanceof n) {
-            n proxy = (n) object;
+    public static com.dordezo.farol.codebase.models.app.AppMenuItem copyOrUpdate(Realm realm, com.dordezo.farol.codebase.models.app.AppMenuItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.d().a() != null) {
-                io.realm.a_2 otherRealm = proxy.d().a();
+                BaseRealm otherRealm = proxy.d().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -257,8 +257,8 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
                 }
             }
         }
-        final io.realm.a_2.a_3 objectContext = io.realm.a_2.f.get();
-        n cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.dordezo.farol.codebase.models.app.AppMenuItem) cachedRealmObject;
         }
@@ -282,7 +282,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
                 try {
                     objectContext.a(realm, table.e(rowIndex), realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class), false, Collections.<String> emptyList());
                     realmObject = new AppMenuItemRealmProxy();
-                    cache.put(object, (n) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.f();
                 }
@@ -296,14 +296,14 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * The row is created with the source id, and the source goes into the cache before the fields
      * are set. The id is not set again afterwards, because the proxy's id setter would throw.
      */
-    public static com.dordezo.farol.codebase.models.app.AppMenuItem copy(v realm, com.dordezo.farol.codebase.models.app.AppMenuItem newObject, boolean update, Map<ad, n> cache) {
-        n cachedRealmObject = cache.get(newObject);
+    public static com.dordezo.farol.codebase.models.app.AppMenuItem copy(Realm realm, com.dordezo.farol.codebase.models.app.AppMenuItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.dordezo.farol.codebase.models.app.AppMenuItem) cachedRealmObject;
         }
 
         com.dordezo.farol.codebase.models.app.AppMenuItem realmObject = realm.a(com.dordezo.farol.codebase.models.app.AppMenuItem.class, ((AppMenuItemRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
-        cache.put(newObject, (n) realmObject);
+        cache.put(newObject, (RealmObjectProxy) realmObject);
         AppMenuItemRealmProxyInterface realmObjectSource = (AppMenuItemRealmProxyInterface) newObject;
         AppMenuItemRealmProxyInterface realmObjectCopy = (AppMenuItemRealmProxyInterface) realmObject;
 
@@ -317,9 +317,9 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * created only when no row holds this id. A null feature is not written, while order is always
      * written.
      */
-    public static long insert(v realm, com.dordezo.farol.codebase.models.app.AppMenuItem object, Map<ad, Long> cache) {
-        if (object instanceof n && ((n)object).d().a() != null && ((n)object).d().a().g().equals(realm.g())) {
-            return ((n)object).d().b().c();
+    public static long insert(Realm realm, com.dordezo.farol.codebase.models.app.AppMenuItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -350,9 +350,9 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * Unlike insert, this overwrites an existing row. A null feature is written as null, so
      * updating clears an earlier value instead of keeping it.
      */
-    public static long insertOrUpdate(v realm, com.dordezo.farol.codebase.models.app.AppMenuItem object, Map<ad, Long> cache) {
-        if (object instanceof n && ((n)object).d().a() != null && ((n)object).d().a().g().equals(realm.g())) {
-            return ((n)object).d().b().c();
+    public static long insertOrUpdate(Realm realm, com.dordezo.farol.codebase.models.app.AppMenuItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -386,15 +386,15 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * it and records the new depth: a copy made at depth 3 and reached again at depth 1 is
      * refilled and stored with depth 1.
      */
-    public static com.dordezo.farol.codebase.models.app.AppMenuItem createDetachedCopy(com.dordezo.farol.codebase.models.app.AppMenuItem realmObject, int currentDepth, int maxDepth, Map<ad, n.a_2<ad>> cache) {
+    public static com.dordezo.farol.codebase.models.app.AppMenuItem createDetachedCopy(com.dordezo.farol.codebase.models.app.AppMenuItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        n.a_2<ad> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.dordezo.farol.codebase.models.app.AppMenuItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new com.dordezo.farol.codebase.models.app.AppMenuItem();
-            cache.put(realmObject, new n.a_2<ad>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (com.dordezo.farol.codebase.models.app.AppMenuItem) cachedObject.b;
@@ -414,7 +414,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * Only feature and order are copied, because the id already matched and its setter would
      * throw.
      */
-    static com.dordezo.farol.codebase.models.app.AppMenuItem update(v realm, com.dordezo.farol.codebase.models.app.AppMenuItem realmObject, com.dordezo.farol.codebase.models.app.AppMenuItem newObject, Map<ad, n> cache) {
+    static com.dordezo.farol.codebase.models.app.AppMenuItem update(Realm realm, com.dordezo.farol.codebase.models.app.AppMenuItem realmObject, com.dordezo.farol.codebase.models.app.AppMenuItem newObject, Map<RealmModel, RealmObjectProxy> cache) {
         AppMenuItemRealmProxyInterface realmObjectTarget = (AppMenuItemRealmProxyInterface) realmObject;
         AppMenuItemRealmProxyInterface realmObjectSource = (AppMenuItemRealmProxyInterface) newObject;
         realmObjectTarget.realmSet$feature(realmObjectSource.realmGet$feature());
@@ -425,7 +425,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
     @Override
     public String toString() {
         // An invalid object prints fixed text instead of reading its columns.
-        if (!af.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder builder = new StringBuilder();
@@ -446,7 +446,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
     }
 
     @Override
-    public t<?> d() {
+    public ProxyState<?> d() {
         return proxyState;
     }
 

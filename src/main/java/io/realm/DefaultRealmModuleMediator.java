@@ -74,8 +74,8 @@ import org.json.JSONObject;
 /**
  * The module mediator: the generated proxy of each model class, and the proxy statics that
  * create, copy and insert its objects. The proxies name these statics in one of two ways (a/b or
- * createOrUpdateUsingJsonObject, copyOrUpdate, insert, insertOrUpdate, createDetachedCopy) and some
- * take the short-named types (v, ad, n); a static is found by its name and its parameters.
+ * createOrUpdateUsingJsonObject, copyOrUpdate, insert, insertOrUpdate, createDetachedCopy); a
+ * static is found by its name and its parameters.
  */
 @SuppressWarnings("unchecked")
 class DefaultRealmModuleMediator extends RealmProxyMediator {

@@ -422,10 +422,10 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
 
     @Override
     public String toString() {
-        // When af.isValid(this) is false, this returns "Invalid object" without reading any field.
+        // When RealmObject.isValid(this) is false, this returns "Invalid object" without reading any field.
         // Otherwise the output looks like EntityORM = proxy[{id:7},{name:null},{details:x}], with
         // null fields printed as null.
-        if (!af.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
             StringBuilder stringBuilder = new StringBuilder("EntityORM = proxy[");

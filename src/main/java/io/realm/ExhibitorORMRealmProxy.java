@@ -10,6 +10,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ExhibitorORMRealmProxy extends ExhibitorORM
-        implements ExhibitorORMRealmProxyInterface, io.realm.internal.n {
+        implements ExhibitorORMRealmProxyInterface, RealmObjectProxy {
 
     @Override
     public void realmSet$bio(java.lang.String value) {
@@ -39,7 +42,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         // In the c.f() state the value is stored only when c.c() is true, through the row's table
         // with the trailing true flag; otherwise it is not stored.
         if (this.c.c()) {
-            io.realm.internal.p row = this.c.b();
+            Row row = this.c.b();
             if (value == null) {
                 row.b().a(this.b.d, row.c(), true);
             } else {
@@ -52,7 +55,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * Column indices looked up by field name: a id, b company, c title, d bio, e firstName, f
      * lastName, g photo, h sessions, i location, j extIdLocation.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -82,7 +85,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final ExhibitorORMRealmProxy.a_2 src1 = (ExhibitorORMRealmProxy.a_2) src;
             final ExhibitorORMRealmProxy.a_2 dst1 = (ExhibitorORMRealmProxy.a_2) dst;
             dst1.a = src1.a;
@@ -106,7 +109,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     /**
      * Stays null until c() runs; c() uses that to bind once.
      */
-    private t<ExhibitorORM> c;
+    private ProxyState<ExhibitorORM> c;
     /**
      * Sessions list wrapper, built on the first realmGet$sessions call.
      */
@@ -122,9 +125,9 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (c != null) {
             return;
         }
-        io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.b = (ExhibitorORMRealmProxy.a_2) context.c();
-        this.c = new t<ExhibitorORM>(this);
+        this.c = new ProxyState<ExhibitorORM>(this);
         c.a(context.a());
         c.a(context.b());
         c.a(context.d());
@@ -167,7 +170,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             return;
         }
         if (c.c()) {
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.b, row.c(), true);
             } else {
@@ -194,7 +197,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             return;
         }
         if (c.c()) {
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.c, row.c(), true);
             } else {
@@ -228,7 +231,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             return;
         }
         if (c.c()) {
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.e, row.c(), true);
             } else {
@@ -255,7 +258,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             return;
         }
         if (c.c()) {
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.f, row.c(), true);
             } else {
@@ -282,7 +285,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             return;
         }
         if (c.c()) {
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.g, row.c(), true);
             } else {
@@ -318,14 +321,14 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
                 return;
             }
             // When value.d() is false, the items are copied into a new list. Each item that
-            // af.isManaged rejects is passed through realm.a first, and null items are kept as
+            // RealmObject.isManaged rejects is passed through realm.a first, and null items are kept as
             // null. The caller's list is not modified.
             if (value != null && !value.d()) {
-                final v realm = (v) c.a();
+                final Realm realm = (Realm) c.a();
                 final RealmList<SessionORM> original = value;
                 value = new RealmList<SessionORM>();
                 for (SessionORM item : original) {
-                    if (item == null || af.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.a(item));
@@ -384,13 +387,13 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             if (c.d().contains("location")) {
                 return;
             }
-            // An object that af.isManaged rejects is passed through realm.a, and the link points
+            // An object that RealmObject.isManaged rejects is passed through realm.a, and the link points
             // at the result.
-            if (value != null && !af.isManaged(value)) {
-                final v realm = (v) c.a();
+            if (value != null && !RealmObject.isManaged(value)) {
+                final Realm realm = (Realm) c.a();
                 value = realm.a(value);
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.o(b.i);
             } else {
@@ -429,7 +432,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             return;
         }
         if (c.c()) {
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.j, row.c(), true);
             } else {
@@ -469,7 +472,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     /**
      * Keys absent from json leave the field as it is; a JSON null sets the field to null.
      */
-    public static ExhibitorORM a(v realm, JSONObject json, boolean update)
+    public static ExhibitorORM a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(2);
         ExhibitorORMRealmProxy obj = null;
@@ -486,7 +489,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
                 rowIndex = table.a(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final io.realm.a_2.a_3 objectContext = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The object context is cleared in finally, whether or not building the proxy
                 // throws.
                 try {
@@ -597,9 +600,9 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * Copies object into realm, or updates the row with the same id when update is true. The cache
      * maps source objects to their stored counterparts for the whole call tree.
      */
-    public static ExhibitorORM a(v realm, ExhibitorORM object, boolean update, Map<ad, io.realm.internal.n> cache) {
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n) object).d().a() != null) {
-            final io.realm.a_2 otherRealm = ((io.realm.internal.n) object).d().a();
+    public static ExhibitorORM a(Realm realm, ExhibitorORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).d().a();
             // An object held by an a_2 whose c differs from realm.c is rejected. One whose g()
             // equals realm's is already stored there and is returned uncopied.
             if (otherRealm.c != realm.c) {
@@ -610,10 +613,10 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
                 return object;
             }
         }
-        final io.realm.a_2.a_3 objectContext = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A cache hit returns the object stored earlier in this call tree, so an object reached
         // twice maps to one stored object.
-        io.realm.internal.n cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ExhibitorORM) cachedRealmObject;
         }
@@ -641,7 +644,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
                     realmObject = new ExhibitorORMRealmProxy();
                     // Cached before any field is copied, so a link cycle back to this object
                     // reuses it.
-                    cache.put(object, (io.realm.internal.n) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.f();
                 }
@@ -651,15 +654,15 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         return (canUpdate) ? a(realm, realmObject, object, cache) : b(realm, object, update, cache);
     }
 
-    public static ExhibitorORM b(v realm, ExhibitorORM newObject, boolean update, Map<ad, io.realm.internal.n> cache) {
-        io.realm.internal.n cachedRealmObject = cache.get(newObject);
+    public static ExhibitorORM b(Realm realm, ExhibitorORM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ExhibitorORM) cachedRealmObject;
         }
         ExhibitorORM realmObject = (ExhibitorORM) realm.a(ExhibitorORM.class, ((ExhibitorORMRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Cached right after the row is created and before links are followed, so a cycle back to
         // newObject resolves to this row.
-        cache.put(newObject, (io.realm.internal.n) realmObject);
+        cache.put(newObject, (RealmObjectProxy) realmObject);
         ((ExhibitorORMRealmProxyInterface) realmObject).realmSet$company(((ExhibitorORMRealmProxyInterface) newObject).realmGet$company());
         ((ExhibitorORMRealmProxyInterface) realmObject).realmSet$title(((ExhibitorORMRealmProxyInterface) newObject).realmGet$title());
         ((ExhibitorORMRealmProxyInterface) realmObject).realmSet$bio(((ExhibitorORMRealmProxyInterface) newObject).realmGet$bio());
@@ -703,11 +706,11 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * Writes only non-null strings, so null fields keep what the row already holds. Session row
      * indices are appended onto the existing list without clearing it.
      */
-    public static long a(v realm, ExhibitorORM object, Map<ad, Long> cache) {
+    public static long a(Realm realm, ExhibitorORM object, Map<RealmModel, Long> cache) {
         // An object already held in this realm (same g()) is not written; its own row index is
         // returned.
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n)object).d().a() != null && ((io.realm.internal.n)object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n)object).d().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(ExhibitorORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -788,9 +791,9 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * Writes every column: null strings are stored as null, a missing location nullifies the link,
      * and the sessions list is rebuilt.
      */
-    public static long b(v realm, ExhibitorORM object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n)object).d().a() != null && ((io.realm.internal.n)object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n)object).d().b().c();
+    public static long b(Realm realm, ExhibitorORM object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(ExhibitorORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -896,15 +899,15 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * exceeds maxDepth. The cache maps each managed object to its copy and to the depth it was
      * copied at, so shared and cyclic references end up as one copy.
      */
-    public static ExhibitorORM a(ExhibitorORM realmObject, int currentDepth, int maxDepth, Map<ad, io.realm.internal.n.a_2<ad>> cache) {
+    public static ExhibitorORM a(ExhibitorORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n.a_2<ad> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ExhibitorORM unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ExhibitorORM();
-            cache.put(realmObject, new io.realm.internal.n.a_2<ad>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A revisit at the same or a greater depth reuses the copy as it is. A revisit nearer
             // the root refills the same copy so that it reaches deeper. With maxDepth 2, an
@@ -945,7 +948,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         return unmanagedObject;
     }
 
-    static ExhibitorORM a(v realm, ExhibitorORM realmObject, ExhibitorORM newObject, Map<ad, io.realm.internal.n> cache) {
+    static ExhibitorORM a(Realm realm, ExhibitorORM realmObject, ExhibitorORM newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ((ExhibitorORMRealmProxyInterface) realmObject).realmSet$company(((ExhibitorORMRealmProxyInterface) newObject).realmGet$company());
         ((ExhibitorORMRealmProxyInterface) realmObject).realmSet$title(((ExhibitorORMRealmProxyInterface) newObject).realmGet$title());
         ((ExhibitorORMRealmProxyInterface) realmObject).realmSet$bio(((ExhibitorORMRealmProxyInterface) newObject).realmGet$bio());
@@ -1001,7 +1004,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     @Override
     public String toString() {
         // An invalid object returns this text without reading any column.
-        if (!af.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ExhibitorORM = proxy[");
@@ -1051,7 +1054,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     }
 
     @Override
-    public t<?> d() {
+    public ProxyState<?> d() {
         return c;
     }
 

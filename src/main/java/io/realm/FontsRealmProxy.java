@@ -7,6 +7,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,13 +20,13 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class FontsRealmProxy extends Fonts
-    implements io.realm.internal.n, FontsRealmProxyInterface {
+    implements RealmObjectProxy, FontsRealmProxyInterface {
 
     /**
      * Column indices for the Fonts fields, looked up by name in the "Fonts" schema. a, b, c and d
      * hold id, bold, regular and light, in that order.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -41,7 +44,7 @@ public class FontsRealmProxy extends Fonts
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.a = src.a;
@@ -57,7 +60,7 @@ public class FontsRealmProxy extends Fonts
     private static final OsObjectSchemaInfo a = b();
 
     private a_2 b;
-    private t<Fonts> c;
+    private ProxyState<Fonts> c;
 
     FontsRealmProxy() {
         c.g();
@@ -73,9 +76,9 @@ public class FontsRealmProxy extends Fonts
             return;
         }
 
-        io.realm.a_2.a_3 context = io.realm.a_2.f.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         b = (a_2) context.c();
-        c = new t<>(this);
+        c = new ProxyState<>(this);
         c.a(context.a());
         c.a(context.b());
         c.a(context.d());
@@ -121,7 +124,7 @@ public class FontsRealmProxy extends Fonts
             if (!c.c()) {
                 return;
             }
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.b, row.c(), true);
             } else {
@@ -153,7 +156,7 @@ public class FontsRealmProxy extends Fonts
             if (!c.c()) {
                 return;
             }
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.c, row.c(), true);
             } else {
@@ -185,7 +188,7 @@ public class FontsRealmProxy extends Fonts
             if (!c.c()) {
                 return;
             }
-            io.realm.internal.p row = c.b();
+            Row row = c.b();
             if (value == null) {
                 row.b().a(b.d, row.c(), true);
             } else {
@@ -225,7 +228,7 @@ public class FontsRealmProxy extends Fonts
      * otherwise a new row is created. Keys absent from the JSON leave their fields untouched,
      * while an explicit JSON null stores null.
      */
-    public static Fonts a(v realm, JSONObject json, boolean update)
+    public static Fonts a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         Fonts obj = null;
@@ -243,7 +246,7 @@ public class FontsRealmProxy extends Fonts
                 rowIndex = table.a(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final io.realm.a_2.a_3 objectContext = io.realm.a_2.f.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The context is filled just for the constructor call and is reset in finally,
                     // even if construction throws.
@@ -293,13 +296,13 @@ public class FontsRealmProxy extends Fonts
     }
 
     @SuppressWarnings("cast")
-    public static Fonts a(v realm, Fonts object, boolean update,
-        Map<ad, io.realm.internal.n> cache) {
+    public static Fonts a(Realm realm, Fonts object, boolean update,
+        Map<RealmModel, RealmObjectProxy> cache) {
         // A proxy from another Realm instance is checked first. If its c differs from this
         // realm's, it is refused; if its path g() matches, it already lives here and is returned
         // unchanged.
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n) object).d().a() != null) {
-            io.realm.a_2 otherRealm = ((io.realm.internal.n) object).d().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).d().a();
             if (otherRealm.c != realm.c) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                     + " threads cannot be copied into this Realm instance.");
@@ -308,10 +311,10 @@ public class FontsRealmProxy extends Fonts
                 return object;
             }
         }
-        final io.realm.a_2.a_3 objectContext = io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Maps each source object to its stored copy, so one source is copied only once across a
         // chain of calls.
-        io.realm.internal.n cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Fonts) cachedRealmObject;
         }
@@ -337,7 +340,7 @@ public class FontsRealmProxy extends Fonts
                 try {
                     objectContext.a(realm, table.e(rowIndex), realm.k().c(Fonts.class), false, Collections.<String> emptyList());
                     realmObject = new FontsRealmProxy();
-                    cache.put(object, (io.realm.internal.n) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.f();
                 }
@@ -348,9 +351,9 @@ public class FontsRealmProxy extends Fonts
         return (canUpdate) ? a(realm, realmObject, object, cache) : b(realm, object, update, cache);
     }
 
-    public static Fonts b(v realm, Fonts newObject, boolean update,
-        Map<ad, io.realm.internal.n> cache) {
-        io.realm.internal.n cachedRealmObject = cache.get(newObject);
+    public static Fonts b(Realm realm, Fonts newObject, boolean update,
+        Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Fonts) cachedRealmObject;
         }
@@ -359,7 +362,7 @@ public class FontsRealmProxy extends Fonts
         Fonts realmObject = realm.a(Fonts.class, ((FontsRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Cached before the fields are set, so a repeated lookup of newObject returns this same
         // copy.
-        cache.put(newObject, (io.realm.internal.n) realmObject);
+        cache.put(newObject, (RealmObjectProxy) realmObject);
 
         FontsRealmProxyInterface realmObjectSource = (FontsRealmProxyInterface) newObject;
         FontsRealmProxyInterface realmObjectCopy = (FontsRealmProxyInterface) realmObject;
@@ -370,11 +373,11 @@ public class FontsRealmProxy extends Fonts
         return realmObject;
     }
 
-    public static long a(v realm, Fonts object, Map<ad, Long> cache) {
+    public static long a(Realm realm, Fonts object, Map<RealmModel, Long> cache) {
         // An object already stored in the same Realm file (equal g()) is not written again; its
         // own row index is returned.
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n) object).d().a() != null && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n) object).d().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null && ((RealmObjectProxy) object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).d().b().c();
         }
         Table table = realm.d(Fonts.class);
         long tableNativePtr = table.getNativePtr();
@@ -395,7 +398,7 @@ public class FontsRealmProxy extends Fonts
             Table.a((Object) primaryKeyValue);
         }
         cache.put(object, Long.valueOf(rowIndex));
-        // Null fields are skipped here, so an existing row keeps its old value; b(v, Fonts, Map)
+        // Null fields are skipped here, so an existing row keeps its old value; b(Realm, Fonts, Map)
         // below writes null instead.
         String realmGet$bold = ((FontsRealmProxyInterface) object).realmGet$bold();
         if (realmGet$bold != null) {
@@ -413,12 +416,12 @@ public class FontsRealmProxy extends Fonts
     }
 
     /**
-     * Same as a(v, Fonts, Map) above, except that null fields are written as null rather than
+     * Same as a(Realm, Fonts, Map) above, except that null fields are written as null rather than
      * skipped, so every column ends up matching the object.
      */
-    public static long b(v realm, Fonts object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n) object).d().a() != null && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n) object).d().b().c();
+    public static long b(Realm realm, Fonts object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null && ((RealmObjectProxy) object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).d().b().c();
         }
         Table table = realm.d(Fonts.class);
         long tableNativePtr = table.getNativePtr();
@@ -456,19 +459,19 @@ public class FontsRealmProxy extends Fonts
         return rowIndex;
     }
 
-    public static Fonts a(Fonts realmObject, int currentDepth, int maxDepth, Map<ad, io.realm.internal.n.a_2<ad>> cache) {
+    public static Fonts a(Fonts realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for null input, the copy stops with null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n.a_2<ad> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Fonts unmanagedObject;
         // The cache keeps each source's copy and the depth it was filled at. For example, a source
         // seen at depth 3 and later at depth 1 has the same copy refilled, with its depth lowered
         // to 1.
         if (cachedObject == null) {
             unmanagedObject = new Fonts();
-            cache.put(realmObject, new io.realm.internal.n.a_2<ad>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -487,7 +490,7 @@ public class FontsRealmProxy extends Fonts
         return unmanagedObject;
     }
 
-    static Fonts a(v realm, Fonts realmObject, Fonts newObject, Map<ad, io.realm.internal.n> cache) {
+    static Fonts a(Realm realm, Fonts realmObject, Fonts newObject, Map<RealmModel, RealmObjectProxy> cache) {
         FontsRealmProxyInterface realmObjectTarget = (FontsRealmProxyInterface) realmObject;
         FontsRealmProxyInterface realmObjectSource = (FontsRealmProxyInterface) newObject;
         realmObjectTarget.realmSet$bold(realmObjectSource.realmGet$bold());
@@ -500,7 +503,7 @@ public class FontsRealmProxy extends Fonts
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints a fixed string instead of reading its columns.
-        if (!af.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Fonts = proxy[");
@@ -524,7 +527,7 @@ public class FontsRealmProxy extends Fonts
     }
 
     @Override
-    public t<?> d() {
+    public ProxyState<?> d() {
         return c;
     }
 

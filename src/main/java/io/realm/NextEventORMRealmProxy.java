@@ -9,6 +9,10 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.android.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,10 +29,10 @@ import org.json.JSONObject;
  * the attributes and owner links.
  */
 public class NextEventORMRealmProxy extends NextEventORM
-    implements io.realm.internal.n, NextEventORMRealmProxyInterface {
+    implements RealmObjectProxy, NextEventORMRealmProxyInterface {
 
     // Column indices of the NextEventORM fields in the schema.
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -82,7 +86,7 @@ public class NextEventORMRealmProxy extends NextEventORM
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final NextEventORMRealmProxy.a_2 src_ = (NextEventORMRealmProxy.a_2) src;
             final NextEventORMRealmProxy.a_2 dst_ = (NextEventORMRealmProxy.a_2) dst;
             dst_.a = src_.a;
@@ -115,7 +119,7 @@ public class NextEventORMRealmProxy extends NextEventORM
      */
     private static final OsObjectSchemaInfo a = b();
     private NextEventORMRealmProxy.a_2 b;
-    private t<NextEventORM> c;
+    private ProxyState<NextEventORM> c;
 
     NextEventORMRealmProxy() {
         c.g();
@@ -128,9 +132,9 @@ public class NextEventORMRealmProxy extends NextEventORM
         if (this.c != null) {
             return;
         }
-        final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.b = (NextEventORMRealmProxy.a_2) context.c();
-        this.c = new t<NextEventORM>(this);
+        this.c = new ProxyState<NextEventORM>(this);
         c.a(context.a());
         c.a(context.b());
         c.a(context.d());
@@ -169,7 +173,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.b, row.c(), true);
                 return;
@@ -202,7 +206,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.c, row.c(), true);
                 return;
@@ -230,7 +234,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.d, row.c(), true);
                 return;
@@ -261,7 +265,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.e, row.c(), true);
                 return;
@@ -292,7 +296,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.f, row.c(), true);
                 return;
@@ -320,7 +324,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.g, row.c(), true);
                 return;
@@ -353,7 +357,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.h, row.c(), true);
                 return;
@@ -384,7 +388,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.i, row.c(), true);
                 return;
@@ -412,7 +416,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.j, row.c(), true);
                 return;
@@ -443,7 +447,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.k, row.c(), true);
                 return;
@@ -471,7 +475,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.l, row.c(), true);
                 return;
@@ -502,7 +506,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.m, row.c(), true);
                 return;
@@ -530,7 +534,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.n, row.c(), true);
                 return;
@@ -561,7 +565,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.o, row.c(), true);
                 return;
@@ -594,7 +598,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.p, row.c(), true);
                 return;
@@ -625,7 +629,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.q, row.c(), true);
                 return;
@@ -656,7 +660,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.r, row.c(), true);
                 return;
@@ -684,7 +688,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.s, row.c(), true);
                 return;
@@ -712,7 +716,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (!c.c()) {
                 return;
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.b().a(b.t, row.c(), true);
                 return;
@@ -750,12 +754,12 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (c.d().contains("attributes")) {
                 return;
             }
-            // An unmanaged value is first handed to ((v) c.a()).a. The cast to RealmObjectProxy
+            // An unmanaged value is first handed to ((Realm) c.a()).a. The cast to RealmObjectProxy
             // below needs a value that carries a row.
-            if (value != null && !af.isManaged(value)) {
-                value = ((v) c.a()).a(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.a()).a(value);
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 // A null link is cleared rather than set to a row.
                 row.o(b.u);
@@ -794,10 +798,10 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (c.d().contains("owner")) {
                 return;
             }
-            if (value != null && !af.isManaged(value)) {
-                value = ((v) c.a()).a(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.a()).a(value);
             }
-            final io.realm.internal.p row = c.b();
+            final Row row = c.b();
             if (value == null) {
                 row.o(b.v);
                 return;
@@ -860,7 +864,7 @@ public class NextEventORMRealmProxy extends NextEventORM
      * Creates or updates a NextEventORM from JSON. With update set, a row with the same id is
      * reused. Otherwise a new object is created. Then each field present in the JSON is written.
      */
-    public static NextEventORM a(v realm, JSONObject json, boolean update)
+    public static NextEventORM a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(2);
         NextEventORM obj = null;
@@ -880,7 +884,7 @@ public class NextEventORMRealmProxy extends NextEventORM
                 // c() takes its column info and other state from this per-thread context. So the
                 // context is filled just before new NextEventORMRealmProxy() and emptied in finally, even when
                 // construction throws, so the next object does not see stale state.
-                final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+                final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 try {
                     context.a(realm, table.e(rowIndex), realm.k().c(NextEventORM.class), false, Collections.<String> emptyList());
                     obj = new NextEventORMRealmProxy();
@@ -940,11 +944,11 @@ public class NextEventORMRealmProxy extends NextEventORM
             if (json.isNull("startOn")) {
                 objProxy.realmSet$startOn(null);
             } else {
-                // A string timestamp is parsed by c_2.a. Any other value is read as a long and
+                // A string timestamp is parsed by JsonUtils.stringToDate. Any other value is read as a long and
                 // used as milliseconds since the epoch, so 1000 means one second after it.
                 Object timestamp = json.get("startOn");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$startOn(io.realm.internal.android.c_2.a((String) timestamp));
+                    objProxy.realmSet$startOn(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$startOn(new Date(json.getLong("startOn")));
                 }
@@ -956,7 +960,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             } else {
                 Object timestamp = json.get("endOn");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$endOn(io.realm.internal.android.c_2.a((String) timestamp));
+                    objProxy.realmSet$endOn(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$endOn(new Date(json.getLong("endOn")));
                 }
@@ -1089,12 +1093,12 @@ public class NextEventORMRealmProxy extends NextEventORM
      * Copies an object into this realm, or with update set, updates the row with the same id.
      * Objects already copied during this call are taken from the cache.
      */
-    public static NextEventORM a(v realm, NextEventORM object, boolean update, Map<ad, io.realm.internal.n> cache) {
+    public static NextEventORM a(Realm realm, NextEventORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // A managed object from another instance is accepted only when otherRealm.c equals
         // realm.c. Otherwise this throws.
-        if (object instanceof io.realm.internal.n) {
-            io.realm.internal.n proxy = (io.realm.internal.n) object;
-            io.realm.a_2 otherRealm = proxy.d().a();
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            BaseRealm otherRealm = proxy.d().a();
             if (otherRealm != null) {
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -1107,10 +1111,10 @@ public class NextEventORMRealmProxy extends NextEventORM
                 }
             }
         }
-        final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // An object already copied during this same call is returned from the cache. This keeps
         // shared links pointing to one row.
-        io.realm.internal.n cachedObject = cache.get(object);
+        RealmObjectProxy cachedObject = cache.get(object);
         if (cachedObject != null) {
             return (NextEventORM) cachedObject;
         }
@@ -1135,7 +1139,7 @@ public class NextEventORMRealmProxy extends NextEventORM
                     realmObject = new NextEventORMRealmProxy();
                     // The existing row's proxy is cached before its fields are overwritten. This
                     // lets a cycle through attributes or owner end at this object.
-                    cache.put(object, (io.realm.internal.n) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     context.f();
                 }
@@ -1151,8 +1155,8 @@ public class NextEventORMRealmProxy extends NextEventORM
      * Creates a new row with newObject's id and copies every field and link into it. The cache is
      * shared across the whole copy.
      */
-    public static NextEventORM b(v realm, NextEventORM newObject, boolean update, Map<ad, io.realm.internal.n> cache) {
-        io.realm.internal.n cachedRealmObject = cache.get(newObject);
+    public static NextEventORM b(Realm realm, NextEventORM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NextEventORM) cachedRealmObject;
         }
@@ -1160,7 +1164,7 @@ public class NextEventORMRealmProxy extends NextEventORM
         // The new object is cached before its links are copied. If attributes or owner link back
         // to this object, that link resolves to this same managed copy and no second row with the
         // same id is created.
-        cache.put(newObject, (io.realm.internal.n) realmObject);
+        cache.put(newObject, (RealmObjectProxy) realmObject);
         ((NextEventORMRealmProxyInterface) realmObject).realmSet$name(((NextEventORMRealmProxyInterface) newObject).realmGet$name());
         ((NextEventORMRealmProxyInterface) realmObject).realmSet$type(((NextEventORMRealmProxyInterface) newObject).realmGet$type());
         ((NextEventORMRealmProxyInterface) realmObject).realmSet$action(((NextEventORMRealmProxyInterface) newObject).realmGet$action());
@@ -1215,13 +1219,13 @@ public class NextEventORMRealmProxy extends NextEventORM
      * row's cell as it already was. If a row with this id already exists, the key is passed to
      * Table.a before any field is written. Returns the row index.
      */
-    public static long a(v realm, NextEventORM object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n
-            && ((io.realm.internal.n) object).d().a() != null
-            && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
+    public static long a(Realm realm, NextEventORM object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).d().a() != null
+            && ((RealmObjectProxy) object).d().a().g().equals(realm.g())) {
             // An object already managed by a realm with the same path is not written again. Its
             // own row index is returned.
-            return ((io.realm.internal.n) object).d().b().c();
+            return ((RealmObjectProxy) object).d().b().c();
         }
         Table table = realm.d(NextEventORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -1345,11 +1349,11 @@ public class NextEventORMRealmProxy extends NextEventORM
      * cleared, so an existing row with the same id ends up matching the object exactly. Returns
      * the row index.
      */
-    public static long b(v realm, NextEventORM object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n
-            && ((io.realm.internal.n) object).d().a() != null
-            && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n) object).d().b().c();
+    public static long b(Realm realm, NextEventORM object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).d().a() != null
+            && ((RealmObjectProxy) object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).d().b().c();
         }
         Table table = realm.d(NextEventORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -1516,15 +1520,15 @@ public class NextEventORMRealmProxy extends NextEventORM
      * depth 0 gets its attributes and owner copied at depth 1, and their own links, at depth 2,
      * come out null.
      */
-    public static NextEventORM a(NextEventORM realmObject, int currentDepth, int maxDepth, Map<ad, io.realm.internal.n.a_2<ad>> cache) {
+    public static NextEventORM a(NextEventORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n.a_2<ad> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         NextEventORM unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NextEventORM();
-            cache.put(realmObject, new io.realm.internal.n.a_2<ad>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already filled at this depth or a shallower one is reused unchanged. If this
             // object was first reached deeper, for example at depth 1, and is now reached at depth
@@ -1570,7 +1574,7 @@ public class NextEventORMRealmProxy extends NextEventORM
      * primary key and cannot change. Nested objects not yet in the cache are copied with update
      * true, whatever the caller's flag.
      */
-    static NextEventORM a(v realm, NextEventORM realmObject, NextEventORM newObject, Map<ad, io.realm.internal.n> cache) {
+    static NextEventORM a(Realm realm, NextEventORM realmObject, NextEventORM newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ((NextEventORMRealmProxyInterface) realmObject).realmSet$name(((NextEventORMRealmProxyInterface) newObject).realmGet$name());
         ((NextEventORMRealmProxyInterface) realmObject).realmSet$type(((NextEventORMRealmProxyInterface) newObject).realmGet$type());
         ((NextEventORMRealmProxyInterface) realmObject).realmSet$action(((NextEventORMRealmProxyInterface) newObject).realmGet$action());
@@ -1617,8 +1621,8 @@ public class NextEventORMRealmProxy extends NextEventORM
 
     @Override
     public String toString() {
-        // A proxy whose row af.isValid rejects prints a fixed text instead of reading any column.
-        if (!af.isValid(this)) {
+        // A proxy whose row RealmObject.isValid rejects prints a fixed text instead of reading any column.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NextEventORM = proxy[");
@@ -1716,7 +1720,7 @@ public class NextEventORMRealmProxy extends NextEventORM
     }
 
     @Override
-    public t<?> d() {
+    public ProxyState<?> d() {
         return c;
     }
 

@@ -7,6 +7,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +19,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NoteORMRealmProxy extends NoteORM
-    implements NoteORMRealmProxyInterface, io.realm.internal.n {
+    implements NoteORMRealmProxyInterface, RealmObjectProxy {
 
     /**
      * Holds the column index of each of the four NoteORM fields, looked up by name in the
      * "NoteORM" schema. The 4 passed to super must match the number of indices read here.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long idIndex;
         long textIndex;
         long entityIdIndex;
@@ -42,7 +45,7 @@ public class NoteORMRealmProxy extends NoteORM
          * here too, or dst keeps a stale value.
          */
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             NoteORMRealmProxy.a_2 src = (NoteORMRealmProxy.a_2) rawSrc;
             NoteORMRealmProxy.a_2 dst = (NoteORMRealmProxy.a_2) rawDst;
             dst.idIndex = src.idIndex;
@@ -76,7 +79,7 @@ public class NoteORMRealmProxy extends NoteORM
     }
 
     private NoteORMRealmProxy.a_2 columnInfo;
-    private t<NoteORM> proxyState;
+    private ProxyState<NoteORM> proxyState;
 
     NoteORMRealmProxy() {
         proxyState.g();
@@ -94,9 +97,9 @@ public class NoteORMRealmProxy extends NoteORM
             return;
         }
 
-        final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (NoteORMRealmProxy.a_2) context.c();
-        this.proxyState = new t<NoteORM>(this);
+        this.proxyState = new ProxyState<NoteORM>(this);
         proxyState.a(context.a());
         proxyState.a(context.b());
         proxyState.a(context.d());
@@ -139,7 +142,7 @@ public class NoteORMRealmProxy extends NoteORM
             if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.p row = proxyState.b();
+            final Row row = proxyState.b();
             if (value == null) {
                 row.b().a(columnInfo.textIndex, row.c(), true);
             } else {
@@ -167,7 +170,7 @@ public class NoteORMRealmProxy extends NoteORM
             if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.p row = proxyState.b();
+            final Row row = proxyState.b();
             if (value == null) {
                 row.b().a(columnInfo.entityIdIndex, row.c(), true);
             } else {
@@ -195,7 +198,7 @@ public class NoteORMRealmProxy extends NoteORM
             if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.p row = proxyState.b();
+            final Row row = proxyState.b();
             if (value == null) {
                 row.b().a(columnInfo.entityItemIdIndex, row.c(), true);
             } else {
@@ -218,7 +221,7 @@ public class NoteORMRealmProxy extends NoteORM
      * absent keys. So it can match a row keyed by null.
      */
     @SuppressWarnings("cast")
-    public static NoteORM a(v realm, JSONObject json,
+    public static NoteORM a(Realm realm, JSONObject json,
             boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
@@ -234,7 +237,7 @@ public class NoteORMRealmProxy extends NoteORM
                 rowIndex = table.a(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+                final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 try {
                     context.a(realm, table.e(rowIndex), realm.k().c(NoteORM.class), false, Collections.<String>emptyList());
                     obj = new NoteORMRealmProxy();
@@ -288,14 +291,14 @@ public class NoteORMRealmProxy extends NoteORM
      * Copies object into realm, updating the row with the same id if update is set and such a row
      * exists.
      */
-    public static NoteORM a(v realm, NoteORM object, boolean update,
-            Map<ad, io.realm.internal.n> cache) {
-        if (object instanceof io.realm.internal.n) {
-            io.realm.internal.n proxy = (io.realm.internal.n) object;
+    public static NoteORM a(Realm realm, NoteORM object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already tied to another instance with a different c is rejected. One with
             // the same g() is returned unchanged, not copied.
             if (proxy.d().a() != null) {
-                final io.realm.a_2 otherRealm = proxy.d().a();
+                final BaseRealm otherRealm = proxy.d().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -304,10 +307,10 @@ public class NoteORMRealmProxy extends NoteORM
                 }
             }
         }
-        final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so the same source reached twice yields
         // one copy.
-        io.realm.internal.n cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NoteORM) cachedRealmObject;
         } else {
@@ -328,7 +331,7 @@ public class NoteORMRealmProxy extends NoteORM
                     try {
                         context.a(realm, table.e(rowIndex), realm.k().c(NoteORM.class), false, Collections.<String> emptyList());
                         realmObject = new NoteORMRealmProxy();
-                        cache.put(object, (io.realm.internal.n) realmObject);
+                        cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         context.f();
                     }
@@ -350,14 +353,14 @@ public class NoteORMRealmProxy extends NoteORM
     /**
      * The row is created with the source id, then cached before the fields are copied.
      */
-    public static NoteORM b(v realm, NoteORM newObject, boolean update,
-            Map<ad, io.realm.internal.n> cache) {
-        io.realm.internal.n cachedRealmObject = cache.get(newObject);
+    public static NoteORM b(Realm realm, NoteORM newObject, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NoteORM) cachedRealmObject;
         } else {
             NoteORM realmObject = (NoteORM) realm.a(NoteORM.class, ((NoteORMRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
-            cache.put(newObject, (io.realm.internal.n) realmObject);
+            cache.put(newObject, (RealmObjectProxy) realmObject);
             NoteORMRealmProxyInterface realmObjectSource = (NoteORMRealmProxyInterface) newObject;
             NoteORMRealmProxyInterface realmObjectCopy = (NoteORMRealmProxyInterface) realmObject;
 
@@ -372,9 +375,9 @@ public class NoteORMRealmProxy extends NoteORM
      * Writes object into its row and returns the row index. An object already bound to this realm
      * returns its own index without writing.
      */
-    public static long a(v realm, NoteORM object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n)object).d().a() != null && ((io.realm.internal.n)object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n)object).d().b().c();
+    public static long a(Realm realm, NoteORM object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(NoteORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -414,9 +417,9 @@ public class NoteORMRealmProxy extends NoteORM
      * Same as the method above, but it reuses an existing row with this id. It writes every field,
      * nulls included, so the row ends up matching the object exactly.
      */
-    public static long b(v realm, NoteORM object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n)object).d().a() != null && ((io.realm.internal.n)object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n)object).d().b().c();
+    public static long b(Realm realm, NoteORM object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(NoteORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -458,11 +461,11 @@ public class NoteORMRealmProxy extends NoteORM
      * Builds an unmanaged copy. It returns null for a null input or when currentDepth exceeds
      * maxDepth. The cache keys on the source and records the depth at which each copy was made.
      */
-    public static NoteORM a(NoteORM realmObject, int currentDepth, int maxDepth, Map<ad, io.realm.internal.n.a_2<ad>> cache) {
+    public static NoteORM a(NoteORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n.a_2<ad> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         NoteORM unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached copy unless it was reached at a greater depth than now.
@@ -473,7 +476,7 @@ public class NoteORMRealmProxy extends NoteORM
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new NoteORM();
-            cache.put(realmObject, new io.realm.internal.n.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
         NoteORMRealmProxyInterface unmanagedCopy = (NoteORMRealmProxyInterface) unmanagedObject;
         NoteORMRealmProxyInterface realmSource = (NoteORMRealmProxyInterface) realmObject;
@@ -497,7 +500,7 @@ public class NoteORMRealmProxy extends NoteORM
      * Overwrites the existing row's fields from newObject. id is left alone because it is the key
      * and its setter would throw.
      */
-    static NoteORM a(v realm, NoteORM realmObject, NoteORM newObject, Map<ad, io.realm.internal.n> cache) {
+    static NoteORM a(Realm realm, NoteORM realmObject, NoteORM newObject, Map<RealmModel, RealmObjectProxy> cache) {
         NoteORMRealmProxyInterface realmObjectTarget = (NoteORMRealmProxyInterface) realmObject;
         NoteORMRealmProxyInterface realmObjectSource = (NoteORMRealmProxyInterface) newObject;
         realmObjectTarget.realmSet$text(realmObjectSource.realmGet$text());
@@ -508,9 +511,9 @@ public class NoteORMRealmProxy extends NoteORM
 
     @Override
     public String toString() {
-        // Checked before any getter runs, so an object that af.isValid rejects is printed without
+        // Checked before any getter runs, so an object that RealmObject.isValid rejects is printed without
         // reading its row.
-        if (!af.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NoteORM = proxy[");
@@ -534,7 +537,7 @@ public class NoteORMRealmProxy extends NoteORM
     }
 
     @Override
-    public t<?> d() {
+    public ProxyState<?> d() {
         return proxyState;
     }
 

@@ -624,7 +624,7 @@ public class PropertiesRealmProxy extends Properties
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid proxy prints a fixed string instead of reading its row.
-        if (!af.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like "Properties =

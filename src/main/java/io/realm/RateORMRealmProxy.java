@@ -7,6 +7,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,9 +19,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RateORMRealmProxy extends RateORM
-    implements io.realm.internal.n, RateORMRealmProxyInterface {
+    implements RealmObjectProxy, RateORMRealmProxyInterface {
 
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long idColumnIndex;
         long rateColumnIndex;
         long entityIdColumnIndex;
@@ -37,7 +40,7 @@ public class RateORMRealmProxy extends RateORM
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
@@ -50,7 +53,7 @@ public class RateORMRealmProxy extends RateORM
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private a_2 columnInfo;
-    private t<RateORM> proxyState;
+    private ProxyState<RateORM> proxyState;
 
     RateORMRealmProxy() {
         proxyState.g();
@@ -64,9 +67,9 @@ public class RateORMRealmProxy extends RateORM
             return;
         }
 
-        final io.realm.a_2.a_3 context = io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new t<RateORM>(this);
+        this.proxyState = new ProxyState<RateORM>(this);
         proxyState.a(context.a());
         proxyState.a(context.b());
         proxyState.a(context.d());
@@ -109,7 +112,7 @@ public class RateORMRealmProxy extends RateORM
             if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.p row = proxyState.b();
+            final Row row = proxyState.b();
             row.b().a(columnInfo.rateColumnIndex, row.c(), value, true);
             return;
         }
@@ -131,7 +134,7 @@ public class RateORMRealmProxy extends RateORM
             if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.p row = proxyState.b();
+            final Row row = proxyState.b();
             // Null takes a separate call that takes no value argument; rate has no such path
             // because int cannot be null.
             if (value == null) {
@@ -163,7 +166,7 @@ public class RateORMRealmProxy extends RateORM
             if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.p row = proxyState.b();
+            final Row row = proxyState.b();
             if (value == null) {
                 row.b().a(columnInfo.entityItemIdColumnIndex, row.c(), true);
                 return;
@@ -200,7 +203,7 @@ public class RateORMRealmProxy extends RateORM
         return new a_2(schemaInfo);
     }
 
-    public static RateORM a(v realm, JSONObject json, boolean update)
+    public static RateORM a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         RateORM obj;
@@ -216,7 +219,7 @@ public class RateORMRealmProxy extends RateORM
                 rowIndex = table.a(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final io.realm.a_2.a_3 objectContext = io.realm.a_2.f.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.a(realm, table.e(rowIndex), realm.k().c(RateORM.class), false, Collections.<String> emptyList());
                     obj = new RateORMRealmProxy();
@@ -269,14 +272,14 @@ public class RateORMRealmProxy extends RateORM
         return obj;
     }
 
-    public static RateORM a(v realm, RateORM object, boolean update,
-        Map<ad, io.realm.internal.n> cache) {
-        if (object instanceof io.realm.internal.n) {
-            final io.realm.internal.n realmObjectProxy = (io.realm.internal.n) object;
+    public static RateORM a(Realm realm, RateORM object, boolean update,
+        Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object that already belongs to a realm with the same g() value is returned as it
             // is, with nothing copied.
             if (realmObjectProxy.d().a() != null) {
-                final io.realm.a_2 otherRealm = realmObjectProxy.d().a();
+                final BaseRealm otherRealm = realmObjectProxy.d().a();
                 // A mismatch on c is reported as coming from another thread, so the copy is
                 // refused.
                 if (otherRealm.c != realm.c) {
@@ -287,9 +290,9 @@ public class RateORMRealmProxy extends RateORM
                 }
             }
         }
-        final io.realm.a_2.a_3 objectContext = io.realm.a_2.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache stops the same source object from being copied twice within one call tree.
-        io.realm.internal.n cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RateORM) cachedRealmObject;
         }
@@ -310,7 +313,7 @@ public class RateORMRealmProxy extends RateORM
                 try {
                     objectContext.a(realm, table.e(rowIndex), realm.k().c(RateORM.class), false, Collections.<String> emptyList());
                     realmObject = new RateORMRealmProxy();
-                    cache.put(object, (io.realm.internal.n) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.f();
                 }
@@ -328,9 +331,9 @@ public class RateORMRealmProxy extends RateORM
         }
     }
 
-    public static RateORM b(v realm, RateORM newObject, boolean update,
-        Map<ad, io.realm.internal.n> cache) {
-        io.realm.internal.n cachedRealmObject = cache.get(newObject);
+    public static RateORM b(Realm realm, RateORM newObject, boolean update,
+        Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RateORM) cachedRealmObject;
         }
@@ -338,7 +341,7 @@ public class RateORMRealmProxy extends RateORM
         // The new object is put in the cache before its fields are copied, so meeting the same
         // source again returns this copy.
         RateORM realmObject = realm.a(RateORM.class, ((RateORMRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
-        cache.put(newObject, (io.realm.internal.n) realmObject);
+        cache.put(newObject, (RealmObjectProxy) realmObject);
 
         RateORMRealmProxyInterface realmObjectSource = (RateORMRealmProxyInterface) newObject;
         RateORMRealmProxyInterface realmObjectCopy = (RateORMRealmProxyInterface) realmObject;
@@ -349,11 +352,11 @@ public class RateORMRealmProxy extends RateORM
         return realmObject;
     }
 
-    public static long a(v realm, RateORM object, Map<ad, Long> cache) {
+    public static long a(Realm realm, RateORM object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm keeps its row: its index is returned and no
         // field is written.
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n)object).d().a() != null && ((io.realm.internal.n)object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n)object).d().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(RateORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -376,7 +379,7 @@ public class RateORMRealmProxy extends RateORM
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.rateColumnIndex, rowIndex, ((RateORMRealmProxyInterface) object).realmGet$rate(), false);
         String realmGet$entityId = ((RateORMRealmProxyInterface) object).realmGet$entityId();
-        // A null String is skipped here, so an existing row keeps its old value; b(v, RateORM,
+        // A null String is skipped here, so an existing row keeps its old value; b(Realm, RateORM,
         // Map) writes null instead.
         if (realmGet$entityId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.entityIdColumnIndex, rowIndex, realmGet$entityId, false);
@@ -388,9 +391,9 @@ public class RateORMRealmProxy extends RateORM
         return rowIndex;
     }
 
-    public static long b(v realm, RateORM object, Map<ad, Long> cache) {
-        if (object instanceof io.realm.internal.n && ((io.realm.internal.n)object).d().a() != null && ((io.realm.internal.n)object).d().a().g().equals(realm.g())) {
-            return ((io.realm.internal.n)object).d().b().c();
+    public static long b(Realm realm, RateORM object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(RateORM.class);
         long tableNativePtr = table.getNativePtr();
@@ -412,7 +415,7 @@ public class RateORMRealmProxy extends RateORM
         if (realmGet$entityId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.entityIdColumnIndex, rowIndex, realmGet$entityId, false);
         } else {
-            // Unlike a(v, RateORM, Map), null is written explicitly, so every column ends up equal
+            // Unlike a(Realm, RateORM, Map), null is written explicitly, so every column ends up equal
             // to the source object.
             Table.nativeSetNull(tableNativePtr, columnInfo.entityIdColumnIndex, rowIndex, false);
         }
@@ -425,17 +428,17 @@ public class RateORMRealmProxy extends RateORM
         return rowIndex;
     }
 
-    public static RateORM a(RateORM realmObject, int currentDepth, int maxDepth, Map<ad, io.realm.internal.n.a_2<ad>> cache) {
+    public static RateORM a(RateORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Example: with maxDepth 0 the top object is copied at depth 0, and anything reached at
         // depth 1 comes back as null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n.a_2<ad> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RateORM unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RateORM();
-            cache.put(realmObject, new io.realm.internal.n.a_2<ad>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -454,7 +457,7 @@ public class RateORMRealmProxy extends RateORM
         return unmanagedObject;
     }
 
-    static RateORM update(v realm, RateORM realmObject, RateORM newObject, Map<ad, io.realm.internal.n> cache) {
+    static RateORM update(Realm realm, RateORM realmObject, RateORM newObject, Map<RealmModel, RealmObjectProxy> cache) {
         RateORMRealmProxyInterface realmObjectTarget = (RateORMRealmProxyInterface) realmObject;
         RateORMRealmProxyInterface realmObjectSource = (RateORMRealmProxyInterface) newObject;
         // id is not copied: the target already has it as its key, and the managed setter would
@@ -468,8 +471,8 @@ public class RateORMRealmProxy extends RateORM
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // Fields are read only when af.isValid passes; otherwise a fixed text is returned.
-        if (!af.isValid(this)) {
+        // Fields are read only when RealmObject.isValid passes; otherwise a fixed text is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RateORM = proxy[");
@@ -493,7 +496,7 @@ public class RateORMRealmProxy extends RateORM
     }
 
     @Override
-    public t<?> d() {
+    public ProxyState<?> d() {
         return proxyState;
     }
 

@@ -9,6 +9,8 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
+import io.realm.internal.Row;
+import io.realm.internal.android.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -339,10 +341,10 @@ public class StatusORMRealmProxy extends StatusORM
         objProxy.realmSet$time(null);
       } else {
         Object timestamp = json.get("time");
-        // Strings are parsed by c_2.a. Numbers are read as epoch milliseconds, so 0 gives
+        // Strings are parsed by JsonUtils.stringToDate. Numbers are read as epoch milliseconds, so 0 gives
         // 1970-01-01T00:00:00Z.
         if (timestamp instanceof String) {
-          objProxy.realmSet$time(io.realm.internal.android.c_2.a((String) timestamp));
+          objProxy.realmSet$time(JsonUtils.stringToDate((String) timestamp));
         } else {
           objProxy.realmSet$time(new Date(json.getLong("time")));
         }

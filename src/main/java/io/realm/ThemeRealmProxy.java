@@ -85,7 +85,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         if (this.c != null) {
             return;
         }
-        final BaseRealm.a_3 context = (BaseRealm.a_3) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.b = (a_2) context.c();
         this.c = new ProxyState<Theme>(this);
         c.a(context.a());
@@ -296,7 +296,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
                 rowIndex = table.a(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.a_3 objectContext = (BaseRealm.a_3) BaseRealm.f.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context is cleared in finally, so a failure while constructing the proxy
                 // does not leave this row's state for the next object built on this thread.
                 try {
@@ -343,7 +343,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
             if (json.isNull("fonts")) {
                 objProxy.realmSet$fonts(null);
             } else {
-                Fonts fontsObj = FontsRealmProxy.a((v) realm, json.getJSONObject("fonts"), update);
+                Fonts fontsObj = FontsRealmProxy.a((Realm) realm, json.getJSONObject("fonts"), update);
                 objProxy.realmSet$fonts(fontsObj);
             }
         }
@@ -377,7 +377,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
                 return object;
             }
         }
-        final BaseRealm.a_3 objectContext = (BaseRealm.a_3) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (Theme) cachedRealmObject;
@@ -453,7 +453,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
             if (cachefonts != null) {
                 realmObjectCopy.realmSet$fonts(cachefonts);
             } else {
-                realmObjectCopy.realmSet$fonts(FontsRealmProxy.a((v) realm, fontsObj, update, (Map) cache));
+                realmObjectCopy.realmSet$fonts(FontsRealmProxy.a((Realm) realm, fontsObj, update, (Map) cache));
             }
         }
 
@@ -517,7 +517,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         if (fontsObj != null) {
             Long cacheFonts = cache.get(fontsObj);
             if (cacheFonts == null) {
-                cacheFonts = FontsRealmProxy.a((v) realm, fontsObj, (Map) cache);
+                cacheFonts = FontsRealmProxy.a((Realm) realm, fontsObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheFonts, false);
         }
@@ -574,7 +574,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         if (fontsObj != null) {
             Long cacheFonts = cache.get(fontsObj);
             if (cacheFonts == null) {
-                cacheFonts = FontsRealmProxy.b((v) realm, fontsObj, (Map) cache);
+                cacheFonts = FontsRealmProxy.b((Realm) realm, fontsObj, (Map) cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheFonts, false);
         } else {
@@ -653,7 +653,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
             if (cachefonts != null) {
                 realmObjectProxy.realmSet$fonts(cachefonts);
             } else {
-                realmObjectProxy.realmSet$fonts(FontsRealmProxy.a((v) realm, fontsObj, true, (Map) cache));
+                realmObjectProxy.realmSet$fonts(FontsRealmProxy.a((Realm) realm, fontsObj, true, (Map) cache));
             }
         }
 

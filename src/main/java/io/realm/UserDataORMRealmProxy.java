@@ -438,7 +438,7 @@ public class UserDataORMRealmProxy extends UserDataORM
                 objProxy.realmSet$details((UserDetailsORM)null);
             } else {
                 // Nested JSON objects get the same update flag as this call.
-                UserDetailsORM detailsObj = UserDetailsORMRealmProxy.a((v) realm, json.getJSONObject("details"), update);
+                UserDetailsORM detailsObj = UserDetailsORMRealmProxy.a((Realm) realm, json.getJSONObject("details"), update);
                 objProxy.realmSet$details(detailsObj);
             }
         }
@@ -540,7 +540,7 @@ public class UserDataORMRealmProxy extends UserDataORM
                 if (cachedDetails != null) {
                     realmObjectCopy.realmSet$details(cachedDetails);
                 } else {
-                    realmObjectCopy.realmSet$details(UserDetailsORMRealmProxy.a((v) realm, detailsObj, update, (Map) cache));
+                    realmObjectCopy.realmSet$details(UserDetailsORMRealmProxy.a((Realm) realm, detailsObj, update, (Map) cache));
                 }
             }
 
@@ -614,7 +614,7 @@ public class UserDataORMRealmProxy extends UserDataORM
             if (detailsObj != null) {
                 Long cacheuserDetailsORM = (Long)cache.get(detailsObj);
                 if (cacheuserDetailsORM == null) {
-                    cacheuserDetailsORM = UserDetailsORMRealmProxy.a((v) realm, detailsObj, (Map) cache);
+                    cacheuserDetailsORM = UserDetailsORMRealmProxy.a((Realm) realm, detailsObj, (Map) cache);
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheuserDetailsORM, false);
@@ -691,7 +691,7 @@ public class UserDataORMRealmProxy extends UserDataORM
             if (detailsObj != null) {
                 Long cacheuserDetailsORM = (Long)cache.get(detailsObj);
                 if (cacheuserDetailsORM == null) {
-                    cacheuserDetailsORM = UserDetailsORMRealmProxy.b((v) realm, detailsObj, (Map) cache);
+                    cacheuserDetailsORM = UserDetailsORMRealmProxy.b((Realm) realm, detailsObj, (Map) cache);
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheuserDetailsORM, false);
@@ -773,7 +773,7 @@ public class UserDataORMRealmProxy extends UserDataORM
             } else {
                 // Linked objects are always copied with update set to true here, whatever flag the
                 // outer call received.
-                realmObjectTarget.realmSet$details(UserDetailsORMRealmProxy.a((v) realm, detailsObj, true, (Map) cache));
+                realmObjectTarget.realmSet$details(UserDetailsORMRealmProxy.a((Realm) realm, detailsObj, true, (Map) cache));
             }
         }
 

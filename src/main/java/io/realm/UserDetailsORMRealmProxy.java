@@ -6,6 +6,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Map;
@@ -18,12 +21,12 @@ import org.json.JSONObject;
  * and a_2 column order must stay in step.
  */
 public class UserDetailsORMRealmProxy extends UserDetailsORM
-    implements io.realm.internal.n, UserDetailsORMRealmProxyInterface {
+    implements RealmObjectProxy, UserDetailsORMRealmProxyInterface {
 
   /**
    * Holds the column keys for the two fields, resolved by name from the "UserDetailsORM" schema.
    */
-  static final class a_2 extends io.realm.internal.c_2 {
+  static final class a_2 extends ColumnInfo {
     long a;
     long b;
 
@@ -36,7 +39,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     }
 
     @Override
-    protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.a = src.a;
@@ -50,7 +53,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
   private static final OsObjectSchemaInfo a = b();
 
   private a_2 b;
-  private t<UserDetailsORM> c;
+  private ProxyState<UserDetailsORM> c;
 
   UserDetailsORMRealmProxy() {
     c.g();
@@ -63,9 +66,9 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
       return;
     }
 
-    final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.b = (a_2) context.c();
-    this.c = new t<UserDetailsORM>(this);
+    this.c = new ProxyState<UserDetailsORM>(this);
     c.a(context.a());
     c.a(context.b());
     c.a(context.d());
@@ -86,7 +89,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
       if (!c.c()) {
         return;
       }
-      final io.realm.internal.p row = c.b();
+      final Row row = c.b();
       // A null is stored as null rather than skipped, so the column is cleared.
       if (value == null) {
         row.b().a(b.a, row.c(), true);
@@ -116,7 +119,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
       if (!c.c()) {
         return;
       }
-      final io.realm.internal.p row = c.b();
+      final Row row = c.b();
       if (value == null) {
         row.b().a(b.b, row.c(), true);
       } else {
@@ -150,7 +153,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     return new a_2(schemaInfo);
   }
 
-  public static UserDetailsORM a(v realm, JSONObject json,
+  public static UserDetailsORM a(Realm realm, JSONObject json,
       boolean update) throws JSONException {
     final UserDetailsORM obj = realm.a(UserDetailsORM.class, true, Collections.<String>emptyList());
     final UserDetailsORMRealmProxyInterface objProxy = (UserDetailsORMRealmProxyInterface) obj;
@@ -172,10 +175,10 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     return obj;
   }
 
-  public static UserDetailsORM a(v realm, UserDetailsORM object, boolean update,
-      Map<ad, io.realm.internal.n> cache) {
-    if (object instanceof io.realm.internal.n) {
-      final io.realm.a_2 otherRealm = ((io.realm.internal.n) object).d().a();
+  public static UserDetailsORM a(Realm realm, UserDetailsORM object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache) {
+    if (object instanceof RealmObjectProxy) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).d().a();
       if (otherRealm != null) {
         // A managed object from an instance whose c field differs is rejected; one with the same
         // g() path is returned as is, with no copy.
@@ -186,9 +189,9 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
         }
       }
     }
-    final io.realm.a_2.a_3 objectContext = (io.realm.a_2.a_3) io.realm.a_2.f.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache maps each source object to its copy, so an object met twice is copied only once.
-    io.realm.internal.n cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (UserDetailsORM) cachedRealmObject;
     } else {
@@ -196,16 +199,16 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     }
   }
 
-  public static UserDetailsORM b(v realm, UserDetailsORM newObject, boolean update,
-      Map<ad, io.realm.internal.n> cache) {
-    io.realm.internal.n cachedRealmObject = cache.get(newObject);
+  public static UserDetailsORM b(Realm realm, UserDetailsORM newObject, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (UserDetailsORM) cachedRealmObject;
     } else {
       UserDetailsORM realmObject = realm.a(UserDetailsORM.class, false, Collections.<String>emptyList());
       // Registered before the fields are copied, so any repeated reference to newObject resolves
       // to this copy.
-      cache.put(newObject, (io.realm.internal.n) realmObject);
+      cache.put(newObject, (RealmObjectProxy) realmObject);
       final UserDetailsORMRealmProxyInterface realmObjectSource = (UserDetailsORMRealmProxyInterface) newObject;
       final UserDetailsORMRealmProxyInterface realmObjectCopy = (UserDetailsORMRealmProxyInterface) realmObject;
       realmObjectCopy.realmSet$company(realmObjectSource.realmGet$company());
@@ -214,12 +217,12 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     }
   }
 
-  public static long a(v realm, UserDetailsORM object, Map<ad, Long> cache) {
+  public static long a(Realm realm, UserDetailsORM object, Map<RealmModel, Long> cache) {
     // An object already in this realm keeps its row; its index is returned and no new row is
     // added.
-    if (object instanceof io.realm.internal.n && ((io.realm.internal.n) object).d().a() != null
-        && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
-      return ((io.realm.internal.n) object).d().b().c();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null
+        && ((RealmObjectProxy) object).d().a().g().equals(realm.g())) {
+      return ((RealmObjectProxy) object).d().b().c();
     }
     Table table = realm.d(UserDetailsORM.class);
     long tableNativePtr = table.getNativePtr();
@@ -241,10 +244,10 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     return rowIndex;
   }
 
-  public static long b(v realm, UserDetailsORM object, Map<ad, Long> cache) {
-    if (object instanceof io.realm.internal.n && ((io.realm.internal.n) object).d().a() != null
-        && ((io.realm.internal.n) object).d().a().g().equals(realm.g())) {
-      return ((io.realm.internal.n) object).d().b().c();
+  public static long b(Realm realm, UserDetailsORM object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null
+        && ((RealmObjectProxy) object).d().a().g().equals(realm.g())) {
+      return ((RealmObjectProxy) object).d().b().c();
     }
     Table table = realm.d(UserDetailsORM.class);
     long tableNativePtr = table.getNativePtr();
@@ -270,18 +273,18 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
   }
 
   public static UserDetailsORM a(UserDetailsORM realmObject, int currentDepth,
-      int maxDepth, Map<ad, io.realm.internal.n.a_2<ad>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Past maxDepth, or for null input, the result is null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     // Check if object is already cached
-    io.realm.internal.n.a_2<ad> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     UserDetailsORM unmanagedObject;
     if (cachedObject == null) {
       // Object doesn't exist in cache. Create a standalone object and update cache.
       unmanagedObject = new UserDetailsORM();
-      cache.put(realmObject, new io.realm.internal.n.a_2<ad>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Already copied at the same or a lower depth
       if (currentDepth >= cachedObject.a) {
@@ -301,7 +304,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
   @Override
   public String toString() {
     // Fields are never read from an invalid object.
-    if (!af.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // Example output: UserDetailsORM = proxy[{company:Acme},{telephone:null}].
@@ -318,7 +321,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
   }
 
   @Override
-  public t<?> d() {
+  public ProxyState<?> d() {
     return c;
   }
 

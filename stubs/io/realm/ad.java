@@ -1,6 +1,0 @@
-// Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
-package io.realm;
-
-/** RealmModel under the short name some generated proxies use. */
-public interface ad {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Realm Java (io.realm), an in-memory store: Realm is native and Android-only and no registry here serves it.
-package io.realm.internal;
-
-/** Row under the short member names some generated proxies call. */
-public interface p extends Row {
-}
