@@ -53,14 +53,6 @@ public class OsObjectSchemaInfo {
         }
     }
 
-    /** Builder under the short name some generated proxies use. */
-    public static class a_2 extends Builder {
-
-        public a_2(String className, int persistedPropertyCapacity, int computedPropertyCapacity) {
-            super(className, persistedPropertyCapacity, computedPropertyCapacity);
-        }
-    }
-
     final String className;
     final List<Property> properties;
 

@@ -136,7 +136,7 @@ public class AccountORMRealmProxy extends AccountORM
 
     private static OsObjectSchemaInfo b() {
         // The count 2 matches the two properties added below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("AccountORM", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AccountORM", 2, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("name", RealmFieldType.STRING, false, false, false);
         return builder.a();

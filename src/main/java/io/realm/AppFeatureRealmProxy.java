@@ -300,7 +300,7 @@ public class AppFeatureRealmProxy extends AppFeature
      * two leading flags.
      */
     private static OsObjectSchemaInfo b() {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("AppFeature", 6, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppFeature", 6, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("name", RealmFieldType.STRING, false, false, false);
         builder.a("icon", RealmFieldType.STRING, false, false, false);

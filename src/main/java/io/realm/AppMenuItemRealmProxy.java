@@ -162,7 +162,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * be set to null. The id property alone has its first two flags set.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("AppMenuItem", 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppMenuItem", 3, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("feature", RealmFieldType.STRING, false, false, false);
         builder.a("order", RealmFieldType.INTEGER, false, false, true);

@@ -446,7 +446,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * first two flags.
      */
     private static OsObjectSchemaInfo b() {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("ExhibitorORM", 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExhibitorORM", 10, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("company", RealmFieldType.STRING, false, false, false);
         builder.a("title", RealmFieldType.STRING, false, false, false);

@@ -207,7 +207,7 @@ public class FontsRealmProxy extends Fonts
     private static OsObjectSchemaInfo b() {
         // Four STRING columns. Only "id" has its two middle flags set, and it is the key that the
         // lookups and the id setter treat as primary.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Fonts", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Fonts", 4, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("bold", RealmFieldType.STRING, false, false, false);
         builder.a("regular", RealmFieldType.STRING, false, false, false);

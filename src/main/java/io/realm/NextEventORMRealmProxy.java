@@ -825,7 +825,7 @@ public class NextEventORMRealmProxy extends NextEventORM
     private static OsObjectSchemaInfo b() {
         // The schema has 22 persisted properties and no computed ones. The order here matches the
         // column index fields in a_2.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("NextEventORM", 22, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NextEventORM", 22, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("name", RealmFieldType.STRING, false, false, false);
         builder.a("type", RealmFieldType.INTEGER, false, false, false);

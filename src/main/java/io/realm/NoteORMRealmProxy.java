@@ -60,7 +60,7 @@ public class NoteORMRealmProxy extends NoteORM
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 4 must equal the number of fields added below. Each name must match the one looked
         // up in the a_2 constructor.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("NoteORM", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NoteORM", 4, 0);
         // id is the only field with the first two flags set. The code below treats it as the key:
         // lookups go by id, and its setter refuses changes.
         builder.a("id", RealmFieldType.STRING, true, true, false);

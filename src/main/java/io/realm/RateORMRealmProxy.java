@@ -186,7 +186,7 @@ public class RateORMRealmProxy extends RateORM
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The four fields declared here match the four indices in a_2, which passes 4 to its
         // superclass; a new field needs an entry in both.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("RateORM", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RateORM", 4, 0);
         // name, type, primary key, indexed, required
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("rate", RealmFieldType.INTEGER, false, false, true);

@@ -303,7 +303,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
      * field the rest of this class treats as the primary key.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("TriggerORM", 6, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TriggerORM", 6, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("appId", RealmFieldType.STRING, false, false, false);
         builder.a("device", RealmFieldType.OBJECT, "DeviceORM");

@@ -139,7 +139,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
    * Declares 2 properties and 0 computed ones, both STRING, in the same order as a_2.
    */
   private static OsObjectSchemaInfo b() {
-    OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("UserDetailsORM", 2, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserDetailsORM", 2, 0);
     builder.a("company", RealmFieldType.STRING, false, false, false);
     builder.a("telephone", RealmFieldType.STRING, false, false, false);
     return builder.a();
