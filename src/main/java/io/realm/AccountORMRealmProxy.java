@@ -30,11 +30,11 @@ public class AccountORMRealmProxy extends AccountORM
      * Column indices for AccountORM, resolved by name from the schema: a holds "id", b holds
      * "name".
      */
-    static final class a_2 extends ColumnInfo {
+    static final class AccountORMColumnInfo extends ColumnInfo {
         long a;
         long b;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        AccountORMColumnInfo(OsSchemaInfo schemaInfo) {
             // The count passed here matches the two columns resolved below; a new field needs both
             // changed.
             super(2);
@@ -45,8 +45,8 @@ public class AccountORMRealmProxy extends AccountORM
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final AccountORMRealmProxy.a_2 src1 = (AccountORMRealmProxy.a_2) src;
-            final AccountORMRealmProxy.a_2 dst1 = (AccountORMRealmProxy.a_2) dst;
+            final AccountORMRealmProxy.AccountORMColumnInfo src1 = (AccountORMRealmProxy.AccountORMColumnInfo) src;
+            final AccountORMRealmProxy.AccountORMColumnInfo dst1 = (AccountORMRealmProxy.AccountORMColumnInfo) dst;
             dst1.a = src1.a;
             dst1.b = src1.b;
         }
@@ -57,7 +57,7 @@ public class AccountORMRealmProxy extends AccountORM
      */
     private static final OsObjectSchemaInfo a = b();
 
-    private AccountORMRealmProxy.a_2 b;
+    private AccountORMRealmProxy.AccountORMColumnInfo b;
     private ProxyState<AccountORM> c;
 
     AccountORMRealmProxy() {
@@ -74,7 +74,7 @@ public class AccountORMRealmProxy extends AccountORM
         // The column info and row state are taken from whatever context is current, so the caller
         // must set that context before this runs.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        b = (AccountORMRealmProxy.a_2) context.c();
+        b = (AccountORMRealmProxy.AccountORMColumnInfo) context.c();
         c = new ProxyState<AccountORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -146,8 +146,8 @@ public class AccountORMRealmProxy extends AccountORM
         return a;
     }
 
-    public static AccountORMRealmProxy.a_2 a(OsSchemaInfo schemaInfo) {
-        return new AccountORMRealmProxy.a_2(schemaInfo);
+    public static AccountORMRealmProxy.AccountORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new AccountORMRealmProxy.AccountORMColumnInfo(schemaInfo);
     }
 
     /**
@@ -160,7 +160,7 @@ public class AccountORMRealmProxy extends AccountORM
         AccountORM obj = null;
         if (update) {
             Table table = realm.d(AccountORM.class);
-            long pkColumnIndex = ((AccountORMRealmProxy.a_2) realm.k().c(AccountORM.class)).a;
+            long pkColumnIndex = ((AccountORMRealmProxy.AccountORMColumnInfo) realm.k().c(AccountORM.class)).a;
             long rowIndex;
             // JSONObject.isNull is also true when "id" is missing, so a JSON without "id" looks up
             // the null key here and still fails below.
@@ -235,7 +235,7 @@ public class AccountORMRealmProxy extends AccountORM
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(AccountORM.class);
-            long pkColumnIndex = ((AccountORMRealmProxy.a_2) realm.k().c(AccountORM.class)).a;
+            long pkColumnIndex = ((AccountORMRealmProxy.AccountORMColumnInfo) realm.k().c(AccountORM.class)).a;
             long rowIndex;
             String primaryKeyValue = ((AccountORMRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue == null) {
@@ -298,7 +298,7 @@ public class AccountORMRealmProxy extends AccountORM
         }
         Table table = realm.d(AccountORM.class);
         long tableNativePtr = table.getNativePtr();
-        AccountORMRealmProxy.a_2 columnInfo = (AccountORMRealmProxy.a_2) realm.k().c(AccountORM.class);
+        AccountORMRealmProxy.AccountORMColumnInfo columnInfo = (AccountORMRealmProxy.AccountORMColumnInfo) realm.k().c(AccountORM.class);
         long pkColumnIndex = columnInfo.a;
         String primaryKeyValue = ((AccountORMRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -333,7 +333,7 @@ public class AccountORMRealmProxy extends AccountORM
         }
         Table table = realm.d(AccountORM.class);
         long tableNativePtr = table.getNativePtr();
-        AccountORMRealmProxy.a_2 columnInfo = (AccountORMRealmProxy.a_2) realm.k().c(AccountORM.class);
+        AccountORMRealmProxy.AccountORMColumnInfo columnInfo = (AccountORMRealmProxy.AccountORMColumnInfo) realm.k().c(AccountORM.class);
         long pkColumnIndex = columnInfo.a;
         String primaryKeyValue = ((AccountORMRealmProxyInterface) object).realmGet$id();
         long rowIndex;

@@ -29,12 +29,12 @@ public class AppFeatureAttributeRealmProxy extends AppFeatureAttribute
      * Holds the column index of each of the three persisted fields; super(3) must match the number
      * of columns looked up below.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class AppFeatureAttributeColumnInfo extends ColumnInfo {
         long idIndex;
         long keyIndex;
         long valueIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        AppFeatureAttributeColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AppFeatureAttribute");
             this.idIndex = a("id", "id", objectSchemaInfo);
@@ -48,15 +48,15 @@ public class AppFeatureAttributeRealmProxy extends AppFeatureAttribute
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final AppFeatureAttributeColumnInfo src = (AppFeatureAttributeColumnInfo) rawSrc;
+            final AppFeatureAttributeColumnInfo dst = (AppFeatureAttributeColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.keyIndex = src.keyIndex;
             dst.valueIndex = src.valueIndex;
         }
     }
 
-    private a_2 columnInfo;
+    private AppFeatureAttributeColumnInfo columnInfo;
     private ProxyState<AppFeatureAttribute> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -72,7 +72,7 @@ public class AppFeatureAttributeRealmProxy extends AppFeatureAttribute
         }
 
         final BaseRealm.RealmContext context = BaseRealm.f.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (AppFeatureAttributeColumnInfo) context.c();
         this.proxyState = new ProxyState<AppFeatureAttribute>(this);
         this.proxyState.a(context.a());
         this.proxyState.a(context.b());
@@ -156,12 +156,12 @@ public class AppFeatureAttributeRealmProxy extends AppFeatureAttribute
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static AppFeatureAttributeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AppFeatureAttributeColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The name, field count and field order must agree with what a_2 looks up, or its index
+        // The name, field count and field order must agree with what AppFeatureAttributeColumnInfo looks up, or its index
         // lookups will not match this schema.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppFeatureAttribute", 3, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
@@ -178,7 +178,7 @@ public class AppFeatureAttributeRealmProxy extends AppFeatureAttribute
         // in the JSON are overwritten.
         if (update) {
             Table table = realm.d(AppFeatureAttribute.class);
-            a_2 columnInfo = (a_2) realm.k()
+            AppFeatureAttributeColumnInfo columnInfo = (AppFeatureAttributeColumnInfo) realm.k()
                     .c(AppFeatureAttribute.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
@@ -265,7 +265,7 @@ public class AppFeatureAttributeRealmProxy extends AppFeatureAttribute
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(AppFeatureAttribute.class);
-            a_2 columnInfo = (a_2) realm.k()
+            AppFeatureAttributeColumnInfo columnInfo = (AppFeatureAttributeColumnInfo) realm.k()
                     .c(AppFeatureAttribute.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((AppFeatureAttributeRealmProxyInterface) object).realmGet$id();
@@ -324,7 +324,7 @@ public class AppFeatureAttributeRealmProxy extends AppFeatureAttribute
         }
         Table table = realm.d(AppFeatureAttribute.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k()
+        AppFeatureAttributeColumnInfo columnInfo = (AppFeatureAttributeColumnInfo) realm.k()
                 .c(AppFeatureAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((AppFeatureAttributeRealmProxyInterface) object).realmGet$id();
@@ -362,7 +362,7 @@ public class AppFeatureAttributeRealmProxy extends AppFeatureAttribute
         }
         Table table = realm.d(AppFeatureAttribute.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k()
+        AppFeatureAttributeColumnInfo columnInfo = (AppFeatureAttributeColumnInfo) realm.k()
                 .c(AppFeatureAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((AppFeatureAttributeRealmProxyInterface) object).realmGet$id();

@@ -32,7 +32,7 @@ public class AppFeatureRealmProxy extends AppFeature
     /**
      * One column index per AppFeature field, looked up by name in the "AppFeature" schema.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class AppFeatureColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -40,7 +40,7 @@ public class AppFeatureRealmProxy extends AppFeature
         long e;
         long f;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        AppFeatureColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of indexes assigned below. A new field also needs a builder
             // entry in b() and a line in the copy method.
             super(6);
@@ -58,8 +58,8 @@ public class AppFeatureRealmProxy extends AppFeature
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final AppFeatureColumnInfo src = (AppFeatureColumnInfo) rawSrc;
+            final AppFeatureColumnInfo dst = (AppFeatureColumnInfo) rawDst;
             dst.a = src.a;
             dst.b = src.b;
             dst.c = src.c;
@@ -73,7 +73,7 @@ public class AppFeatureRealmProxy extends AppFeature
      * Built once at class load; a() returns this same instance.
      */
     private static final OsObjectSchemaInfo a = b();
-    private a_2 b;
+    private AppFeatureColumnInfo b;
     private ProxyState<AppFeature> c;
     private RealmList<AppFeatureAttribute> d;
 
@@ -88,7 +88,7 @@ public class AppFeatureRealmProxy extends AppFeature
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.b = (a_2) context.c();
+        this.b = (AppFeatureColumnInfo) context.c();
         this.c = new ProxyState<AppFeature>(this);
         c.a(context.a());
         c.a(context.b());
@@ -296,7 +296,7 @@ public class AppFeatureRealmProxy extends AppFeature
     }
 
     /**
-     * The count 6 must match super(6) in a_2. id differs from the other string fields only in its
+     * The count 6 must match super(6) in AppFeatureColumnInfo. id differs from the other string fields only in its
      * two leading flags.
      */
     private static OsObjectSchemaInfo b() {
@@ -314,8 +314,8 @@ public class AppFeatureRealmProxy extends AppFeature
         return a;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static AppFeatureColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new AppFeatureColumnInfo(schemaInfo);
     }
 
     /**
@@ -329,7 +329,7 @@ public class AppFeatureRealmProxy extends AppFeature
         AppFeatureRealmProxy obj = null;
         if (update) {
             Table table = realm.d(AppFeature.class);
-            long pkColumnIndex = ((a_2) realm.k().c(AppFeature.class)).a;
+            long pkColumnIndex = ((AppFeatureColumnInfo) realm.k().c(AppFeature.class)).a;
             long rowIndex = -1L;
             if (json.isNull("id")) {
                 rowIndex = table.h(pkColumnIndex);
@@ -438,7 +438,7 @@ public class AppFeatureRealmProxy extends AppFeature
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(AppFeature.class);
-            long pkColumnIndex = ((a_2) realm.k().c(AppFeature.class)).a;
+            long pkColumnIndex = ((AppFeatureColumnInfo) realm.k().c(AppFeature.class)).a;
             long rowIndex = -1L;
             String value = ((AppFeatureRealmProxyInterface) object).realmGet$id();
             if (value == null) {
@@ -512,7 +512,7 @@ public class AppFeatureRealmProxy extends AppFeature
         }
         Table table = realm.d(AppFeature.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(AppFeature.class);
+        AppFeatureColumnInfo columnInfo = (AppFeatureColumnInfo) realm.k().c(AppFeature.class);
         long pkColumnIndex = columnInfo.a;
         AppFeatureRealmProxyInterface realmObjectSource = (AppFeatureRealmProxyInterface) object;
         String primaryKeyValue = realmObjectSource.realmGet$id();
@@ -574,7 +574,7 @@ public class AppFeatureRealmProxy extends AppFeature
         }
         Table table = realm.d(AppFeature.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(AppFeature.class);
+        AppFeatureColumnInfo columnInfo = (AppFeatureColumnInfo) realm.k().c(AppFeature.class);
         long pkColumnIndex = columnInfo.a;
         AppFeatureRealmProxyInterface realmObjectSource = (AppFeatureRealmProxyInterface) object;
         String primaryKeyValue = realmObjectSource.realmGet$id();

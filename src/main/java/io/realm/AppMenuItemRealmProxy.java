@@ -27,12 +27,12 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
      * Holds the column indexes of the three fields, resolved by name from the "AppMenuItem"
      * schema. The 3 passed to super matches the three columns resolved here.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class AppMenuItemColumnInfo extends ColumnInfo {
         long idIndex;
         long featureIndex;
         long orderIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        AppMenuItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AppMenuItem");
             this.idIndex = a("id", "id", objectSchemaInfo);
@@ -46,15 +46,15 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
          */
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src2 = (a_2) src;
-            final a_2 dst2 = (a_2) dst;
+            final AppMenuItemColumnInfo src2 = (AppMenuItemColumnInfo) src;
+            final AppMenuItemColumnInfo dst2 = (AppMenuItemColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
             dst2.featureIndex = src2.featureIndex;
             dst2.orderIndex = src2.orderIndex;
         }
     }
 
-    private a_2 columnInfo;
+    private AppMenuItemColumnInfo columnInfo;
     private ProxyState<com.dordezo.farol.codebase.models.app.AppMenuItem> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -74,7 +74,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (AppMenuItemColumnInfo) context.c();
 
         this.proxyState = new ProxyState<>(this);
         proxyState.a(context.a());
@@ -173,8 +173,8 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static AppMenuItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AppMenuItemColumnInfo(schemaInfo);
     }
 
     /**
@@ -190,7 +190,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
         AppMenuItemRealmProxy obj = null;
         if (update) {
             Table table = realm.d(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
-            long pkColumnIndex = ((a_2) realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class)).idIndex;
+            long pkColumnIndex = ((AppMenuItemColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class)).idIndex;
             long rowIndex;
             if (json.isNull("id")) {
                 rowIndex = table.h(pkColumnIndex);
@@ -268,7 +268,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
-            long pkColumnIndex = ((a_2) realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class)).idIndex;
+            long pkColumnIndex = ((AppMenuItemColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class)).idIndex;
             long rowIndex;
             String value = ((AppMenuItemRealmProxyInterface) object).realmGet$id();
             if (value == null) {
@@ -323,7 +323,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
         }
         Table table = realm.d(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
+        AppMenuItemColumnInfo columnInfo = (AppMenuItemColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((AppMenuItemRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -356,7 +356,7 @@ public class AppMenuItemRealmProxy extends com.dordezo.farol.codebase.models.app
         }
         Table table = realm.d(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
+        AppMenuItemColumnInfo columnInfo = (AppMenuItemColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.app.AppMenuItem.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((AppMenuItemRealmProxyInterface) object).realmGet$id();
         long rowIndex;

@@ -25,12 +25,12 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
     implements RealmObjectProxy, CollateralORMRealmProxyInterface {
 
   // Column indices of url, name and file.
-  static final class a_2 extends ColumnInfo {
+  static final class CollateralORMColumnInfo extends ColumnInfo {
     long a;
     long b;
     long c;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    CollateralORMColumnInfo(OsSchemaInfo schemaInfo) {
       // The 3 must match the number of addColumnDetails calls below.
       super(3);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CollateralORM");
@@ -45,8 +45,8 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
      */
     @Override
     protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final CollateralORMColumnInfo src = (CollateralORMColumnInfo) rawSrc;
+      final CollateralORMColumnInfo dst = (CollateralORMColumnInfo) rawDst;
       dst.a = src.a;
       dst.b = src.b;
       dst.c = src.c;
@@ -59,7 +59,7 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
   private static final OsObjectSchemaInfo a = b();
 
   // Column indices of this object's table.
-  private a_2 b;
+  private CollateralORMColumnInfo b;
   // State of the managed object.
   private ProxyState<com.dordezo.farol.codebase.models.event.CollateralORM> c;
 
@@ -80,7 +80,7 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.b = (a_2) context.getColumnInfo();
+    this.b = (CollateralORMColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<com.dordezo.farol.codebase.models.event.CollateralORM>(this);
     c.setRealm$realm(context.getRealm());
     c.setRow$realm(context.getRow());
@@ -201,8 +201,8 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
   /**
    * Returns a new instance on every call, holding the column indices for that schema.
    */
-  public static a_2 a(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static CollateralORMColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new CollateralORMColumnInfo(schemaInfo);
   }
 
   // Creates a managed object from a JSON object.
@@ -312,7 +312,7 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
     }
     Table table = realm.getTable(com.dordezo.farol.codebase.models.event.CollateralORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.CollateralORM.class);
+    CollateralORMColumnInfo columnInfo = (CollateralORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.CollateralORM.class);
     long rowIndex = OsObject.createRow(table);
     // Recorded before any field is written.
     cache.put(object, rowIndex);
@@ -344,7 +344,7 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
     }
     Table table = realm.getTable(com.dordezo.farol.codebase.models.event.CollateralORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.CollateralORM.class);
+    CollateralORMColumnInfo columnInfo = (CollateralORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.CollateralORM.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$url = ((CollateralORMRealmProxyInterface) object).realmGet$url();

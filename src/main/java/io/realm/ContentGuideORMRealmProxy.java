@@ -25,10 +25,10 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
     implements RealmObjectProxy, ContentGuideORMRealmProxyInterface {
 
   // Column index of the tagId primary key.
-  static final class a_2 extends ColumnInfo {
+  static final class ContentGuideORMColumnInfo extends ColumnInfo {
     long a;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    ContentGuideORMColumnInfo(OsSchemaInfo schemaInfo) {
       // The 1 must match the single addColumnDetails call below.
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentGuideORM");
@@ -37,8 +37,8 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
 
     @Override
     protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final ContentGuideORMColumnInfo src = (ContentGuideORMColumnInfo) rawSrc;
+      final ContentGuideORMColumnInfo dst = (ContentGuideORMColumnInfo) rawDst;
       dst.a = src.a;
     }
   }
@@ -46,7 +46,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
   private static final OsObjectSchemaInfo a = b();
 
   // Column indices of this object's table.
-  private a_2 b;
+  private ContentGuideORMColumnInfo b;
   // State of the managed object.
   private ProxyState<com.dordezo.farol.codebase.models.event.ContentGuideORM> c;
 
@@ -66,7 +66,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.b = (a_2) context.getColumnInfo();
+    this.b = (ContentGuideORMColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<com.dordezo.farol.codebase.models.event.ContentGuideORM>(this);
     c.setRealm$realm(context.getRealm());
     c.setRow$realm(context.getRow());
@@ -105,8 +105,8 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
     return a;
   }
 
-  public static a_2 a(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static ContentGuideORMColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new ContentGuideORMColumnInfo(schemaInfo);
   }
 
   // Creates a managed object from a JSON object, reusing the row with the same tagId when updating.
@@ -117,7 +117,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
     com.dordezo.farol.codebase.models.event.ContentGuideORM obj = null;
     if (update) {
       Table table = realm.getTable(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
-      a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
+      ContentGuideORMColumnInfo columnInfo = (ContentGuideORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
       long pkColumnIndex = columnInfo.a;
       long rowIndex;
       // org.json's isNull is also true when the key is absent, so with update set and no tagId in
@@ -186,7 +186,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
       // new row is created.
       if (canUpdate) {
         Table table = realm.getTable(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
+        ContentGuideORMColumnInfo columnInfo = (ContentGuideORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
         long pkColumnIndex = columnInfo.a;
         String value = ((ContentGuideORMRealmProxyInterface) object).realmGet$tagId();
         long rowIndex;
@@ -250,7 +250,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
     }
     Table table = realm.getTable(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
+    ContentGuideORMColumnInfo columnInfo = (ContentGuideORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
     long pkColumnIndex = columnInfo.a;
     long rowIndex;
     String primaryKeyValue = ((ContentGuideORMRealmProxyInterface) object).realmGet$tagId();
@@ -280,7 +280,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
     }
     Table table = realm.getTable(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
+    ContentGuideORMColumnInfo columnInfo = (ContentGuideORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.event.ContentGuideORM.class);
     long pkColumnIndex = columnInfo.a;
     long rowIndex;
     String primaryKeyValue = ((ContentGuideORMRealmProxyInterface) object).realmGet$tagId();

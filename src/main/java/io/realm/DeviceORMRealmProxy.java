@@ -30,7 +30,7 @@ public class DeviceORMRealmProxy extends DeviceORM
    * Adding a property needs a field here, a lookup in the constructor, a line in the copy method
    * and an entry in createExpectedObjectSchemaInfo.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class DeviceORMColumnInfo extends ColumnInfo {
     long idIndex;
     long uuidIndex;
     long majorIndex;
@@ -43,7 +43,7 @@ public class DeviceORMRealmProxy extends DeviceORM
     long serialNumberIndex;
     long triggersIndex;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    DeviceORMColumnInfo(OsSchemaInfo schemaInfo) {
       // 11 is the number of index fields below and must match the property count given to the
       // builder in createExpectedObjectSchemaInfo.
       super(11);
@@ -66,8 +66,8 @@ public class DeviceORMRealmProxy extends DeviceORM
      */
     @Override
     protected final void a(ColumnInfo src, ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final DeviceORMColumnInfo srcInfo = (DeviceORMColumnInfo) src;
+      final DeviceORMColumnInfo dstInfo = (DeviceORMColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;
       dstInfo.uuidIndex = srcInfo.uuidIndex;
       dstInfo.majorIndex = srcInfo.majorIndex;
@@ -88,7 +88,7 @@ public class DeviceORMRealmProxy extends DeviceORM
    */
   private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-  private a_2 columnInfo;
+  private DeviceORMColumnInfo columnInfo;
   private ProxyState<DeviceORM> proxyState;
   /**
    * Built on the first realmGet$triggers call and then reused, so repeated calls return the same
@@ -112,7 +112,7 @@ public class DeviceORMRealmProxy extends DeviceORM
     // context is filled, as createOrUpdateUsingJsonObject and copyOrUpdate arrange before calling
     // new DeviceORMRealmProxy().
     final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-    this.columnInfo = (a_2) context.c();
+    this.columnInfo = (DeviceORMColumnInfo) context.c();
     this.proxyState = new ProxyState<>(this);
     this.proxyState.a(context.a());
     this.proxyState.a(context.b());
@@ -469,7 +469,7 @@ public class DeviceORMRealmProxy extends DeviceORM
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    // 11 properties and 0 as the second count. The property order here matches the lookups in a_2.
+    // 11 properties and 0 as the second count. The property order here matches the lookups in DeviceORMColumnInfo.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DeviceORM", 11, 0);
     // id is the only property with the first two flags set. Every lookup, copy and insert in this
     // class treats it as the key that identifies the row.
@@ -492,9 +492,9 @@ public class DeviceORMRealmProxy extends DeviceORM
     return schemaInfo;
   }
 
-  public static a_2 createColumnInfo(
+  public static DeviceORMColumnInfo createColumnInfo(
       OsSchemaInfo osSchemaInfo) {
-    return new a_2(osSchemaInfo);
+    return new DeviceORMColumnInfo(osSchemaInfo);
   }
 
   public static DeviceORM createOrUpdateUsingJsonObject(Realm realm,
@@ -509,7 +509,7 @@ public class DeviceORMRealmProxy extends DeviceORM
     DeviceORMRealmProxy obj = null;
     if (update) {
       Table table = realm.d(DeviceORM.class);
-      long pkColumnIndex = ((a_2) realm.k().c(DeviceORM.class)).idIndex;
+      long pkColumnIndex = ((DeviceORMColumnInfo) realm.k().c(DeviceORM.class)).idIndex;
       long rowIndex;
       // A JSON null id matches the row whose id is null, so a null key is looked up rather than
       // rejected.
@@ -660,7 +660,7 @@ public class DeviceORMRealmProxy extends DeviceORM
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.d(DeviceORM.class);
-      long pkColumnIndex = ((a_2) realm.k().c(DeviceORM.class)).idIndex;
+      long pkColumnIndex = ((DeviceORMColumnInfo) realm.k().c(DeviceORM.class)).idIndex;
       long rowIndex;
       String primaryKeyValue = ((DeviceORMRealmProxyInterface) object).realmGet$id();
       if (primaryKeyValue == null) {
@@ -742,7 +742,7 @@ public class DeviceORMRealmProxy extends DeviceORM
     }
     Table table = realm.d(DeviceORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(DeviceORM.class);
+    DeviceORMColumnInfo columnInfo = (DeviceORMColumnInfo) realm.k().c(DeviceORM.class);
     long pkColumnIndex = columnInfo.idIndex;
     long rowIndex;
     String primaryKeyValue = ((DeviceORMRealmProxyInterface) object).realmGet$id();
@@ -819,7 +819,7 @@ public class DeviceORMRealmProxy extends DeviceORM
     }
     Table table = realm.d(DeviceORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(DeviceORM.class);
+    DeviceORMColumnInfo columnInfo = (DeviceORMColumnInfo) realm.k().c(DeviceORM.class);
     long pkColumnIndex = columnInfo.idIndex;
     long rowIndex;
     String primaryKeyValue = ((DeviceORMRealmProxyInterface) object).realmGet$id();

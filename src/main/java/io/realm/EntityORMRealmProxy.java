@@ -24,12 +24,12 @@ import org.json.JSONObject;
  */
 public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProxyInterface, RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class EntityORMColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        EntityORMColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EntityORM");
             this.a = this.a("id", "id", objectSchemaInfo);
@@ -39,8 +39,8 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            a_2 srcCasted = (a_2) src;
-            a_2 dstCasted = (a_2) dst;
+            EntityORMColumnInfo srcCasted = (EntityORMColumnInfo) src;
+            EntityORMColumnInfo dstCasted = (EntityORMColumnInfo) dst;
             dstCasted.a = srcCasted.a;
             dstCasted.b = srcCasted.b;
             dstCasted.c = srcCasted.c;
@@ -51,7 +51,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
      * Built once when the class loads; a() hands out this same instance every time.
      */
     private static final OsObjectSchemaInfo a = b();
-    private a_2 b;
+    private EntityORMColumnInfo b;
 
     private ProxyState<EntityORM> c;
 
@@ -63,7 +63,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
     public void c() {
         if (this.c == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-            this.b = (a_2) context.c();
+            this.b = (EntityORMColumnInfo) context.c();
             this.c = new ProxyState<EntityORM>(this);
             this.c.a(context.a());
             this.c.a(context.b());
@@ -151,7 +151,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
     }
 
     private static OsObjectSchemaInfo b() {
-        // The property count 3 matches the three fields added below; keep it in step with a_2 when
+        // The property count 3 matches the three fields added below; keep it in step with EntityORMColumnInfo when
         // adding a field.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EntityORM", 3, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
@@ -164,8 +164,8 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
         return a;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static EntityORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new EntityORMColumnInfo(schemaInfo);
     }
 
     /**
@@ -177,7 +177,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
         Object obj = null;
         if (update) {
             Table table = realm.d(EntityORM.class);
-            long pkColumnIndex = ((a_2)realm.k().c(EntityORM.class)).a;
+            long pkColumnIndex = ((EntityORMColumnInfo)realm.k().c(EntityORM.class)).a;
             long rowIndex = -1;
             // org.json reports a missing key as null too, so with update on, a JSON without "id"
             // still searches for a null key and may match an existing row.
@@ -254,7 +254,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
         } else {
             if (update) {
                 Table table = realm.d(EntityORM.class);
-                long pkColumnIndex = ((a_2)realm.k().c(EntityORM.class)).a;
+                long pkColumnIndex = ((EntityORMColumnInfo)realm.k().c(EntityORM.class)).a;
                 long rowIndex = -1;
                 String value = ((EntityORMRealmProxyInterface)object).realmGet$id();
                 if (value == null) {
@@ -311,7 +311,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
         } else {
             Table table = realm.d(EntityORM.class);
             long tableNativePtr = table.getNativePtr();
-            a_2 columnInfo = (a_2)realm.k().c(EntityORM.class);
+            EntityORMColumnInfo columnInfo = (EntityORMColumnInfo)realm.k().c(EntityORM.class);
             long pkColumnIndex = columnInfo.a;
             String primaryKeyValue = ((EntityORMRealmProxyInterface)object).realmGet$id();
             long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -347,7 +347,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
         } else {
             Table table = realm.d(EntityORM.class);
             long tableNativePtr = table.getNativePtr();
-            a_2 columnInfo = (a_2)realm.k().c(EntityORM.class);
+            EntityORMColumnInfo columnInfo = (EntityORMColumnInfo)realm.k().c(EntityORM.class);
             long pkColumnIndex = columnInfo.a;
             String primaryKeyValue = ((EntityORMRealmProxyInterface)object).realmGet$id();
             long rowIndex = -1;

@@ -29,7 +29,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
    * Maps each field to its column index. Every value comes from the schema looked up by property
    * name. The order of the assignments below does not pick the index.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class EventAttributesORMColumnInfo extends ColumnInfo {
     // Column indices in schema order: timeStart, timeEnd, foodType, age, pet, rationCategory,
     // size, weight, delivery, fur, clothingSize, time, dates, sapgame, sapcast,
     // sapvirtualdays, landingpages, socialmedia, saptv, sapevents.
@@ -54,7 +54,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     long s;
     long t;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    EventAttributesORMColumnInfo(OsSchemaInfo schemaInfo) {
       // The capacity of 20 matches the columns registered below and the properties declared in
       // b(). A new field needs a line in both places and in copy.
       super(20);
@@ -85,8 +85,8 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a_2 src1 = (a_2) src;
-      final a_2 dst1 = (a_2) dst;
+      final EventAttributesORMColumnInfo src1 = (EventAttributesORMColumnInfo) src;
+      final EventAttributesORMColumnInfo dst1 = (EventAttributesORMColumnInfo) dst;
       dst1.a = src1.a;
       dst1.b = src1.b;
       dst1.c = src1.c;
@@ -111,7 +111,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   }
 
   // Column indices of this object's table
-  private a_2 b;
+  private EventAttributesORMColumnInfo b;
   // Realm and row this proxy is bound to
   private ProxyState<EventAttributesORM> c;
   // Schema expected for EventAttributesORM
@@ -138,7 +138,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cast throws ClassCastException if the context holds column info for a different model
     // class.
-    this.b = (a_2) context.getColumnInfo();
+    this.b = (EventAttributesORMColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<EventAttributesORM>(this);
     c.setRealm$realm(context.getRealm());
     c.setRow$realm(context.getRow());
@@ -796,7 +796,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
    * which is why each setter can write null.
    */
   private static OsObjectSchemaInfo b() {
-    // The class name must match the one looked up in a_2. The count 20 must match the properties
+    // The class name must match the one looked up in EventAttributesORMColumnInfo. The count 20 must match the properties
     // added below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EventAttributesORM", 20, 0);
     builder.addPersistedProperty("timeStart", RealmFieldType.DATE, false, false, false);
@@ -829,8 +829,8 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     return a;
   }
 
-  public static a_2 a(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static EventAttributesORMColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new EventAttributesORMColumnInfo(schemaInfo);
   }
 
   /**
@@ -1093,7 +1093,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     }
     Table table = realm.getTable(EventAttributesORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventAttributesORM.class);
+    EventAttributesORMColumnInfo columnInfo = (EventAttributesORMColumnInfo) realm.getSchema().getColumnInfo(EventAttributesORM.class);
     long objKey = OsObject.createRow(table);
     // The source is mapped to its new row key before any column is written.
     cache.put(object, objKey);
@@ -1195,7 +1195,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     }
     Table table = realm.getTable(EventAttributesORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventAttributesORM.class);
+    EventAttributesORMColumnInfo columnInfo = (EventAttributesORMColumnInfo) realm.getSchema().getColumnInfo(EventAttributesORM.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     EventAttributesORMRealmProxyInterface objectSource = (EventAttributesORMRealmProxyInterface) object;

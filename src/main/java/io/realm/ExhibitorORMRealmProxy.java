@@ -55,7 +55,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * Column indices looked up by field name: a id, b company, c title, d bio, e firstName, f
      * lastName, g photo, h sessions, i location, j extIdLocation.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ExhibitorORMColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -67,7 +67,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         long i;
         long j;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ExhibitorORMColumnInfo(OsSchemaInfo schemaInfo) {
             // The 10 equals the number of columns looked up below and declared in b(); keep them
             // in step when a field is added.
             super(10);
@@ -86,8 +86,8 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final ExhibitorORMRealmProxy.a_2 src1 = (ExhibitorORMRealmProxy.a_2) src;
-            final ExhibitorORMRealmProxy.a_2 dst1 = (ExhibitorORMRealmProxy.a_2) dst;
+            final ExhibitorORMRealmProxy.ExhibitorORMColumnInfo src1 = (ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) src;
+            final ExhibitorORMRealmProxy.ExhibitorORMColumnInfo dst1 = (ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) dst;
             dst1.a = src1.a;
             dst1.b = src1.b;
             dst1.c = src1.c;
@@ -105,7 +105,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * Built once, when the class loads, by b().
      */
     private static final OsObjectSchemaInfo a = b();
-    private ExhibitorORMRealmProxy.a_2 b;
+    private ExhibitorORMRealmProxy.ExhibitorORMColumnInfo b;
     /**
      * Stays null until c() runs; c() uses that to bind once.
      */
@@ -126,7 +126,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.b = (ExhibitorORMRealmProxy.a_2) context.c();
+        this.b = (ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) context.c();
         this.c = new ProxyState<ExhibitorORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -442,7 +442,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     }
 
     /**
-     * The field order and the count 10 match a_2. id is the only column that passes true for the
+     * The field order and the count 10 match ExhibitorORMColumnInfo. id is the only column that passes true for the
      * first two flags.
      */
     private static OsObjectSchemaInfo b() {
@@ -464,8 +464,8 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         return a;
     }
 
-    public static ExhibitorORMRealmProxy.a_2 a(OsSchemaInfo schemaInfo) {
-        return new ExhibitorORMRealmProxy.a_2(schemaInfo);
+    public static ExhibitorORMRealmProxy.ExhibitorORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ExhibitorORMRealmProxy.ExhibitorORMColumnInfo(schemaInfo);
     }
 
 
@@ -478,7 +478,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         ExhibitorORMRealmProxy obj = null;
         if (update) {
             Table table = realm.d(ExhibitorORM.class);
-            long pkColumnIndex = ((ExhibitorORMRealmProxy.a_2) realm.k()
+            long pkColumnIndex = ((ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) realm.k()
                     .c(ExhibitorORM.class)).a;
             long rowIndex;
             // isNull is also true when "id" is absent, so a missing key is looked up as a null
@@ -603,7 +603,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     public static ExhibitorORM a(Realm realm, ExhibitorORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).d().a();
-            // An object held by an a_2 whose c differs from realm.c is rejected. One whose g()
+            // An object held by an ExhibitorORMColumnInfo whose c differs from realm.c is rejected. One whose g()
             // equals realm's is already stored there and is returned uncopied.
             if (otherRealm.c != realm.c) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -625,7 +625,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(ExhibitorORM.class);
-            long pkColumnIndex = ((ExhibitorORMRealmProxy.a_2) realm.k()
+            long pkColumnIndex = ((ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) realm.k()
                     .c(ExhibitorORM.class)).a;
             long rowIndex;
             String value = ((ExhibitorORMRealmProxyInterface) object).realmGet$id();
@@ -714,7 +714,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         }
         Table table = realm.d(ExhibitorORM.class);
         long tableNativePtr = table.getNativePtr();
-        ExhibitorORMRealmProxy.a_2 columnInfo = (ExhibitorORMRealmProxy.a_2) realm.k().c(ExhibitorORM.class);
+        ExhibitorORMRealmProxy.ExhibitorORMColumnInfo columnInfo = (ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) realm.k().c(ExhibitorORM.class);
         long pkColumnIndex = columnInfo.a;
         long rowIndex;
         String primaryKeyValue = ((ExhibitorORMRealmProxyInterface) object).realmGet$id();
@@ -797,7 +797,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         }
         Table table = realm.d(ExhibitorORM.class);
         long tableNativePtr = table.getNativePtr();
-        ExhibitorORMRealmProxy.a_2 columnInfo = (ExhibitorORMRealmProxy.a_2) realm.k().c(ExhibitorORM.class);
+        ExhibitorORMRealmProxy.ExhibitorORMColumnInfo columnInfo = (ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) realm.k().c(ExhibitorORM.class);
         long pkColumnIndex = columnInfo.a;
         long rowIndex;
         String primaryKeyValue = ((ExhibitorORMRealmProxyInterface) object).realmGet$id();

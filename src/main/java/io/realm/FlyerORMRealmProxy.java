@@ -25,7 +25,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
    * details, e name, f location. Every accessor reads these, so a field added to the schema needs
    * one here too.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class FlyerORMColumnInfo extends ColumnInfo {
     long a;
     long b;
     long c;
@@ -33,7 +33,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
     long e;
     long f;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    FlyerORMColumnInfo(OsSchemaInfo schemaInfo) {
       // The count passed here must equal the number of addColumnDetails calls below, six.
       super(6);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlyerORM");
@@ -47,8 +47,8 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final FlyerORMColumnInfo srcInfo = (FlyerORMColumnInfo) src;
+      final FlyerORMColumnInfo dstInfo = (FlyerORMColumnInfo) dst;
       // All six indices must be copied; a missed one leaves dst pointing at its old column.
       dstInfo.a = srcInfo.a;
       dstInfo.b = srcInfo.b;
@@ -64,7 +64,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
    */
   private static final OsObjectSchemaInfo a = b();
 
-  private a_2 b;
+  private FlyerORMColumnInfo b;
   private ProxyState<com.dordezo.farol.codebase.models.FlyerORM> c;
 
   FlyerORMRealmProxy() {
@@ -83,7 +83,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
     // Reads the thread-local context that the callers in this class fill with objectContext.set
     // right before new FlyerORMRealmProxy() and clear afterwards; the row and realm come only from there.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.b = (a_2) context.getColumnInfo();
+    this.b = (FlyerORMColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<com.dordezo.farol.codebase.models.FlyerORM>(this);
     c.setRealm$realm(context.getRealm());
     c.setRow$realm(context.getRow());
@@ -287,8 +287,8 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
     return a;
   }
 
-  public static a_2 a(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static FlyerORMColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new FlyerORMColumnInfo(schemaInfo);
   }
 
   /**
@@ -301,7 +301,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
     com.dordezo.farol.codebase.models.FlyerORM obj = null;
     if (update) {
       Table table = realm.getTable(com.dordezo.farol.codebase.models.FlyerORM.class);
-      long pkColumnIndex = ((a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.FlyerORM.class)).a;
+      long pkColumnIndex = ((FlyerORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.FlyerORM.class)).a;
       long rowIndex = Table.NO_MATCH;
       // isNull is also true when "id" is absent, so with update a missing key looks up the row
       // whose key is null.
@@ -408,7 +408,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
       boolean canUpdate = update;
       if (canUpdate) {
         Table table = realm.getTable(com.dordezo.farol.codebase.models.FlyerORM.class);
-        long pkColumnIndex = ((a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.FlyerORM.class)).a;
+        long pkColumnIndex = ((FlyerORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.FlyerORM.class)).a;
         long rowIndex = Table.NO_MATCH;
         String value = ((FlyerORMRealmProxyInterface) object).realmGet$id();
         if (value == null) {
@@ -485,7 +485,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
     }
     Table table = realm.getTable(com.dordezo.farol.codebase.models.FlyerORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.FlyerORM.class);
+    FlyerORMColumnInfo columnInfo = (FlyerORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.FlyerORM.class);
     long pkColumnIndex = columnInfo.a;
     long rowIndex = Table.NO_MATCH;
     Object primaryKeyValue = ((FlyerORMRealmProxyInterface) object).realmGet$id();
@@ -540,7 +540,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
     }
     Table table = realm.getTable(com.dordezo.farol.codebase.models.FlyerORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.FlyerORM.class);
+    FlyerORMColumnInfo columnInfo = (FlyerORMColumnInfo) realm.getSchema().getColumnInfo(com.dordezo.farol.codebase.models.FlyerORM.class);
     long pkColumnIndex = columnInfo.a;
     long rowIndex = Table.NO_MATCH;
     Object primaryKeyValue = ((FlyerORMRealmProxyInterface) object).realmGet$id();

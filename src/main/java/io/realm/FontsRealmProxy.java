@@ -26,13 +26,13 @@ public class FontsRealmProxy extends Fonts
      * Column indices for the Fonts fields, looked up by name in the "Fonts" schema. a, b, c and d
      * hold id, bold, regular and light, in that order.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class FontsColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
         long d;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        FontsColumnInfo(OsSchemaInfo schemaInfo) {
             // 4 is the column count and must stay in step with the lookups below and with the
             // builder in b().
             super(4);
@@ -45,8 +45,8 @@ public class FontsRealmProxy extends Fonts
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final FontsColumnInfo src = (FontsColumnInfo) rawSrc;
+            final FontsColumnInfo dst = (FontsColumnInfo) rawDst;
             dst.a = src.a;
             dst.b = src.b;
             dst.c = src.c;
@@ -59,7 +59,7 @@ public class FontsRealmProxy extends Fonts
      */
     private static final OsObjectSchemaInfo a = b();
 
-    private a_2 b;
+    private FontsColumnInfo b;
     private ProxyState<Fonts> c;
 
     FontsRealmProxy() {
@@ -77,7 +77,7 @@ public class FontsRealmProxy extends Fonts
         }
 
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        b = (a_2) context.c();
+        b = (FontsColumnInfo) context.c();
         c = new ProxyState<>(this);
         c.a(context.a());
         c.a(context.b());
@@ -219,8 +219,8 @@ public class FontsRealmProxy extends Fonts
         return a;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static FontsColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new FontsColumnInfo(schemaInfo);
     }
 
     /**
@@ -234,7 +234,7 @@ public class FontsRealmProxy extends Fonts
         Fonts obj = null;
         if (update) {
             Table table = realm.d(Fonts.class);
-            a_2 columnInfo = (a_2) realm.k().c(Fonts.class);
+            FontsColumnInfo columnInfo = (FontsColumnInfo) realm.k().c(Fonts.class);
             long pkColumnIndex = columnInfo.a;
             long rowIndex;
             // org.json's isNull is also true for a missing key. So with update set and no "id",
@@ -323,7 +323,7 @@ public class FontsRealmProxy extends Fonts
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(Fonts.class);
-            a_2 columnInfo = (a_2) realm.k().c(Fonts.class);
+            FontsColumnInfo columnInfo = (FontsColumnInfo) realm.k().c(Fonts.class);
             long pkColumnIndex = columnInfo.a;
             long rowIndex;
             String value = ((FontsRealmProxyInterface) object).realmGet$id();
@@ -381,7 +381,7 @@ public class FontsRealmProxy extends Fonts
         }
         Table table = realm.d(Fonts.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(Fonts.class);
+        FontsColumnInfo columnInfo = (FontsColumnInfo) realm.k().c(Fonts.class);
         long pkColumnIndex = columnInfo.a;
         String primaryKeyValue = ((FontsRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -425,7 +425,7 @@ public class FontsRealmProxy extends Fonts
         }
         Table table = realm.d(Fonts.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(Fonts.class);
+        FontsColumnInfo columnInfo = (FontsColumnInfo) realm.k().c(Fonts.class);
         long pkColumnIndex = columnInfo.a;
         String primaryKeyValue = ((FontsRealmProxyInterface) object).realmGet$id();
         long rowIndex;

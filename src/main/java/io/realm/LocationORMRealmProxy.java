@@ -27,7 +27,7 @@ public class LocationORMRealmProxy extends LocationORM
     implements RealmObjectProxy, LocationORMRealmProxyInterface {
 
     // Column indices of the LocationORM table
-    static final class a_2 extends ColumnInfo {
+    static final class LocationORMColumnInfo extends ColumnInfo {
         long a; // id
         long b; // name
         long c; // schedules
@@ -36,7 +36,7 @@ public class LocationORMRealmProxy extends LocationORM
         long f; // trigger
         long g; // mapId
 
-        a_2(OsSchemaInfo schemaInfo) {
+        LocationORMColumnInfo(OsSchemaInfo schemaInfo) {
             // The 7 equals the number of column indices read below and the property count in b().
             // A new field needs a change in all of these places and in the copy method.
             super(7);
@@ -52,8 +52,8 @@ public class LocationORMRealmProxy extends LocationORM
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final LocationORMColumnInfo srcInfo = (LocationORMColumnInfo) src;
+            final LocationORMColumnInfo dstInfo = (LocationORMColumnInfo) dst;
             // Every index must be copied here; any index left out keeps its old value in dstInfo.
             dstInfo.a = srcInfo.a;
             dstInfo.b = srcInfo.b;
@@ -65,7 +65,7 @@ public class LocationORMRealmProxy extends LocationORM
         }
     }
 
-    private a_2 b;
+    private LocationORMColumnInfo b;
     private ProxyState<LocationORM> c;
     private RealmList<ScheduleORM> d;
     private RealmList<TriggerORM> e;
@@ -82,7 +82,7 @@ public class LocationORMRealmProxy extends LocationORM
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.b = (a_2) context.c();
+        this.b = (LocationORMColumnInfo) context.c();
         this.c = new ProxyState<LocationORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -368,7 +368,7 @@ public class LocationORMRealmProxy extends LocationORM
     // Builds the expected schema of the LocationORM table.
     private static OsObjectSchemaInfo b() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LocationORM", 7, 0);
-        // The 7 equals the properties added here and the count passed to super in a_2. Change all
+        // The 7 equals the properties added here and the count passed to super in LocationORMColumnInfo. Change all
         // of these together when a field is added or removed.
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -390,8 +390,8 @@ public class LocationORMRealmProxy extends LocationORM
         return a;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static LocationORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new LocationORMColumnInfo(schemaInfo);
     }
 
     // Creates a LocationORM from a JSON object, or updates the stored one with the same id.
@@ -401,7 +401,7 @@ public class LocationORMRealmProxy extends LocationORM
         LocationORM obj = null;
         if (update) {
             final Table table = realm.d(LocationORM.class);
-            final long pkColumnIndex = ((a_2) realm.k().c(LocationORM.class)).a;
+            final long pkColumnIndex = ((LocationORMColumnInfo) realm.k().c(LocationORM.class)).a;
             long rowIndex = Table.NO_MATCH;
             // org.json's isNull is also true when the key is missing. A JSON object without "id"
             // therefore looks up the row whose id is null; if there is none, the creation branch
@@ -525,7 +525,7 @@ public class LocationORMRealmProxy extends LocationORM
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.d(LocationORM.class);
-                long pkColumnIndex = ((a_2) realm.k().c(LocationORM.class)).a;
+                long pkColumnIndex = ((LocationORMColumnInfo) realm.k().c(LocationORM.class)).a;
                 String value = ((LocationORMRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (value == null) {
@@ -616,7 +616,7 @@ public class LocationORMRealmProxy extends LocationORM
 
         Table table = realm.d(LocationORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(LocationORM.class);
+        LocationORMColumnInfo columnInfo = (LocationORMColumnInfo) realm.k().c(LocationORM.class);
         long pkColumnIndex = columnInfo.a;
         String primaryKeyValue = ((LocationORMRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -690,7 +690,7 @@ public class LocationORMRealmProxy extends LocationORM
 
         Table table = realm.d(LocationORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(LocationORM.class);
+        LocationORMColumnInfo columnInfo = (LocationORMColumnInfo) realm.k().c(LocationORM.class);
         long pkColumnIndex = columnInfo.a;
         String primaryKeyValue = ((LocationORMRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;

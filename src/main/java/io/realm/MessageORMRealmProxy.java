@@ -34,7 +34,7 @@ public class MessageORMRealmProxy extends MessageORM
    * schema built in createExpectedObjectSchemaInfo and the copy in a(...) must all change together
    * when a field is added.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class MessageORMColumnInfo extends ColumnInfo {
     long idIndex;
     long chatIndex;
     long senderIndex;
@@ -42,7 +42,7 @@ public class MessageORMRealmProxy extends MessageORM
     long bodyIndex;
     long readByIndex;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    MessageORMColumnInfo(OsSchemaInfo schemaInfo) {
       super(6);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MessageORM");
       this.idIndex = this.a("_id", "_id", objectSchemaInfo);
@@ -55,8 +55,8 @@ public class MessageORMRealmProxy extends MessageORM
 
     @Override
     protected final void a(ColumnInfo src, ColumnInfo dst) {
-      final a_2 src_ = (a_2) src;
-      final a_2 dst_ = (a_2) dst;
+      final MessageORMColumnInfo src_ = (MessageORMColumnInfo) src;
+      final MessageORMColumnInfo dst_ = (MessageORMColumnInfo) dst;
       dst_.idIndex = src_.idIndex;
       dst_.chatIndex = src_.chatIndex;
       dst_.senderIndex = src_.senderIndex;
@@ -66,7 +66,7 @@ public class MessageORMRealmProxy extends MessageORM
     }
   }
 
-  private a_2 columnInfo;
+  private MessageORMColumnInfo columnInfo;
   private ProxyState<MessageORM> proxyState;
   private RealmList<MessageStatusORM> readByList;
 
@@ -86,7 +86,7 @@ public class MessageORMRealmProxy extends MessageORM
     }
 
     final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-    columnInfo = (a_2) context.c();
+    columnInfo = (MessageORMColumnInfo) context.c();
     proxyState = new ProxyState<MessageORM>(this);
     proxyState.a(context.a());
     proxyState.a(context.b());
@@ -353,8 +353,8 @@ public class MessageORMRealmProxy extends MessageORM
     return schemaInfo;
   }
 
-  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static MessageORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new MessageORMColumnInfo(schemaInfo);
   }
 
   /**
@@ -367,7 +367,7 @@ public class MessageORMRealmProxy extends MessageORM
     MessageORM obj = null;
     if (update) {
       Table table = realm.d(MessageORM.class);
-      a_2 columnInfo = (a_2) realm.k().c(MessageORM.class);
+      MessageORMColumnInfo columnInfo = (MessageORMColumnInfo) realm.k().c(MessageORM.class);
       long pkColumnIndex = columnInfo.idIndex;
       long rowIndex;
       // org.json also reports a missing key as null here, so with update on, a JSON object without
@@ -493,7 +493,7 @@ public class MessageORMRealmProxy extends MessageORM
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.d(MessageORM.class);
-      long pkColumnIndex = ((a_2) realm.k().c(MessageORM.class)).idIndex;
+      long pkColumnIndex = ((MessageORMColumnInfo) realm.k().c(MessageORM.class)).idIndex;
       String value = ((MessageORMRealmProxyInterface) object).realmGet$_id();
       long rowIndex;
       if (value == null) {
@@ -589,7 +589,7 @@ public class MessageORMRealmProxy extends MessageORM
     }
     Table table = realm.d(MessageORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(MessageORM.class);
+    MessageORMColumnInfo columnInfo = (MessageORMColumnInfo) realm.k().c(MessageORM.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((MessageORMRealmProxyInterface) object).realmGet$_id();
     long rowIndex;
@@ -658,7 +658,7 @@ public class MessageORMRealmProxy extends MessageORM
     }
     Table table = realm.d(MessageORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(MessageORM.class);
+    MessageORMColumnInfo columnInfo = (MessageORMColumnInfo) realm.k().c(MessageORM.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((MessageORMRealmProxyInterface) object).realmGet$_id();
     long rowIndex;

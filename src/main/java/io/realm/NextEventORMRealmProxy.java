@@ -25,14 +25,14 @@ import org.json.JSONObject;
 
 /**
  * Object bound to one NextEventORM row in a realm. Reads and writes go to the row through column
- * indices held in a_2. The static methods copy, insert and detach NextEventORM objects, following
+ * indices held in NextEventORMColumnInfo. The static methods copy, insert and detach NextEventORM objects, following
  * the attributes and owner links.
  */
 public class NextEventORMRealmProxy extends NextEventORM
     implements RealmObjectProxy, NextEventORMRealmProxyInterface {
 
     // Column indices of the NextEventORM fields in the schema.
-    static final class a_2 extends ColumnInfo {
+    static final class NextEventORMColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -56,7 +56,7 @@ public class NextEventORMRealmProxy extends NextEventORM
         long u;
         long v;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        NextEventORMColumnInfo(OsSchemaInfo schemaInfo) {
             // 22 must match the number of columns looked up below and the 22 properties declared
             // in b().
             super(22);
@@ -87,8 +87,8 @@ public class NextEventORMRealmProxy extends NextEventORM
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final NextEventORMRealmProxy.a_2 src_ = (NextEventORMRealmProxy.a_2) src;
-            final NextEventORMRealmProxy.a_2 dst_ = (NextEventORMRealmProxy.a_2) dst;
+            final NextEventORMRealmProxy.NextEventORMColumnInfo src_ = (NextEventORMRealmProxy.NextEventORMColumnInfo) src;
+            final NextEventORMRealmProxy.NextEventORMColumnInfo dst_ = (NextEventORMRealmProxy.NextEventORMColumnInfo) dst;
             dst_.a = src_.a;
             dst_.b = src_.b;
             dst_.c = src_.c;
@@ -118,7 +118,7 @@ public class NextEventORMRealmProxy extends NextEventORM
      * The schema description is built once when the class loads and shared by every caller of a().
      */
     private static final OsObjectSchemaInfo a = b();
-    private NextEventORMRealmProxy.a_2 b;
+    private NextEventORMRealmProxy.NextEventORMColumnInfo b;
     private ProxyState<NextEventORM> c;
 
     NextEventORMRealmProxy() {
@@ -133,7 +133,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.b = (NextEventORMRealmProxy.a_2) context.c();
+        this.b = (NextEventORMRealmProxy.NextEventORMColumnInfo) context.c();
         this.c = new ProxyState<NextEventORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -824,7 +824,7 @@ public class NextEventORMRealmProxy extends NextEventORM
 
     private static OsObjectSchemaInfo b() {
         // The schema has 22 persisted properties and no computed ones. The order here matches the
-        // column index fields in a_2.
+        // column index fields in NextEventORMColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NextEventORM", 22, 0);
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -855,9 +855,9 @@ public class NextEventORMRealmProxy extends NextEventORM
         return a;
     }
 
-    public static NextEventORMRealmProxy.a_2 a(OsSchemaInfo schemaInfo) {
+    public static NextEventORMRealmProxy.NextEventORMColumnInfo a(OsSchemaInfo schemaInfo) {
         // Returns new column info on each call, read from the given schema.
-        return new NextEventORMRealmProxy.a_2(schemaInfo);
+        return new NextEventORMRealmProxy.NextEventORMColumnInfo(schemaInfo);
     }
 
     /**
@@ -870,7 +870,7 @@ public class NextEventORMRealmProxy extends NextEventORM
         NextEventORM obj = null;
         if (update) {
             Table table = realm.d(NextEventORM.class);
-            NextEventORMRealmProxy.a_2 columnInfo = (NextEventORMRealmProxy.a_2) realm.k().c(NextEventORM.class);
+            NextEventORMRealmProxy.NextEventORMColumnInfo columnInfo = (NextEventORMRealmProxy.NextEventORMColumnInfo) realm.k().c(NextEventORM.class);
             long pkColumnIndex = columnInfo.a;
             long rowIndex;
             // org.json isNull is also true when the key is absent. So with update set and no "id"
@@ -1122,7 +1122,7 @@ public class NextEventORMRealmProxy extends NextEventORM
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(NextEventORM.class);
-            long pkColumnIndex = ((NextEventORMRealmProxy.a_2) realm.k().c(NextEventORM.class)).a;
+            long pkColumnIndex = ((NextEventORMRealmProxy.NextEventORMColumnInfo) realm.k().c(NextEventORM.class)).a;
             long rowIndex;
             String value = ((NextEventORMRealmProxyInterface) object).realmGet$id();
             // A null id looks for the row whose id is null.
@@ -1229,7 +1229,7 @@ public class NextEventORMRealmProxy extends NextEventORM
         }
         Table table = realm.d(NextEventORM.class);
         long tableNativePtr = table.getNativePtr();
-        NextEventORMRealmProxy.a_2 columnInfo = (NextEventORMRealmProxy.a_2) realm.k().c(NextEventORM.class);
+        NextEventORMRealmProxy.NextEventORMColumnInfo columnInfo = (NextEventORMRealmProxy.NextEventORMColumnInfo) realm.k().c(NextEventORM.class);
         long pkColumnIndex = columnInfo.a;
         long rowIndex;
         String primaryKeyValue = ((NextEventORMRealmProxyInterface) object).realmGet$id();
@@ -1357,7 +1357,7 @@ public class NextEventORMRealmProxy extends NextEventORM
         }
         Table table = realm.d(NextEventORM.class);
         long tableNativePtr = table.getNativePtr();
-        NextEventORMRealmProxy.a_2 columnInfo = (NextEventORMRealmProxy.a_2) realm.k().c(NextEventORM.class);
+        NextEventORMRealmProxy.NextEventORMColumnInfo columnInfo = (NextEventORMRealmProxy.NextEventORMColumnInfo) realm.k().c(NextEventORM.class);
         long pkColumnIndex = columnInfo.a;
         long rowIndex;
         String primaryKeyValue = ((NextEventORMRealmProxyInterface) object).realmGet$id();

@@ -25,13 +25,13 @@ public class NoteORMRealmProxy extends NoteORM
      * Holds the column index of each of the four NoteORM fields, looked up by name in the
      * "NoteORM" schema. The 4 passed to super must match the number of indices read here.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class NoteORMColumnInfo extends ColumnInfo {
         long idIndex;
         long textIndex;
         long entityIdIndex;
         long entityItemIdIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        NoteORMColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NoteORM");
             this.idIndex = a("id", "id", objectSchemaInfo);
@@ -46,8 +46,8 @@ public class NoteORMRealmProxy extends NoteORM
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            NoteORMRealmProxy.a_2 src = (NoteORMRealmProxy.a_2) rawSrc;
-            NoteORMRealmProxy.a_2 dst = (NoteORMRealmProxy.a_2) rawDst;
+            NoteORMRealmProxy.NoteORMColumnInfo src = (NoteORMRealmProxy.NoteORMColumnInfo) rawSrc;
+            NoteORMRealmProxy.NoteORMColumnInfo dst = (NoteORMRealmProxy.NoteORMColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.textIndex = src.textIndex;
             dst.entityIdIndex = src.entityIdIndex;
@@ -59,7 +59,7 @@ public class NoteORMRealmProxy extends NoteORM
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 4 must equal the number of fields added below. Each name must match the one looked
-        // up in the a_2 constructor.
+        // up in the NoteORMColumnInfo constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NoteORM", 4, 0);
         // id is the only field with the first two flags set. The code below treats it as the key:
         // lookups go by id, and its setter refuses changes.
@@ -74,11 +74,11 @@ public class NoteORMRealmProxy extends NoteORM
         return expectedObjectSchemaInfo;
     }
 
-    public static NoteORMRealmProxy.a_2 a(OsSchemaInfo schemaInfo) {
-        return new NoteORMRealmProxy.a_2(schemaInfo);
+    public static NoteORMRealmProxy.NoteORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new NoteORMRealmProxy.NoteORMColumnInfo(schemaInfo);
     }
 
-    private NoteORMRealmProxy.a_2 columnInfo;
+    private NoteORMRealmProxy.NoteORMColumnInfo columnInfo;
     private ProxyState<NoteORM> proxyState;
 
     NoteORMRealmProxy() {
@@ -98,7 +98,7 @@ public class NoteORMRealmProxy extends NoteORM
         }
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (NoteORMRealmProxy.a_2) context.c();
+        this.columnInfo = (NoteORMRealmProxy.NoteORMColumnInfo) context.c();
         this.proxyState = new ProxyState<NoteORM>(this);
         proxyState.a(context.a());
         proxyState.a(context.b());
@@ -228,7 +228,7 @@ public class NoteORMRealmProxy extends NoteORM
         NoteORM obj = null;
         if (update) {
             Table table = realm.d(NoteORM.class);
-            NoteORMRealmProxy.a_2 columnInfo = (NoteORMRealmProxy.a_2) realm.k().c(NoteORM.class);
+            NoteORMRealmProxy.NoteORMColumnInfo columnInfo = (NoteORMRealmProxy.NoteORMColumnInfo) realm.k().c(NoteORM.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             if (json.isNull("id")) {
@@ -318,7 +318,7 @@ public class NoteORMRealmProxy extends NoteORM
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.d(NoteORM.class);
-                NoteORMRealmProxy.a_2 columnInfo = (NoteORMRealmProxy.a_2) realm.k().c(NoteORM.class);
+                NoteORMRealmProxy.NoteORMColumnInfo columnInfo = (NoteORMRealmProxy.NoteORMColumnInfo) realm.k().c(NoteORM.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 long rowIndex;
                 String value = ((NoteORMRealmProxyInterface) object).realmGet$id();
@@ -381,7 +381,7 @@ public class NoteORMRealmProxy extends NoteORM
         }
         Table table = realm.d(NoteORM.class);
         long tableNativePtr = table.getNativePtr();
-        NoteORMRealmProxy.a_2 columnInfo = (NoteORMRealmProxy.a_2) realm.k().c(NoteORM.class);
+        NoteORMRealmProxy.NoteORMColumnInfo columnInfo = (NoteORMRealmProxy.NoteORMColumnInfo) realm.k().c(NoteORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((NoteORMRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -423,7 +423,7 @@ public class NoteORMRealmProxy extends NoteORM
         }
         Table table = realm.d(NoteORM.class);
         long tableNativePtr = table.getNativePtr();
-        NoteORMRealmProxy.a_2 columnInfo = (NoteORMRealmProxy.a_2) realm.k().c(NoteORM.class);
+        NoteORMRealmProxy.NoteORMColumnInfo columnInfo = (NoteORMRealmProxy.NoteORMColumnInfo) realm.k().c(NoteORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((NoteORMRealmProxyInterface) object).realmGet$id();
         long rowIndex;

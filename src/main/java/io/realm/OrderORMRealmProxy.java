@@ -36,7 +36,7 @@ public class OrderORMRealmProxy extends OrderORM
    * Holds the six column indexes of OrderORM, looked up by name. The count passed to super, the
    * fields, the copy method and createExpectedObjectSchemaInfo must all list the same properties.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class OrderORMColumnInfo extends ColumnInfo {
     long idIndex;
     long entityIdIndex;
     long entityItemIndex;
@@ -44,7 +44,7 @@ public class OrderORMRealmProxy extends OrderORM
     long valueIndex;
     long orderStatusIndex;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    OrderORMColumnInfo(OsSchemaInfo schemaInfo) {
       super(6);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OrderORM");
       this.idIndex = a("id", "id", objectSchemaInfo);
@@ -60,8 +60,8 @@ public class OrderORMRealmProxy extends OrderORM
      */
     @Override
     protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst){
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final OrderORMColumnInfo src = (OrderORMColumnInfo) rawSrc;
+      final OrderORMColumnInfo dst = (OrderORMColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
       dst.entityIdIndex = src.entityIdIndex;
       dst.entityItemIndex = src.entityItemIndex;
@@ -71,7 +71,7 @@ public class OrderORMRealmProxy extends OrderORM
     }
   }
 
-  private a_2 columnInfo;
+  private OrderORMColumnInfo columnInfo;
   private ProxyState<OrderORM> proxyState;
   private RealmList<StatusORM> orderStatusList;
 
@@ -86,7 +86,7 @@ public class OrderORMRealmProxy extends OrderORM
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-    columnInfo = (a_2) context.c();
+    columnInfo = (OrderORMColumnInfo) context.c();
     proxyState = new ProxyState<OrderORM>(this);
     proxyState.a(context.a());
     proxyState.a(context.b());
@@ -326,7 +326,7 @@ public class OrderORMRealmProxy extends OrderORM
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    // Property order and count must match a_2. The exception text in realmSet$id names id as the
+    // Property order and count must match OrderORMColumnInfo. The exception text in realmSet$id names id as the
     // primary key.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OrderORM", 6, 0);
     builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
@@ -338,9 +338,9 @@ public class OrderORMRealmProxy extends OrderORM
     return builder.a();
   }
 
-  public static OrderORMRealmProxy.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    final OrderORMRealmProxy.a_2 columnInfo =
-        new OrderORMRealmProxy.a_2(schemaInfo);
+  public static OrderORMRealmProxy.OrderORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    final OrderORMRealmProxy.OrderORMColumnInfo columnInfo =
+        new OrderORMRealmProxy.OrderORMColumnInfo(schemaInfo);
     return columnInfo;
   }
 
@@ -353,7 +353,7 @@ public class OrderORMRealmProxy extends OrderORM
     OrderORMRealmProxy obj = null;
     if (update) {
       Table table = realm.d(OrderORM.class);
-      OrderORMRealmProxy.a_2 columnInfo = (OrderORMRealmProxy.a_2) realm.k().c(OrderORM.class);
+      OrderORMRealmProxy.OrderORMColumnInfo columnInfo = (OrderORMRealmProxy.OrderORMColumnInfo) realm.k().c(OrderORM.class);
       long pkColumnIndex = columnInfo.idIndex;
       long rowIndex = Table.NO_MATCH;
       // isNull is also true when "id" is absent. So with update, a JSON without "id" is matched
@@ -469,7 +469,7 @@ public class OrderORMRealmProxy extends OrderORM
       boolean canUpdate = update;
       if (canUpdate) {
         Table table = realm.d(OrderORM.class);
-        OrderORMRealmProxy.a_2 columnInfo = (OrderORMRealmProxy.a_2) realm.k().c(OrderORM.class);
+        OrderORMRealmProxy.OrderORMColumnInfo columnInfo = (OrderORMRealmProxy.OrderORMColumnInfo) realm.k().c(OrderORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         String value = ((OrderORMRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -565,7 +565,7 @@ public class OrderORMRealmProxy extends OrderORM
     }
     Table table = realm.d(OrderORM.class);
     long tableNativePtr = table.getNativePtr();
-    OrderORMRealmProxy.a_2 columnInfo = (OrderORMRealmProxy.a_2) realm.k().c(OrderORM.class);
+    OrderORMRealmProxy.OrderORMColumnInfo columnInfo = (OrderORMRealmProxy.OrderORMColumnInfo) realm.k().c(OrderORM.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((OrderORMRealmProxyInterface) object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
@@ -631,7 +631,7 @@ public class OrderORMRealmProxy extends OrderORM
     }
     Table table = realm.d(OrderORM.class);
     long tableNativePtr = table.getNativePtr();
-    OrderORMRealmProxy.a_2 columnInfo = (OrderORMRealmProxy.a_2) realm.k().c(OrderORM.class);
+    OrderORMRealmProxy.OrderORMColumnInfo columnInfo = (OrderORMRealmProxy.OrderORMColumnInfo) realm.k().c(OrderORM.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((OrderORMRealmProxyInterface) object).realmGet$id();
     long rowIndex = Table.NO_MATCH;

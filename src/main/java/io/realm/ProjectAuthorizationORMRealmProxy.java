@@ -25,12 +25,12 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
      * Holds the column index of role (a), project (b) and authorization (c). Adding a field means
      * updating super(3), copyColumnInfo and the schema builder together.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ProjectAuthorizationORMColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ProjectAuthorizationORMColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProjectAuthorizationORM");
             this.a = addColumnDetails("role", "role", objectSchemaInfo);
@@ -40,8 +40,8 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
 
         @Override
         protected final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
-            a_2 srcInfo = (a_2) src;
-            a_2 dstInfo = (a_2) dst;
+            ProjectAuthorizationORMColumnInfo srcInfo = (ProjectAuthorizationORMColumnInfo) src;
+            ProjectAuthorizationORMColumnInfo dstInfo = (ProjectAuthorizationORMColumnInfo) dst;
             dstInfo.a = srcInfo.a;
             dstInfo.b = srcInfo.b;
             dstInfo.c = srcInfo.c;
@@ -56,7 +56,7 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
     /**
      * b and c stay null until injectObjectContext runs.
      */
-    private a_2 b;
+    private ProjectAuthorizationORMColumnInfo b;
     private ProxyState<ProjectAuthorizationORM> c;
 
     ProjectAuthorizationORMRealmProxy() {
@@ -71,7 +71,7 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.b = (a_2) context.getColumnInfo();
+        this.b = (ProjectAuthorizationORMColumnInfo) context.getColumnInfo();
         this.c = new ProxyState<ProjectAuthorizationORM>(this);
         c.setRealm(context.getRealm());
         c.setRow(context.getRow());
@@ -199,8 +199,8 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
         return a;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ProjectAuthorizationORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ProjectAuthorizationORMColumnInfo(schemaInfo);
     }
 
     public static ProjectAuthorizationORM a(Realm realm, JSONObject json, boolean update) throws JSONException {
@@ -310,7 +310,7 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
         }
         Table table = realm.getTable(ProjectAuthorizationORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ProjectAuthorizationORM.class);
+        ProjectAuthorizationORMColumnInfo columnInfo = (ProjectAuthorizationORMColumnInfo) realm.getSchema().getColumnInfo(ProjectAuthorizationORM.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the link is followed, so a cycle back to this object reuses rowIndex.
         cache.put(object, rowIndex);
@@ -349,7 +349,7 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
         }
         Table table = realm.getTable(ProjectAuthorizationORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ProjectAuthorizationORM.class);
+        ProjectAuthorizationORMColumnInfo columnInfo = (ProjectAuthorizationORMColumnInfo) realm.getSchema().getColumnInfo(ProjectAuthorizationORM.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Integer roleValue = ((ProjectAuthorizationORMRealmProxyInterface) object).realmGet$role();

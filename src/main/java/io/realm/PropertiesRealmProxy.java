@@ -26,7 +26,7 @@ public class PropertiesRealmProxy extends Properties
     implements RealmObjectProxy, PropertiesRealmProxyInterface {
 
     // Column indices of the "Properties" table.
-    static final class a_2 extends ColumnInfo {
+    static final class PropertiesColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -38,7 +38,7 @@ public class PropertiesRealmProxy extends Properties
          * The count passed to super must equal the six columns looked up below. Each index is
          * found by name in the "Properties" schema, so a renamed field must be renamed here too.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        PropertiesColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Properties");
             this.a = a("id", "id", objectSchemaInfo);
@@ -55,8 +55,8 @@ public class PropertiesRealmProxy extends Properties
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final PropertiesColumnInfo src = (PropertiesColumnInfo) rawSrc;
+            final PropertiesColumnInfo dst = (PropertiesColumnInfo) rawDst;
             dst.a = src.a;
             dst.b = src.b;
             dst.c = src.c;
@@ -71,7 +71,7 @@ public class PropertiesRealmProxy extends Properties
      */
     private static final OsObjectSchemaInfo a = b();
 
-    private a_2 b;
+    private PropertiesColumnInfo b;
     private ProxyState<Properties> c;
 
     PropertiesRealmProxy() {
@@ -88,7 +88,7 @@ public class PropertiesRealmProxy extends Properties
         // The column indices and row state come from the context that the factory methods below
         // fill just before creating the proxy.
         BaseRealm.RealmContext context = BaseRealm.f.get();
-        this.b = (a_2) context.c();
+        this.b = (PropertiesColumnInfo) context.c();
         this.c = new ProxyState<Properties>(this);
         c.a(context.a());
         c.a(context.b());
@@ -299,8 +299,8 @@ public class PropertiesRealmProxy extends Properties
         return a;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PropertiesColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new PropertiesColumnInfo(schemaInfo);
     }
 
     public static Properties a(Realm realm, JSONObject json, boolean update)
@@ -311,7 +311,7 @@ public class PropertiesRealmProxy extends Properties
         // the JSON are written. Otherwise a new row is created.
         if (update) {
             Table table = realm.d(Properties.class);
-            long pkColumnIndex = ((a_2) realm.k().c(Properties.class)).a;
+            long pkColumnIndex = ((PropertiesColumnInfo) realm.k().c(Properties.class)).a;
             long rowIndex = Table.NO_MATCH;
             // org.json's isNull is also true when "id" is absent. With update on, a missing key
             // therefore searches for the row whose id is null. Only when no such row exists does
@@ -413,7 +413,7 @@ public class PropertiesRealmProxy extends Properties
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(Properties.class);
-            long pkColumnIndex = ((a_2) realm.k().c(Properties.class)).a;
+            long pkColumnIndex = ((PropertiesColumnInfo) realm.k().c(Properties.class)).a;
             long rowIndex = Table.NO_MATCH;
             String value = ((PropertiesRealmProxyInterface) object).realmGet$id();
             if (value == null) {
@@ -476,7 +476,7 @@ public class PropertiesRealmProxy extends Properties
         }
         Table table = realm.d(Properties.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(Properties.class);
+        PropertiesColumnInfo columnInfo = (PropertiesColumnInfo) realm.k().c(Properties.class);
         long pkColumnIndex = columnInfo.a;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((PropertiesRealmProxyInterface) object).realmGet$id();
@@ -525,7 +525,7 @@ public class PropertiesRealmProxy extends Properties
         }
         Table table = realm.d(Properties.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(Properties.class);
+        PropertiesColumnInfo columnInfo = (PropertiesColumnInfo) realm.k().c(Properties.class);
         long pkColumnIndex = columnInfo.a;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((PropertiesRealmProxyInterface) object).realmGet$id();

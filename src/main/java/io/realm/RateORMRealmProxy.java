@@ -21,13 +21,13 @@ import org.json.JSONObject;
 public class RateORMRealmProxy extends RateORM
     implements RealmObjectProxy, RateORMRealmProxyInterface {
 
-    static final class a_2 extends ColumnInfo {
+    static final class RateORMColumnInfo extends ColumnInfo {
         long idColumnIndex;
         long rateColumnIndex;
         long entityIdColumnIndex;
         long entityItemIdColumnIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        RateORMColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             // The table name looked up here must stay "RateORM", the same name
             // createExpectedObjectSchemaInfo builds, or the column lookups below run against a
@@ -41,8 +41,8 @@ public class RateORMRealmProxy extends RateORM
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final RateORMColumnInfo srcInfo = (RateORMColumnInfo) src;
+            final RateORMColumnInfo dstInfo = (RateORMColumnInfo) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
             dstInfo.rateColumnIndex = srcInfo.rateColumnIndex;
             dstInfo.entityIdColumnIndex = srcInfo.entityIdColumnIndex;
@@ -52,7 +52,7 @@ public class RateORMRealmProxy extends RateORM
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private RateORMColumnInfo columnInfo;
     private ProxyState<RateORM> proxyState;
 
     RateORMRealmProxy() {
@@ -68,7 +68,7 @@ public class RateORMRealmProxy extends RateORM
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (RateORMColumnInfo) context.c();
         this.proxyState = new ProxyState<RateORM>(this);
         proxyState.a(context.a());
         proxyState.a(context.b());
@@ -184,7 +184,7 @@ public class RateORMRealmProxy extends RateORM
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The four fields declared here match the four indices in a_2, which passes 4 to its
+        // The four fields declared here match the four indices in RateORMColumnInfo, which passes 4 to its
         // superclass; a new field needs an entry in both.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RateORM", 4, 0);
         // name, type, primary key, indexed, required
@@ -199,8 +199,8 @@ public class RateORMRealmProxy extends RateORM
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static RateORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new RateORMColumnInfo(schemaInfo);
     }
 
     public static RateORM a(Realm realm, JSONObject json, boolean update)
@@ -209,7 +209,7 @@ public class RateORMRealmProxy extends RateORM
         RateORM obj;
         if (update) {
             Table table = realm.d(RateORM.class);
-            long pkColumnIndex = ((a_2) realm.k().c(RateORM.class)).idColumnIndex;
+            long pkColumnIndex = ((RateORMColumnInfo) realm.k().c(RateORM.class)).idColumnIndex;
             long rowIndex;
             // JSONObject.isNull is also true when "id" is absent, so an update without "id" looks
             // for the row whose key is null.
@@ -301,7 +301,7 @@ public class RateORMRealmProxy extends RateORM
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(RateORM.class);
-            long pkColumnIndex = ((a_2) realm.k().c(RateORM.class)).idColumnIndex;
+            long pkColumnIndex = ((RateORMColumnInfo) realm.k().c(RateORM.class)).idColumnIndex;
             String value = ((RateORMRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (value == null) {
@@ -360,7 +360,7 @@ public class RateORMRealmProxy extends RateORM
         }
         Table table = realm.d(RateORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(RateORM.class);
+        RateORMColumnInfo columnInfo = (RateORMColumnInfo) realm.k().c(RateORM.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         String value = ((RateORMRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -397,7 +397,7 @@ public class RateORMRealmProxy extends RateORM
         }
         Table table = realm.d(RateORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(RateORM.class);
+        RateORMColumnInfo columnInfo = (RateORMColumnInfo) realm.k().c(RateORM.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         String value = ((RateORMRealmProxyInterface) object).realmGet$id();
         long rowIndex;

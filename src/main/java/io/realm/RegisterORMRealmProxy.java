@@ -32,7 +32,7 @@ public class RegisterORMRealmProxy extends RegisterORM
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private RegisterORMColumnInfo columnInfo;
     private ProxyState<RegisterORM> proxyState;
     private RealmList<StatusORM> statuses;
 
@@ -52,7 +52,7 @@ public class RegisterORMRealmProxy extends RegisterORM
         // Reads the context stored in BaseRealm.f, so it must run while that context is set. The
         // JSON and copy paths set it just before constructing RegisterORMRealmProxy and call f() in a finally.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (RegisterORMColumnInfo) context.c();
         proxyState = new ProxyState<RegisterORM>(this);
         proxyState.a(context.a());
         proxyState.a(context.b());
@@ -364,7 +364,7 @@ public class RegisterORMRealmProxy extends RegisterORM
 
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The 7 must equal the number of fields added below and the super(7) in a_2. Keep all
+        // The 7 must equal the number of fields added below and the super(7) in RegisterORMColumnInfo. Keep all
         // three in step when adding a field.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RegisterORM", 7, 0);
         builder.a("statuses", RealmFieldType.LIST, "StatusORM");
@@ -382,8 +382,8 @@ public class RegisterORMRealmProxy extends RegisterORM
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static RegisterORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new RegisterORMColumnInfo(schemaInfo);
     }
 
     /**
@@ -398,7 +398,7 @@ public class RegisterORMRealmProxy extends RegisterORM
         RegisterORM obj = null;
         if (update) {
             Table table = realm.d(RegisterORM.class);
-            final a_2 columnInfo = (a_2) realm.k().c(RegisterORM.class);
+            final RegisterORMColumnInfo columnInfo = (RegisterORMColumnInfo) realm.k().c(RegisterORM.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             // A JSON null id is searched with table.h, not by string, so a row whose key is null
@@ -537,7 +537,7 @@ public class RegisterORMRealmProxy extends RegisterORM
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(RegisterORM.class);
-            final a_2 columnInfo = (a_2) realm.k().c(RegisterORM.class);
+            final RegisterORMColumnInfo columnInfo = (RegisterORMColumnInfo) realm.k().c(RegisterORM.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((RegisterORMRealmProxyInterface) object).realmGet$id();
             long rowIndex;
@@ -656,7 +656,7 @@ public class RegisterORMRealmProxy extends RegisterORM
             return ((RealmObjectProxy)object).d().b().c();
         }
         long tableNativePtr = realm.d(RegisterORM.class).getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(RegisterORM.class);
+        RegisterORMColumnInfo columnInfo = (RegisterORMColumnInfo) realm.k().c(RegisterORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         Object primaryKeyValue = ((RegisterORMRealmProxyInterface) object).realmGet$id();
@@ -737,7 +737,7 @@ public class RegisterORMRealmProxy extends RegisterORM
             return ((RealmObjectProxy)object).d().b().c();
         }
         long tableNativePtr = realm.d(RegisterORM.class).getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(RegisterORM.class);
+        RegisterORMColumnInfo columnInfo = (RegisterORMColumnInfo) realm.k().c(RegisterORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         Object primaryKeyValue = ((RegisterORMRealmProxyInterface) object).realmGet$id();
@@ -1063,7 +1063,7 @@ public class RegisterORMRealmProxy extends RegisterORM
      * added to the model needs an entry here, in the copy method below and in
      * createExpectedObjectSchemaInfo.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class RegisterORMColumnInfo extends ColumnInfo {
 
         long statusesIndex;
         long idIndex;
@@ -1073,7 +1073,7 @@ public class RegisterORMRealmProxy extends RegisterORM
         long userIndex;
         long consumerProfileIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        RegisterORMColumnInfo(OsSchemaInfo schemaInfo) {
             // Seven, one per field read below.
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RegisterORM");
@@ -1091,8 +1091,8 @@ public class RegisterORMRealmProxy extends RegisterORM
          */
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final RegisterORMColumnInfo srcInfo = (RegisterORMColumnInfo) src;
+            final RegisterORMColumnInfo dstInfo = (RegisterORMColumnInfo) dst;
             dstInfo.statusesIndex = srcInfo.statusesIndex;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.projectIdIndex = srcInfo.projectIdIndex;

@@ -38,7 +38,7 @@ public class SessionORMRealmProxy extends SessionORM
      * Holds the column index of each of the 11 fields, looked up by name in the "SessionORM"
      * schema. Every index-based read and write in this class depends on these values.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class SessionORMColumnInfo extends ColumnInfo {
         long idIndex;
         long tagsIndex;
         long descIndex;
@@ -51,7 +51,7 @@ public class SessionORMRealmProxy extends SessionORM
         long isPrivateIndex;
         long extIdTagsIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        SessionORMColumnInfo(OsSchemaInfo schemaInfo) {
             // 11 must equal the number of index fields below and the field count given in
             // createSchema.
             super(11);
@@ -75,8 +75,8 @@ public class SessionORMRealmProxy extends SessionORM
          */
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final SessionORMColumnInfo srcInfo = (SessionORMColumnInfo) src;
+            final SessionORMColumnInfo dstInfo = (SessionORMColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.tagsIndex = srcInfo.tagsIndex;
             dstInfo.descIndex = srcInfo.descIndex;
@@ -95,7 +95,7 @@ public class SessionORMRealmProxy extends SessionORM
      * columnInfo and proxyState are set together in realm$injectObjectContext. The five list
      * fields are lazy caches filled by their getters.
      */
-    private a_2 columnInfo;
+    private SessionORMColumnInfo columnInfo;
     private ProxyState<SessionORM> proxyState;
     private RealmList<TagORM> tagsList;
     private RealmList<ScheduleORM> schedulesList;
@@ -124,7 +124,7 @@ public class SessionORMRealmProxy extends SessionORM
             return;
         }
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) realmContext.getColumnInfo();
+        this.columnInfo = (SessionORMColumnInfo) realmContext.getColumnInfo();
         this.proxyState = new ProxyState<SessionORM>(this);
         proxyState.setRealm$realm(realmContext.getRealm());
         proxyState.setRow$realm(realmContext.getRow());
@@ -634,8 +634,8 @@ public class SessionORMRealmProxy extends SessionORM
     }
 
     /**
-     * Declares the 11 persisted fields of "SessionORM". Each name must equal one that a_2 looks
-     * up, and the 11 passed to the builder must match a_2's super(11). List fields name the class
+     * Declares the 11 persisted fields of "SessionORM". Each name must equal one that SessionORMColumnInfo looks
+     * up, and the 11 passed to the builder must match SessionORMColumnInfo's super(11). List fields name the class
      * they link to.
      */
     private static OsObjectSchemaInfo createSchema() {
@@ -661,8 +661,8 @@ public class SessionORMRealmProxy extends SessionORM
         return SCHEMA_INFO;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SessionORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SessionORMColumnInfo(schemaInfo);
     }
 
     /**
@@ -684,7 +684,7 @@ public class SessionORMRealmProxy extends SessionORM
         SessionORM obj = null;
         if (update) {
             Table table = realm.getTable(SessionORM.class);
-            a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SessionORM.class);
+            SessionORMColumnInfo columnInfo = (SessionORMColumnInfo) realm.getSchema().getColumnInfo(SessionORM.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             // org.json's isNull is also true when the key is absent. An update whose JSON lacks
@@ -866,7 +866,7 @@ public class SessionORMRealmProxy extends SessionORM
         // still passing update on so children can be updated.
         if (canUpdate) {
             Table table = realm.getTable(SessionORM.class);
-            a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SessionORM.class);
+            SessionORMColumnInfo columnInfo = (SessionORMColumnInfo) realm.getSchema().getColumnInfo(SessionORM.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((SessionORMRealmProxyInterface) object).realmGet$id();
             long rowIndex;
@@ -1002,7 +1002,7 @@ public class SessionORMRealmProxy extends SessionORM
         }
         Table table = realm.getTable(SessionORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SessionORM.class);
+        SessionORMColumnInfo columnInfo = (SessionORMColumnInfo) realm.getSchema().getColumnInfo(SessionORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         SessionORMRealmProxyInterface sessionProxyInterface = (SessionORMRealmProxyInterface) object;
         String primaryKeyValue = sessionProxyInterface.realmGet$id();
@@ -1112,7 +1112,7 @@ public class SessionORMRealmProxy extends SessionORM
         }
         Table table = realm.getTable(SessionORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SessionORM.class);
+        SessionORMColumnInfo columnInfo = (SessionORMColumnInfo) realm.getSchema().getColumnInfo(SessionORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         SessionORMRealmProxyInterface sessionProxyInterface = (SessionORMRealmProxyInterface) object;
         String primaryKeyValue = sessionProxyInterface.realmGet$id();

@@ -30,7 +30,7 @@ implements SpeakerORMRealmProxyInterface, RealmObjectProxy {
  * Column keys of the ten SpeakerORM properties, looked up by name in the schema. The count passed
  * to super and the fields a to j must stay in step with b() and with the copy method below.
  */
-static final class a_2 extends ColumnInfo {
+static final class SpeakerORMColumnInfo extends ColumnInfo {
 long a;
 long b;
 long c;
@@ -42,7 +42,7 @@ long h;
 long i;
 long j;
 
-a_2(OsSchemaInfo schemaInfo) {
+SpeakerORMColumnInfo(OsSchemaInfo schemaInfo) {
 super(10);
 OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SpeakerORM");
 this.a = a("id", "id", objectSchemaInfo);
@@ -59,8 +59,8 @@ this.j = a("extIdLocation", "extIdLocation", objectSchemaInfo);
 
 @Override
 protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-final a_2 src = (a_2) rawSrc;
-final a_2 dst = (a_2) rawDst;
+final SpeakerORMColumnInfo src = (SpeakerORMColumnInfo) rawSrc;
+final SpeakerORMColumnInfo dst = (SpeakerORMColumnInfo) rawDst;
 dst.a = src.a;
 dst.b = src.b;
 dst.c = src.c;
@@ -79,7 +79,7 @@ dst.j = src.j;
  */
 private static final OsObjectSchemaInfo a = b();
 
-private a_2 b;
+private SpeakerORMColumnInfo b;
 private ProxyState<SpeakerORM> c;
 private RealmList<SessionORM> d;
 
@@ -95,7 +95,7 @@ if (c != null) {
 return;
 }
 final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-this.b = (a_2) context.c();
+this.b = (SpeakerORMColumnInfo) context.c();
 this.c = new ProxyState<SpeakerORM>(this);
 c.a(context.a());
 c.a(context.b());
@@ -437,8 +437,8 @@ c.b().a(b.j, value);
 }
 
 private static OsObjectSchemaInfo b() {
-// Ten properties, matching a_2. id is the only one built with both true flags, and realmSet$id
-// treats it as the primary key. Names here, in a_2 and in the JSON keys must match exactly.
+// Ten properties, matching SpeakerORMColumnInfo. id is the only one built with both true flags, and realmSet$id
+// treats it as the primary key. Names here, in SpeakerORMColumnInfo and in the JSON keys must match exactly.
 OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SpeakerORM", 10, 0);
 builder.a("id", RealmFieldType.STRING, true, true, false);
 builder.a("company", RealmFieldType.STRING, false, false, false);
@@ -457,8 +457,8 @@ public static OsObjectSchemaInfo a() {
 return a;
 }
 
-public static a_2 a(OsSchemaInfo schemaInfo) {
-return new a_2(schemaInfo);
+public static SpeakerORMColumnInfo a(OsSchemaInfo schemaInfo) {
+return new SpeakerORMColumnInfo(schemaInfo);
 }
 
 public static SpeakerORM a(Realm realm, JSONObject json, boolean update)
@@ -475,7 +475,7 @@ excludeFields.add("location");
 SpeakerORM obj = null;
 if (update) {
 Table table = realm.d(SpeakerORM.class);
-long pkColumnIndex = ((a_2) realm.k().c(SpeakerORM.class)).a;
+long pkColumnIndex = ((SpeakerORMColumnInfo) realm.k().c(SpeakerORM.class)).a;
 long rowIndex;
 // JSONObject.isNull is also true when "id" is absent. So in update mode a missing key searches for
 // the row whose key is null and updates that row if one exists; the IllegalArgumentException below
@@ -613,7 +613,7 @@ return (SpeakerORM) cachedRealmObject;
 SpeakerORMRealmProxy realmObject = null;
 if (canUpdate) {
 Table table = realm.d(SpeakerORM.class);
-long pkColumnIndex = ((a_2) realm.k().c(SpeakerORM.class)).a;
+long pkColumnIndex = ((SpeakerORMColumnInfo) realm.k().c(SpeakerORM.class)).a;
 String value = ((SpeakerORMRealmProxyInterface) object).realmGet$id();
 long rowIndex;
 if (value == null) {
@@ -706,7 +706,7 @@ return ((RealmObjectProxy) object).d().b().c();
 }
 Table table = realm.d(SpeakerORM.class);
 long tableNativePtr = table.getNativePtr();
-a_2 columnInfo = (a_2) realm.k().c(SpeakerORM.class);
+SpeakerORMColumnInfo columnInfo = (SpeakerORMColumnInfo) realm.k().c(SpeakerORM.class);
 long pkColumnIndex = columnInfo.a;
 long rowIndex;
 Object primaryKeyValue = ((SpeakerORMRealmProxyInterface) object).realmGet$id();
@@ -787,7 +787,7 @@ return ((RealmObjectProxy) object).d().b().c();
 }
 Table table = realm.d(SpeakerORM.class);
 long tableNativePtr = table.getNativePtr();
-a_2 columnInfo = (a_2) realm.k().c(SpeakerORM.class);
+SpeakerORMColumnInfo columnInfo = (SpeakerORMColumnInfo) realm.k().c(SpeakerORM.class);
 long pkColumnIndex = columnInfo.a;
 long rowIndex;
 Object primaryKeyValue = ((SpeakerORMRealmProxyInterface) object).realmGet$id();

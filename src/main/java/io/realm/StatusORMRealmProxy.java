@@ -30,7 +30,7 @@ public class StatusORMRealmProxy extends StatusORM
   /**
    * Column indices of the StatusORM table.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class StatusORMColumnInfo extends ColumnInfo {
 
     long a;
     long b;
@@ -42,7 +42,7 @@ public class StatusORMRealmProxy extends StatusORM
      * The count passed to super must match the number of addColumnDetails calls below. A new
      * column also needs a line in the copy method.
      */
-    a_2(OsSchemaInfo schemaInfo) {
+    StatusORMColumnInfo(OsSchemaInfo schemaInfo) {
       super(5);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StatusORM");
       this.a = addColumnDetails("status", "status", objectSchemaInfo);
@@ -55,10 +55,10 @@ public class StatusORMRealmProxy extends StatusORM
     @Override
     protected final void a(final ColumnInfo rawSrc,
         final ColumnInfo rawDst) {
-      // Both arguments must be a_2, or the casts throw ClassCastException. All five indices are
+      // Both arguments must be StatusORMColumnInfo, or the casts throw ClassCastException. All five indices are
       // copied so dst resolves the same columns as src.
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final StatusORMColumnInfo src = (StatusORMColumnInfo) rawSrc;
+      final StatusORMColumnInfo dst = (StatusORMColumnInfo) rawDst;
       dst.a = src.a;
       dst.b = src.b;
       dst.c = src.c;
@@ -72,7 +72,7 @@ public class StatusORMRealmProxy extends StatusORM
    */
   private static final OsObjectSchemaInfo a = b();
 
-  private a_2 b;
+  private StatusORMColumnInfo b;
   private ProxyState<StatusORM> c;
 
   /**
@@ -90,7 +90,7 @@ public class StatusORMRealmProxy extends StatusORM
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-    this.b = (a_2) context.c();
+    this.b = (StatusORMColumnInfo) context.c();
     this.c = new ProxyState<StatusORM>(this);
     c.a(context.a());
     c.a(context.b());
@@ -279,7 +279,7 @@ public class StatusORMRealmProxy extends StatusORM
 
   private static OsObjectSchemaInfo b() {
     // The 5 must equal the number of fields added below. Column order here is independent of the
-    // a_2 index fields.
+    // StatusORMColumnInfo index fields.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StatusORM", 5, 0);
     builder.a("status", RealmFieldType.INTEGER, false, false, false);
     builder.a("appUser", RealmFieldType.OBJECT, "UserDataORM");
@@ -293,8 +293,8 @@ public class StatusORMRealmProxy extends StatusORM
     return a;
   }
 
-  public static a_2 a(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static StatusORMColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new StatusORMColumnInfo(schemaInfo);
   }
 
   public static StatusORM a(Realm realm, JSONObject json,
@@ -440,7 +440,7 @@ public class StatusORMRealmProxy extends StatusORM
     }
     Table table = realm.d(StatusORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(StatusORM.class);
+    StatusORMColumnInfo columnInfo = (StatusORMColumnInfo) realm.k().c(StatusORM.class);
     long rowIndex = OsObject.createRow(table);
     // The row index is cached before the links are written, so shared or cyclic references resolve
     // to this row.
@@ -490,7 +490,7 @@ public class StatusORMRealmProxy extends StatusORM
     }
     Table table = realm.d(StatusORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(StatusORM.class);
+    StatusORMColumnInfo columnInfo = (StatusORMColumnInfo) realm.k().c(StatusORM.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
 

@@ -27,7 +27,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
     implements TagGroupORMRealmProxyInterface, RealmObjectProxy {
 
     // Column indices of the TagGroupORM table.
-    static final class a_2 extends ColumnInfo {
+    static final class TagGroupORMColumnInfo extends ColumnInfo {
 
         long a;
         long b;
@@ -37,7 +37,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
          * Looks up the three columns by name. The 3 passed to super must stay equal to the number
          * of columns registered here and in b().
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        TagGroupORMColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TagGroupORM");
             this.a = a("id", "id", objectSchemaInfo);
@@ -47,8 +47,8 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final TagGroupORMColumnInfo src = (TagGroupORMColumnInfo) rawSrc;
+            final TagGroupORMColumnInfo dst = (TagGroupORMColumnInfo) rawDst;
             dst.a = src.a;
             dst.b = src.b;
             dst.c = src.c;
@@ -61,7 +61,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
     private static final OsObjectSchemaInfo a = b();
 
     // column info
-    private a_2 b;
+    private TagGroupORMColumnInfo b;
     // proxy state
     private ProxyState<com.dordezo.farol.codebase.models.event.TagGroupORM> c;
     // cached tags list
@@ -82,7 +82,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        b = (a_2) context.c();
+        b = (TagGroupORMColumnInfo) context.c();
         c = new ProxyState<com.dordezo.farol.codebase.models.event.TagGroupORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -223,7 +223,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
     }
 
     /**
-     * Three properties and none computed. The order and types here must match the columns a_2
+     * Three properties and none computed. The order and types here must match the columns TagGroupORMColumnInfo
      * looks up.
      */
     private static OsObjectSchemaInfo b() {
@@ -239,8 +239,8 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
         return a;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static TagGroupORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new TagGroupORMColumnInfo(schemaInfo);
     }
 
     /**
@@ -255,7 +255,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
         com.dordezo.farol.codebase.models.event.TagGroupORM obj = null;
         if (update) {
             Table table = realm.d(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
-            a_2 columnInfo = (a_2) realm.k().c(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
+            TagGroupORMColumnInfo columnInfo = (TagGroupORMColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
             long pkColumnIndex = columnInfo.a;
             long rowIndex;
             if (json.isNull("id")) {
@@ -342,7 +342,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
         com.dordezo.farol.codebase.models.event.TagGroupORM realmObject = null;
         if (update) {
             Table table = realm.d(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
-            a_2 columnInfo = (a_2) realm.k().c(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
+            TagGroupORMColumnInfo columnInfo = (TagGroupORMColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
             long pkColumnIndex = columnInfo.a;
             String primaryKeyValue = ((TagGroupORMRealmProxyInterface) object).realmGet$id();
             long rowIndex;
@@ -419,7 +419,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
         }
         Table table = realm.d(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
+        TagGroupORMColumnInfo columnInfo = (TagGroupORMColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
         long pkColumnIndex = columnInfo.a;
         TagGroupORMRealmProxyInterface object_obj = (TagGroupORMRealmProxyInterface) object;
         long rowIndex;
@@ -468,7 +468,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
         }
         Table table = realm.d(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
+        TagGroupORMColumnInfo columnInfo = (TagGroupORMColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.event.TagGroupORM.class);
         long pkColumnIndex = columnInfo.a;
         TagGroupORMRealmProxyInterface object_obj = (TagGroupORMRealmProxyInterface) object;
         long rowIndex;

@@ -30,13 +30,13 @@ import org.json.JSONObject;
 public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterface, RealmObjectProxy {
 
   /**
-   * Built once for the class. The five properties declared in b() must stay in step with a_2,
+   * Built once for the class. The five properties declared in b() must stay in step with TagORMColumnInfo,
    * which resolves the same names.
    */
   private static final OsObjectSchemaInfo a = b();
 
   private ProxyState<TagORM> c;
-  private TagORMRealmProxy.a_2 b;
+  private TagORMRealmProxy.TagORMColumnInfo b;
   private RealmList<SessionORM> d;
 
   TagORMRealmProxy() {
@@ -51,7 +51,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
     }
 
     final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-    b = (TagORMRealmProxy.a_2) context.c();
+    b = (TagORMRealmProxy.TagORMColumnInfo) context.c();
     c = new ProxyState<TagORM>(this);
     c.a(context.a());
     c.a(context.b());
@@ -290,8 +290,8 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
   /**
    * Resolves the column indices of the five properties from the given schema.
    */
-  public static TagORMRealmProxy.a_2 a(OsSchemaInfo schemaInfo) {
-    return new TagORMRealmProxy.a_2(schemaInfo);
+  public static TagORMRealmProxy.TagORMColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new TagORMRealmProxy.TagORMColumnInfo(schemaInfo);
   }
 
   /**
@@ -308,7 +308,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
     TagORM obj = null;
     if (update) {
       Table table = realm.d(TagORM.class);
-      long pkColumnIndex = ((TagORMRealmProxy.a_2) realm.k().c(TagORM.class)).a;
+      long pkColumnIndex = ((TagORMRealmProxy.TagORMColumnInfo) realm.k().c(TagORM.class)).a;
       long rowIndex = -1L;
       if (json.isNull("id")) {
         rowIndex = table.h(pkColumnIndex);
@@ -411,7 +411,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.d(TagORM.class);
-      long pkColumnIndex = ((TagORMRealmProxy.a_2) realm.k().c(TagORM.class)).a;
+      long pkColumnIndex = ((TagORMRealmProxy.TagORMColumnInfo) realm.k().c(TagORM.class)).a;
       long rowIndex = -1L;
       String value = ((TagORMRealmProxyInterface) object).realmGet$id();
       if (value == null) {
@@ -501,7 +501,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
     }
     Table table = realm.d(TagORM.class);
     long tableNativePtr = table.getNativePtr();
-    TagORMRealmProxy.a_2 columnInfo = (TagORMRealmProxy.a_2) realm.k().c(TagORM.class);
+    TagORMRealmProxy.TagORMColumnInfo columnInfo = (TagORMRealmProxy.TagORMColumnInfo) realm.k().c(TagORM.class);
     long pkColumnIndex = columnInfo.a;
     long rowIndex = -1L;
     Object primaryKeyValue = ((TagORMRealmProxyInterface) object).realmGet$id();
@@ -560,7 +560,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
     }
     Table table = realm.d(TagORM.class);
     long tableNativePtr = table.getNativePtr();
-    TagORMRealmProxy.a_2 columnInfo = (TagORMRealmProxy.a_2) realm.k().c(TagORM.class);
+    TagORMRealmProxy.TagORMColumnInfo columnInfo = (TagORMRealmProxy.TagORMColumnInfo) realm.k().c(TagORM.class);
     long pkColumnIndex = columnInfo.a;
     long rowIndex = -1L;
     Object primaryKeyValue = ((TagORMRealmProxyInterface) object).realmGet$id();
@@ -813,14 +813,14 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
    * Column indices of the TagORM properties: a is id, b name, c group, d sessions, e extIdGroup.
    * super(5) matches that count.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class TagORMColumnInfo extends ColumnInfo {
     long a;
     long b;
     long c;
     long d;
     long e;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    TagORMColumnInfo(OsSchemaInfo schemaInfo) {
       super(5);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TagORM");
       this.a = a("id", "id", objectSchemaInfo);
@@ -835,8 +835,8 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
      */
     @Override
     protected final void a(ColumnInfo src, ColumnInfo dst) {
-      final TagORMRealmProxy.a_2 srcInfo = (TagORMRealmProxy.a_2) src;
-      final TagORMRealmProxy.a_2 dstInfo = (TagORMRealmProxy.a_2) dst;
+      final TagORMRealmProxy.TagORMColumnInfo srcInfo = (TagORMRealmProxy.TagORMColumnInfo) src;
+      final TagORMRealmProxy.TagORMColumnInfo dstInfo = (TagORMRealmProxy.TagORMColumnInfo) dst;
       dstInfo.a = srcInfo.a;
       dstInfo.b = srcInfo.b;
       dstInfo.c = srcInfo.c;

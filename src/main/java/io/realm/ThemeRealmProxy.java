@@ -33,13 +33,13 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
      * Column indexes for the four Theme columns, looked up by name in the "Theme" object schema.
      * The count 4 passed to super must match the number of columns looked up below.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ThemeColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
         long d;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ThemeColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Theme");
             this.a = a("id", "id", objectSchemaInfo);
@@ -49,13 +49,13 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         }
 
         /**
-         * Copies all four indexes. Both arguments must be a_2 instances, or the casts throw
+         * Copies all four indexes. Both arguments must be ThemeColumnInfo instances, or the casts throw
          * ClassCastException.
          */
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final ThemeColumnInfo srcInfo = (ThemeColumnInfo) src;
+            final ThemeColumnInfo dstInfo = (ThemeColumnInfo) dst;
             dstInfo.a = srcInfo.a;
             dstInfo.b = srcInfo.b;
             dstInfo.c = srcInfo.c;
@@ -68,7 +68,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
      */
     private static final OsObjectSchemaInfo a = b();
 
-    private a_2 b;
+    private ThemeColumnInfo b;
     private ProxyState<Theme> c;
 
     ThemeRealmProxy() {
@@ -86,7 +86,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.b = (a_2) context.c();
+        this.b = (ThemeColumnInfo) context.c();
         this.c = new ProxyState<Theme>(this);
         c.a(context.a());
         c.a(context.b());
@@ -254,7 +254,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
     }
 
     /**
-     * Column count 4 must match the four properties added here and the count in a_2. The link
+     * Column count 4 must match the four properties added here and the count in ThemeColumnInfo. The link
      * columns name their target classes, so those classes must be in the same schema.
      */
     private static OsObjectSchemaInfo b() {
@@ -270,8 +270,8 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         return a;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ThemeColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ThemeColumnInfo(schemaInfo);
     }
 
     /**
@@ -286,7 +286,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         Theme obj = null;
         if (update) {
             Table table = realm.d(Theme.class);
-            a_2 columnInfo = (a_2) realm.k().c(Theme.class);
+            ThemeColumnInfo columnInfo = (ThemeColumnInfo) realm.k().c(Theme.class);
             long pkColumnIndex = columnInfo.a;
             long rowIndex;
             // A null id matches the first row whose key is null.
@@ -387,7 +387,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(Theme.class);
-            a_2 columnInfo = (a_2) realm.k().c(Theme.class);
+            ThemeColumnInfo columnInfo = (ThemeColumnInfo) realm.k().c(Theme.class);
             long pkColumnIndex = columnInfo.a;
             long rowIndex;
             String value = ((ThemeRealmProxyInterface) object).realmGet$id();
@@ -484,7 +484,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         }
         Table table = realm.d(Theme.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(Theme.class);
+        ThemeColumnInfo columnInfo = (ThemeColumnInfo) realm.k().c(Theme.class);
         long pkColumnIndex = columnInfo.a;
         long rowIndex;
         Object primaryKeyValue = ((ThemeRealmProxyInterface) object).realmGet$id();
@@ -545,7 +545,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         }
         Table table = realm.d(Theme.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(Theme.class);
+        ThemeColumnInfo columnInfo = (ThemeColumnInfo) realm.k().c(Theme.class);
         long pkColumnIndex = columnInfo.a;
         long rowIndex;
         Object primaryKeyValue = ((ThemeRealmProxyInterface) object).realmGet$id();

@@ -24,7 +24,7 @@ public class TrackORMRealmProxy extends TrackORM
     implements RealmObjectProxy, TrackORMRealmProxyInterface {
 
   /** Column indices of the "TrackORM" table. */
-  static final class a_2 extends ColumnInfo {
+  static final class TrackORMColumnInfo extends ColumnInfo {
     /**
      * Column indices are looked up by name below, so their order here need not follow the order in
      * b().
@@ -34,7 +34,7 @@ public class TrackORMRealmProxy extends TrackORM
     long c;
     long d;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    TrackORMColumnInfo(OsSchemaInfo schemaInfo) {
       // The 4 must equal the number of columns looked up in this constructor.
       super(4);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TrackORM");
@@ -45,13 +45,13 @@ public class TrackORMRealmProxy extends TrackORM
     }
 
     /**
-     * Both arguments must be a_2 or the casts throw; a column added to a_2 must also be copied
+     * Both arguments must be TrackORMColumnInfo or the casts throw; a column added to TrackORMColumnInfo must also be copied
      * here.
      */
     @Override
     protected final void a(ColumnInfo src, ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final TrackORMColumnInfo srcInfo = (TrackORMColumnInfo) src;
+      final TrackORMColumnInfo dstInfo = (TrackORMColumnInfo) dst;
       dstInfo.a = srcInfo.a;
       dstInfo.b = srcInfo.b;
       dstInfo.c = srcInfo.c;
@@ -64,7 +64,7 @@ public class TrackORMRealmProxy extends TrackORM
    */
   private static final OsObjectSchemaInfo a = b();
 
-  private a_2 b;
+  private TrackORMColumnInfo b;
   private ProxyState<TrackORM> c;
 
   TrackORMRealmProxy() {
@@ -82,7 +82,7 @@ public class TrackORMRealmProxy extends TrackORM
     // The context must have been filled by context.a(...) before an TrackORMRealmProxy is constructed; the lookup
     // paths below fill it and clear it again in a finally block.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-    this.b = (a_2) context.c();
+    this.b = (TrackORMColumnInfo) context.c();
     this.c = new ProxyState<TrackORM>(this);
     c.a(context.a());
     c.a(context.b());
@@ -221,8 +221,8 @@ public class TrackORMRealmProxy extends TrackORM
     return a;
   }
 
-  public static a_2 a(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static TrackORMColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new TrackORMColumnInfo(schemaInfo);
   }
 
   /** Creates a managed TrackORM from JSON, or updates the one with the same id when update is set. */
@@ -232,7 +232,7 @@ public class TrackORMRealmProxy extends TrackORM
     TrackORMRealmProxy obj = null;
     if (update) {
       Table table = realm.d(TrackORM.class);
-      long pkColumnIndex = ((a_2) realm.k().c(TrackORM.class)).a;
+      long pkColumnIndex = ((TrackORMColumnInfo) realm.k().c(TrackORM.class)).a;
       long rowIndex = Table.NO_MATCH;
       // org.json's isNull is also true when "id" is absent, so a missing id looks up the row whose
       // id is null.
@@ -327,7 +327,7 @@ public class TrackORMRealmProxy extends TrackORM
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.d(TrackORM.class);
-      long pkColumnIndex = ((a_2) realm.k().c(TrackORM.class)).a;
+      long pkColumnIndex = ((TrackORMColumnInfo) realm.k().c(TrackORM.class)).a;
       long rowIndex = Table.NO_MATCH;
       String primaryKeyValue = ((TrackORMRealmProxyInterface) object).realmGet$id();
       if (primaryKeyValue == null) {
@@ -395,7 +395,7 @@ public class TrackORMRealmProxy extends TrackORM
     }
     Table table = realm.d(TrackORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(TrackORM.class);
+    TrackORMColumnInfo columnInfo = (TrackORMColumnInfo) realm.k().c(TrackORM.class);
     long pkColumnIndex = columnInfo.a;
     TrackORMRealmProxyInterface trackORMRealmProxyInterface = (TrackORMRealmProxyInterface) object;
     String realmGet$id = ((TrackORMRealmProxyInterface) object).realmGet$id();
@@ -443,7 +443,7 @@ public class TrackORMRealmProxy extends TrackORM
     }
     Table table = realm.d(TrackORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(TrackORM.class);
+    TrackORMColumnInfo columnInfo = (TrackORMColumnInfo) realm.k().c(TrackORM.class);
     long pkColumnIndex = columnInfo.a;
     TrackORMRealmProxyInterface trackORMRealmProxyInterface = (TrackORMRealmProxyInterface) object;
     String realmGet$id = ((TrackORMRealmProxyInterface) object).realmGet$id();

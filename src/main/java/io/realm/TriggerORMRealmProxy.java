@@ -29,7 +29,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
      * super must equal the number of index fields below. A new field needs a slot here, a line in
      * this constructor and a line in the copy method.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class TriggerORMColumnInfo extends ColumnInfo {
         long idIndex;
         long appIdIndex;
         long deviceIndex;
@@ -37,7 +37,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
         long locationIndex;
         long extIdLocationIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        TriggerORMColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TriggerORM");
             this.idIndex = a("id", "id", objectSchemaInfo);
@@ -53,8 +53,8 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
          */
         @Override
         protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final TriggerORMColumnInfo src = (TriggerORMColumnInfo) rawSrc;
+            final TriggerORMColumnInfo dst = (TriggerORMColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.appIdIndex = src.appIdIndex;
             dst.deviceIndex = src.deviceIndex;
@@ -69,7 +69,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private TriggerORMColumnInfo columnInfo;
     private ProxyState<com.dordezo.farol.codebase.models.cloud.TriggerORM> proxyState;
 
     TriggerORMRealmProxy() {
@@ -89,7 +89,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (TriggerORMColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
         proxyState.a(context.a());
         proxyState.a(context.b());
@@ -299,7 +299,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
     }
 
     /**
-     * Declares six properties in the order a_2 reads them, and the count 6 must match. "id" is the
+     * Declares six properties in the order TriggerORMColumnInfo reads them, and the count 6 must match. "id" is the
      * field the rest of this class treats as the primary key.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -317,8 +317,8 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static TriggerORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TriggerORMColumnInfo(schemaInfo);
     }
 
     /**
@@ -333,7 +333,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
         com.dordezo.farol.codebase.models.cloud.TriggerORM obj = null;
         if (update) {
             Table table = realm.d(com.dordezo.farol.codebase.models.cloud.TriggerORM.class);
-            final long pkColumnIndex = ((a_2) realm.k().c(com.dordezo.farol.codebase.models.cloud.TriggerORM.class)).idIndex;
+            final long pkColumnIndex = ((TriggerORMColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.cloud.TriggerORM.class)).idIndex;
             long rowIndex = -1L;
             // JSONObject.isNull is also true for a missing key. So with update set and no "id"
             // key, the row whose id is null is looked up.
@@ -445,7 +445,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.d(com.dordezo.farol.codebase.models.cloud.TriggerORM.class);
-            final long pkColumnIndex = ((a_2) realm.k().c(com.dordezo.farol.codebase.models.cloud.TriggerORM.class)).idIndex;
+            final long pkColumnIndex = ((TriggerORMColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.cloud.TriggerORM.class)).idIndex;
             String value = ((TriggerORMRealmProxyInterface) object).realmGet$id();
             long rowIndex = -1L;
             if (value == null) {
@@ -533,7 +533,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
         }
         Table table = realm.d(com.dordezo.farol.codebase.models.cloud.TriggerORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(com.dordezo.farol.codebase.models.cloud.TriggerORM.class);
+        TriggerORMColumnInfo columnInfo = (TriggerORMColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.cloud.TriggerORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((TriggerORMRealmProxyInterface) object).realmGet$id();
@@ -598,7 +598,7 @@ public class TriggerORMRealmProxy extends com.dordezo.farol.codebase.models.clou
         }
         Table table = realm.d(com.dordezo.farol.codebase.models.cloud.TriggerORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(com.dordezo.farol.codebase.models.cloud.TriggerORM.class);
+        TriggerORMColumnInfo columnInfo = (TriggerORMColumnInfo) realm.k().c(com.dordezo.farol.codebase.models.cloud.TriggerORM.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((TriggerORMRealmProxyInterface) object).realmGet$id();

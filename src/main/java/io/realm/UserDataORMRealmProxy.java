@@ -24,7 +24,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         implements RealmObjectProxy, UserDataORMRealmProxyInterface {
 
     // Column indices of the UserDataORM table.
-    static final class a_2 extends ColumnInfo {
+    static final class UserDataORMColumnInfo extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -33,7 +33,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        UserDataORMColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 7 must equal the number of columns looked up below. Adding a field means
             // updating this count, the lookups and the copy method.
             super(7);
@@ -49,8 +49,8 @@ public class UserDataORMRealmProxy extends UserDataORM
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            UserDataORMRealmProxy.a_2 srcInfo = (UserDataORMRealmProxy.a_2)src;
-            UserDataORMRealmProxy.a_2 dstInfo = (UserDataORMRealmProxy.a_2)dst;
+            UserDataORMRealmProxy.UserDataORMColumnInfo srcInfo = (UserDataORMRealmProxy.UserDataORMColumnInfo)src;
+            UserDataORMRealmProxy.UserDataORMColumnInfo dstInfo = (UserDataORMRealmProxy.UserDataORMColumnInfo)dst;
             dstInfo.a = srcInfo.a;
             dstInfo.b = srcInfo.b;
             dstInfo.c = srcInfo.c;
@@ -61,7 +61,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         }
     }
 
-    private UserDataORMRealmProxy.a_2 b;
+    private UserDataORMRealmProxy.UserDataORMColumnInfo b;
     private ProxyState<UserDataORM> c;
     private static final OsObjectSchemaInfo a = b();
 
@@ -82,7 +82,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         // Reads the values staged on the context by the factory methods, which stage them just
         // before calling new UserDataORMRealmProxy().
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.f.get();
-        this.b = (UserDataORMRealmProxy.a_2)context.c();
+        this.b = (UserDataORMRealmProxy.UserDataORMColumnInfo)context.c();
         this.c = new ProxyState(this);
         this.c.a(context.a());
         this.c.a(context.b());
@@ -323,10 +323,10 @@ public class UserDataORMRealmProxy extends UserDataORM
     // Builds the schema of the UserDataORM table.
     private static OsObjectSchemaInfo b() {
         // The property count 7 must match the builder calls below, and the names must match those
-        // used in a_2.
+        // used in UserDataORMColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserDataORM", 7, 0);
         // _id is the only property with both of these flags set. Every lookup in this class uses
-        // its column, a_2.a, as the key.
+        // its column, UserDataORMColumnInfo.a, as the key.
         builder.a("_id", RealmFieldType.STRING, true, true, false);
         builder.a("extId", RealmFieldType.STRING, false, false, false);
         builder.a("first_name", RealmFieldType.STRING, false, false, false);
@@ -341,8 +341,8 @@ public class UserDataORMRealmProxy extends UserDataORM
         return a;
     }
 
-    public static UserDataORMRealmProxy.a_2 a(OsSchemaInfo schemaInfo) {
-        return new UserDataORMRealmProxy.a_2(schemaInfo);
+    public static UserDataORMRealmProxy.UserDataORMColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new UserDataORMRealmProxy.UserDataORMColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed object from JSON, matched by "_id".
@@ -353,7 +353,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         Object obj = null;
         if (update) {
             Table table = realm.d(UserDataORM.class);
-            long pkColumnIndex = ((UserDataORMRealmProxy.a_2)realm.k().c(UserDataORM.class)).a;
+            long pkColumnIndex = ((UserDataORMRealmProxy.UserDataORMColumnInfo)realm.k().c(UserDataORM.class)).a;
             long rowIndex = -1L;
             // A JSON null _id is matched with a separate lookup instead of a string comparison. A
             // result of -1 means no row matched.
@@ -484,7 +484,7 @@ public class UserDataORMRealmProxy extends UserDataORM
             boolean canUpdate = update;
             if (update) {
                 Table table = realm.d(UserDataORM.class);
-                long pkColumnIndex = ((UserDataORMRealmProxy.a_2)realm.k().c(UserDataORM.class)).a;
+                long pkColumnIndex = ((UserDataORMRealmProxy.UserDataORMColumnInfo)realm.k().c(UserDataORM.class)).a;
                 String value = ((UserDataORMRealmProxyInterface)object).realmGet$_id();
                 long rowIndex = -1L;
                 if (value == null) {
@@ -569,7 +569,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         } else {
             Table table = realm.d(UserDataORM.class);
             long tableNativePtr = table.getNativePtr();
-            UserDataORMRealmProxy.a_2 columnInfo = (UserDataORMRealmProxy.a_2)realm.k().c(UserDataORM.class);
+            UserDataORMRealmProxy.UserDataORMColumnInfo columnInfo = (UserDataORMRealmProxy.UserDataORMColumnInfo)realm.k().c(UserDataORM.class);
             long pkColumnIndex = columnInfo.a;
             UserDataORMRealmProxyInterface object1 = (UserDataORMRealmProxyInterface)object;
             String primaryKeyValue = object1.realmGet$_id();
@@ -641,7 +641,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         } else {
             Table table = realm.d(UserDataORM.class);
             long tableNativePtr = table.getNativePtr();
-            UserDataORMRealmProxy.a_2 columnInfo = (UserDataORMRealmProxy.a_2)realm.k().c(UserDataORM.class);
+            UserDataORMRealmProxy.UserDataORMColumnInfo columnInfo = (UserDataORMRealmProxy.UserDataORMColumnInfo)realm.k().c(UserDataORM.class);
             long pkColumnIndex = columnInfo.a;
             UserDataORMRealmProxyInterface object1 = (UserDataORMRealmProxyInterface)object;
             String primaryKeyValue = object1.realmGet$_id();

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Proxy for UserDetailsORM. It carries the two string fields company and telephone, and the UserDetailsORMRealmProxy, UserDetailsORMRealmProxyInterface
- * and a_2 column order must stay in step.
+ * and UserDetailsORMColumnInfo column order must stay in step.
  */
 public class UserDetailsORMRealmProxy extends UserDetailsORM
     implements RealmObjectProxy, UserDetailsORMRealmProxyInterface {
@@ -26,11 +26,11 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
   /**
    * Holds the column keys for the two fields, resolved by name from the "UserDetailsORM" schema.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class UserDetailsORMColumnInfo extends ColumnInfo {
     long a;
     long b;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    UserDetailsORMColumnInfo(OsSchemaInfo schemaInfo) {
       // The 2 is the number of columns; it must match the a(...) lookups below.
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserDetailsORM");
@@ -40,8 +40,8 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
 
     @Override
     protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final UserDetailsORMColumnInfo src = (UserDetailsORMColumnInfo) rawSrc;
+      final UserDetailsORMColumnInfo dst = (UserDetailsORMColumnInfo) rawDst;
       dst.a = src.a;
       dst.b = src.b;
     }
@@ -52,7 +52,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
    */
   private static final OsObjectSchemaInfo a = b();
 
-  private a_2 b;
+  private UserDetailsORMColumnInfo b;
   private ProxyState<UserDetailsORM> c;
 
   UserDetailsORMRealmProxy() {
@@ -67,7 +67,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     }
 
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.b = (a_2) context.c();
+    this.b = (UserDetailsORMColumnInfo) context.c();
     this.c = new ProxyState<UserDetailsORM>(this);
     c.a(context.a());
     c.a(context.b());
@@ -136,7 +136,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
   }
 
   /**
-   * Declares 2 properties and 0 computed ones, both STRING, in the same order as a_2.
+   * Declares 2 properties and 0 computed ones, both STRING, in the same order as UserDetailsORMColumnInfo.
    */
   private static OsObjectSchemaInfo b() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserDetailsORM", 2, 0);
@@ -149,8 +149,8 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     return a;
   }
 
-  public static a_2 a(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static UserDetailsORMColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new UserDetailsORMColumnInfo(schemaInfo);
   }
 
   public static UserDetailsORM a(Realm realm, JSONObject json,
@@ -226,7 +226,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     }
     Table table = realm.d(UserDetailsORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(UserDetailsORM.class);
+    UserDetailsORMColumnInfo columnInfo = (UserDetailsORMColumnInfo) realm.k().c(UserDetailsORM.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     UserDetailsORMRealmProxyInterface objectProxy = (UserDetailsORMRealmProxyInterface) object;
@@ -251,7 +251,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     }
     Table table = realm.d(UserDetailsORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(UserDetailsORM.class);
+    UserDetailsORMColumnInfo columnInfo = (UserDetailsORMColumnInfo) realm.k().c(UserDetailsORM.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     UserDetailsORMRealmProxyInterface objectProxy = (UserDetailsORMRealmProxyInterface) object;

@@ -29,7 +29,7 @@ public class UserEventORMRealmProxy extends UserEventORM
    * field means updating the count, this constructor, copy, the schema builder and every copy,
    * insert and JSON method in this class.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class UserEventORMColumnInfo extends ColumnInfo {
     long idIndex;
     long nameIndex;
     long typeIndex;
@@ -43,7 +43,7 @@ public class UserEventORMRealmProxy extends UserEventORM
     long highlightedIndex;
     long stateIndex;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    UserEventORMColumnInfo(OsSchemaInfo schemaInfo) {
       // 12 equals the number of addColumnDetails calls below.
       super(12);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserEventORM");
@@ -63,8 +63,8 @@ public class UserEventORMRealmProxy extends UserEventORM
 
     @Override
     protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final UserEventORMColumnInfo src = (UserEventORMColumnInfo) rawSrc;
+      final UserEventORMColumnInfo dst = (UserEventORMColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
       dst.nameIndex = src.nameIndex;
       dst.typeIndex = src.typeIndex;
@@ -81,7 +81,7 @@ public class UserEventORMRealmProxy extends UserEventORM
   }
 
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-  private a_2 columnInfo;
+  private UserEventORMColumnInfo columnInfo;
   private ProxyState<UserEventORM> proxyState;
 
   UserEventORMRealmProxy() {
@@ -97,8 +97,8 @@ public class UserEventORMRealmProxy extends UserEventORM
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    // The context must hold a_2 column info, or this cast throws ClassCastException.
-    columnInfo = (a_2) context.c();
+    // The context must hold UserEventORMColumnInfo column info, or this cast throws ClassCastException.
+    columnInfo = (UserEventORMColumnInfo) context.c();
     proxyState = new ProxyState<>(this);
     proxyState.a(context.a());
     proxyState.a(context.b());
@@ -452,7 +452,7 @@ public class UserEventORMRealmProxy extends UserEventORM
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    // The property order and the count of 12 match a_2. Only id is a primary key and only id is
+    // The property order and the count of 12 match UserEventORMColumnInfo. Only id is a primary key and only id is
     // indexed.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserEventORM", 12, 0);
     // id is not required, so a null primary key is allowed. Lookups by id therefore search for
@@ -476,8 +476,8 @@ public class UserEventORMRealmProxy extends UserEventORM
     return expectedObjectSchemaInfo;
   }
 
-  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static UserEventORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new UserEventORMColumnInfo(schemaInfo);
   }
 
   @SuppressWarnings("cast")
@@ -487,7 +487,7 @@ public class UserEventORMRealmProxy extends UserEventORM
     UserEventORM obj = null;
     if (update) {
       Table table = realm.d(UserEventORM.class);
-      long pkColumnIndex = ((a_2) realm.k().c(UserEventORM.class)).idIndex;
+      long pkColumnIndex = ((UserEventORMColumnInfo) realm.k().c(UserEventORM.class)).idIndex;
       long rowIndex = Table.NO_MATCH;
       // isNull is also true when "id" is absent, so with update set, a JSON without id is matched
       // against the row whose id is null. The missing-key exception below is thrown only when no
@@ -648,7 +648,7 @@ public class UserEventORMRealmProxy extends UserEventORM
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.d(UserEventORM.class);
-      long pkColumnIndex = ((a_2) realm.k().c(UserEventORM.class)).idIndex;
+      long pkColumnIndex = ((UserEventORMColumnInfo) realm.k().c(UserEventORM.class)).idIndex;
       String value = ((UserEventORMRealmProxyInterface) object).realmGet$id();
       long rowIndex = Table.NO_MATCH;
       if (value == null) {
@@ -712,7 +712,7 @@ public class UserEventORMRealmProxy extends UserEventORM
     }
     Table table = realm.d(UserEventORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(UserEventORM.class);
+    UserEventORMColumnInfo columnInfo = (UserEventORMColumnInfo) realm.k().c(UserEventORM.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((UserEventORMRealmProxyInterface) object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
@@ -785,7 +785,7 @@ public class UserEventORMRealmProxy extends UserEventORM
     }
     Table table = realm.d(UserEventORM.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.k().c(UserEventORM.class);
+    UserEventORMColumnInfo columnInfo = (UserEventORMColumnInfo) realm.k().c(UserEventORM.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((UserEventORMRealmProxyInterface) object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
