@@ -57,7 +57,7 @@ public class AccountORMRealmProxy extends AccountORM
      */
     private static final OsObjectSchemaInfo a = b();
 
-    private AccountORMRealmProxy.AccountORMColumnInfo b;
+    private AccountORMRealmProxy.AccountORMColumnInfo columnInfo;
     private ProxyState<AccountORM> c;
 
     AccountORMRealmProxy() {
@@ -74,7 +74,7 @@ public class AccountORMRealmProxy extends AccountORM
         // The column info and row state are taken from whatever context is current, so the caller
         // must set that context before this runs.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        b = (AccountORMRealmProxy.AccountORMColumnInfo) context.c();
+        columnInfo = (AccountORMRealmProxy.AccountORMColumnInfo) context.c();
         c = new ProxyState<AccountORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -86,7 +86,7 @@ public class AccountORMRealmProxy extends AccountORM
     @SuppressWarnings("cast")
     public String realmGet$id() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.a);
+        return (java.lang.String) c.b().l(columnInfo.a);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AccountORMRealmProxy extends AccountORM
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.b);
+        return (java.lang.String) c.b().l(columnInfo.b);
     }
 
     @Override
@@ -120,16 +120,16 @@ public class AccountORMRealmProxy extends AccountORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.b, row.c(), true);
+                row.b().a(columnInfo.b, row.c(), true);
             } else {
-                row.b().a(b.b, row.c(), value, true);
+                row.b().a(columnInfo.b, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.b);
+                c.b().c(columnInfo.b);
             } else {
-                c.b().a(b.b, value);
+                c.b().a(columnInfo.b, value);
             }
         }
     }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Proxy for AppFeature. Every accessor goes through the row held by c, using the column indexes in
- * b.
+ * columnInfo.
  */
 public class AppFeatureRealmProxy extends AppFeature
     implements RealmObjectProxy, AppFeatureRealmProxyInterface {
@@ -73,7 +73,7 @@ public class AppFeatureRealmProxy extends AppFeature
      * Built once at class load; a() returns this same instance.
      */
     private static final OsObjectSchemaInfo a = b();
-    private AppFeatureColumnInfo b;
+    private AppFeatureColumnInfo columnInfo;
     private ProxyState<AppFeature> c;
     private RealmList<AppFeatureAttribute> d;
 
@@ -88,7 +88,7 @@ public class AppFeatureRealmProxy extends AppFeature
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.b = (AppFeatureColumnInfo) context.c();
+        this.columnInfo = (AppFeatureColumnInfo) context.c();
         this.c = new ProxyState<AppFeature>(this);
         c.a(context.a());
         c.a(context.b());
@@ -99,7 +99,7 @@ public class AppFeatureRealmProxy extends AppFeature
     @Override
     public String realmGet$id() {
         c.a().e();
-        return c.b().l(b.a);
+        return c.b().l(columnInfo.a);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AppFeatureRealmProxy extends AppFeature
     @Override
     public String realmGet$name() {
         c.a().e();
-        return c.b().l(b.b);
+        return c.b().l(columnInfo.b);
     }
 
     @Override
@@ -129,16 +129,16 @@ public class AppFeatureRealmProxy extends AppFeature
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.b, row.c(), true);
+                row.b().a(columnInfo.b, row.c(), true);
             } else {
-                row.b().a(b.b, row.c(), value, true);
+                row.b().a(columnInfo.b, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.b);
+                c.b().c(columnInfo.b);
             } else {
-                c.b().a(b.b, value);
+                c.b().a(columnInfo.b, value);
             }
         }
     }
@@ -146,7 +146,7 @@ public class AppFeatureRealmProxy extends AppFeature
     @Override
     public String realmGet$icon() {
         c.a().e();
-        return c.b().l(b.c);
+        return c.b().l(columnInfo.c);
     }
 
     @Override
@@ -157,16 +157,16 @@ public class AppFeatureRealmProxy extends AppFeature
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.c, row.c(), true);
+                row.b().a(columnInfo.c, row.c(), true);
             } else {
-                row.b().a(b.c, row.c(), value, true);
+                row.b().a(columnInfo.c, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.c);
+                c.b().c(columnInfo.c);
             } else {
-                c.b().a(b.c, value);
+                c.b().a(columnInfo.c, value);
             }
         }
     }
@@ -174,7 +174,7 @@ public class AppFeatureRealmProxy extends AppFeature
     @Override
     public String realmGet$template() {
         c.a().e();
-        return c.b().l(b.d);
+        return c.b().l(columnInfo.d);
     }
 
     @Override
@@ -185,16 +185,16 @@ public class AppFeatureRealmProxy extends AppFeature
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.d, row.c(), true);
+                row.b().a(columnInfo.d, row.c(), true);
             } else {
-                row.b().a(b.d, row.c(), value, true);
+                row.b().a(columnInfo.d, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.d);
+                c.b().c(columnInfo.d);
             } else {
-                c.b().a(b.d, value);
+                c.b().a(columnInfo.d, value);
             }
         }
     }
@@ -202,7 +202,7 @@ public class AppFeatureRealmProxy extends AppFeature
     @Override
     public String realmGet$access() {
         c.a().e();
-        return c.b().l(b.e);
+        return c.b().l(columnInfo.e);
     }
 
     @Override
@@ -213,16 +213,16 @@ public class AppFeatureRealmProxy extends AppFeature
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.e, row.c(), true);
+                row.b().a(columnInfo.e, row.c(), true);
             } else {
-                row.b().a(b.e, row.c(), value, true);
+                row.b().a(columnInfo.e, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.e);
+                c.b().c(columnInfo.e);
             } else {
-                c.b().a(b.e, value);
+                c.b().a(columnInfo.e, value);
             }
         }
     }
@@ -236,7 +236,7 @@ public class AppFeatureRealmProxy extends AppFeature
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.b().d(b.f);
+            OsList osList = c.b().d(columnInfo.f);
             d = new RealmList<AppFeatureAttribute>(AppFeatureAttribute.class, osList, c.a());
             return d;
         }
@@ -268,7 +268,7 @@ public class AppFeatureRealmProxy extends AppFeature
         }
 
         c.a().e();
-        OsList osList = c.b().d(b.f);
+        OsList osList = c.b().d(columnInfo.f);
         // With equal sizes each slot is overwritten in place. Otherwise the list is cleared and
         // refilled by appending. Example: 3 items over 3 stored gives three in-place writes; 3
         // items over 5 stored gives a clear and then 3 appends. A null value leaves the list

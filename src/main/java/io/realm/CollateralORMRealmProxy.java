@@ -59,7 +59,7 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
   private static final OsObjectSchemaInfo a = b();
 
   // Column indices of this object's table.
-  private CollateralORMColumnInfo b;
+  private CollateralORMColumnInfo columnInfo;
   // State of the managed object.
   private ProxyState<com.dordezo.farol.codebase.models.event.CollateralORM> c;
 
@@ -80,7 +80,7 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.b = (CollateralORMColumnInfo) context.getColumnInfo();
+    this.columnInfo = (CollateralORMColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<com.dordezo.farol.codebase.models.event.CollateralORM>(this);
     c.setRealm$realm(context.getRealm());
     c.setRow$realm(context.getRow());
@@ -92,7 +92,7 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
   public String realmGet$url() {
     // Fails before touching the row once the realm is no longer valid.
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.a);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.a);
   }
 
   public void realmSet$url(String value) {
@@ -107,29 +107,29 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
       // after construction.
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.a, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.a, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.a, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.a, row.getIndex(), value, true);
       }
       return;
     }
     c.getRealm$realm().checkIfValid();
     // Null is allowed because url is declared not REQUIRED.
     if (value == null) {
-      c.getRow$realm().setNull(b.a);
+      c.getRow$realm().setNull(columnInfo.a);
     } else {
-      c.getRow$realm().setString(b.a, value);
+      c.getRow$realm().setString(columnInfo.a, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$name() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.b);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.b);
   }
 
   /**
-   * Same rules as realmSet$url, applied to column b.b.
+   * Same rules as realmSet$url, applied to column columnInfo.b.
    */
   public void realmSet$name(String value) {
     if (c.isUnderConstruction()) {
@@ -138,28 +138,28 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.b, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.b, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.b, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.b, row.getIndex(), value, true);
       }
       return;
     }
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.b);
+      c.getRow$realm().setNull(columnInfo.b);
     } else {
-      c.getRow$realm().setString(b.b, value);
+      c.getRow$realm().setString(columnInfo.b, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$file() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.c);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.c);
   }
 
   /**
-   * Same rules as realmSet$url, applied to column b.c.
+   * Same rules as realmSet$url, applied to column columnInfo.c.
    */
   public void realmSet$file(String value) {
     if (c.isUnderConstruction()) {
@@ -168,17 +168,17 @@ public class CollateralORMRealmProxy extends com.dordezo.farol.codebase.models.e
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.c, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.c, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.c, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.c, row.getIndex(), value, true);
       }
       return;
     }
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.c);
+      c.getRow$realm().setNull(columnInfo.c);
     } else {
-      c.getRow$realm().setString(b.c, value);
+      c.getRow$realm().setString(columnInfo.c, value);
     }
   }
 

@@ -46,7 +46,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
   private static final OsObjectSchemaInfo a = b();
 
   // Column indices of this object's table.
-  private ContentGuideORMColumnInfo b;
+  private ContentGuideORMColumnInfo columnInfo;
   // State of the managed object.
   private ProxyState<com.dordezo.farol.codebase.models.event.ContentGuideORM> c;
 
@@ -66,7 +66,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.b = (ContentGuideORMColumnInfo) context.getColumnInfo();
+    this.columnInfo = (ContentGuideORMColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<com.dordezo.farol.codebase.models.event.ContentGuideORM>(this);
     c.setRealm$realm(context.getRealm());
     c.setRow$realm(context.getRow());
@@ -77,7 +77,7 @@ public class ContentGuideORMRealmProxy extends com.dordezo.farol.codebase.models
   @SuppressWarnings("cast")
   public String realmGet$tagId() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.a);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.a);
   }
 
   public void realmSet$tagId(String value) {

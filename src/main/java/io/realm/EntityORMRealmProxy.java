@@ -51,7 +51,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
      * Built once when the class loads; a() hands out this same instance every time.
      */
     private static final OsObjectSchemaInfo a = b();
-    private EntityORMColumnInfo b;
+    private EntityORMColumnInfo columnInfo;
 
     private ProxyState<EntityORM> c;
 
@@ -63,7 +63,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
     public void c() {
         if (this.c == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-            this.b = (EntityORMColumnInfo) context.c();
+            this.columnInfo = (EntityORMColumnInfo) context.c();
             this.c = new ProxyState<EntityORM>(this);
             this.c.a(context.a());
             this.c.a(context.b());
@@ -75,7 +75,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
     @Override
     public String realmGet$id() {
         this.c.a().e();
-        return this.c.b().l(this.b.a);
+        return this.c.b().l(this.columnInfo.a);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
     @Override
     public String realmGet$name() {
         this.c.a().e();
-        return this.c.b().l(this.b.b);
+        return this.c.b().l(this.columnInfo.b);
     }
 
     @Override
@@ -106,16 +106,16 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
 
             Row row = this.c.b();
             if (value == null) {
-                row.b().a(this.b.b, row.c(), true);
+                row.b().a(this.columnInfo.b, row.c(), true);
             } else {
-                row.b().a(this.b.b, row.c(), value, true);
+                row.b().a(this.columnInfo.b, row.c(), value, true);
             }
         } else {
             this.c.a().e();
             if (value == null) {
-                this.c.b().c(this.b.b);
+                this.c.b().c(this.columnInfo.b);
             } else {
-                this.c.b().a(this.b.b, value);
+                this.c.b().a(this.columnInfo.b, value);
             }
         }
     }
@@ -123,7 +123,7 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
     @Override
     public String realmGet$details() {
         this.c.a().e();
-        return this.c.b().l(this.b.c);
+        return this.c.b().l(this.columnInfo.c);
     }
 
     @Override
@@ -136,16 +136,16 @@ public class EntityORMRealmProxy extends EntityORM implements EntityORMRealmProx
 
             Row row = this.c.b();
             if (value == null) {
-                row.b().a(this.b.c, row.c(), true);
+                row.b().a(this.columnInfo.c, row.c(), true);
             } else {
-                row.b().a(this.b.c, row.c(), value, true);
+                row.b().a(this.columnInfo.c, row.c(), value, true);
             }
         } else {
             this.c.a().e();
             if (value == null) {
-                this.c.b().c(this.b.c);
+                this.c.b().c(this.columnInfo.c);
             } else {
-                this.c.b().a(this.b.c, value);
+                this.c.b().a(this.columnInfo.c, value);
             }
         }
     }

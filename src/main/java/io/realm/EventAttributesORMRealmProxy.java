@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * Managed proxy for EventAttributesORM. Every realmGet$/realmSet$ reads or writes the bound row
- * instead of a Java field. The fields b and c stay null until realm$injectObjectContext runs.
+ * instead of a Java field. The fields columnInfo and c stay null until realm$injectObjectContext runs.
  */
 public class EventAttributesORMRealmProxy extends EventAttributesORM
     implements RealmObjectProxy, EventAttributesORMRealmProxyInterface {
@@ -111,7 +111,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   }
 
   // Column indices of this object's table
-  private EventAttributesORMColumnInfo b;
+  private EventAttributesORMColumnInfo columnInfo;
   // Realm and row this proxy is bound to
   private ProxyState<EventAttributesORM> c;
   // Schema expected for EventAttributesORM
@@ -138,7 +138,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cast throws ClassCastException if the context holds column info for a different model
     // class.
-    this.b = (EventAttributesORMColumnInfo) context.getColumnInfo();
+    this.columnInfo = (EventAttributesORMColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<EventAttributesORM>(this);
     c.setRealm$realm(context.getRealm());
     c.setRow$realm(context.getRow());
@@ -153,10 +153,10 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     // and not inside the row access.
     c.getRealm$realm().checkIfValid();
     // The Date column is nullable, so null is checked first and returned as Java null.
-    if (c.getRow$realm().isNull(b.a)) {
+    if (c.getRow$realm().isNull(columnInfo.a)) {
       return null;
     }
-    return (java.util.Date) c.getRow$realm().getDate(b.a);
+    return (java.util.Date) c.getRow$realm().getDate(columnInfo.a);
   }
 
   @Override
@@ -174,9 +174,9 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       if (value == null) {
         // The trailing true passes the default-value flag to the table write, so this write is
         // recorded differently from an ordinary set after construction.
-        row.getTable().setNull(b.a, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.a, row.getIndex(), true);
       } else {
-        row.getTable().setDate(b.a, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.a, row.getIndex(), value, true);
       }
       return ;
     }
@@ -185,9 +185,9 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     // written.
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.a);
+      c.getRow$realm().setNull(columnInfo.a);
     } else {
-      c.getRow$realm().setDate(b.a, value);
+      c.getRow$realm().setDate(columnInfo.a, value);
     }
   }
 
@@ -195,10 +195,10 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public Date realmGet$timeEnd() {
     c.getRealm$realm().checkIfValid();
-    if (c.getRow$realm().isNull(b.b)) {
+    if (c.getRow$realm().isNull(columnInfo.b)) {
       return null;
     }
-    return (java.util.Date) c.getRow$realm().getDate(b.b);
+    return (java.util.Date) c.getRow$realm().getDate(columnInfo.b);
   }
 
   @Override
@@ -210,18 +210,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.b, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.b, row.getIndex(), true);
       } else {
-        row.getTable().setDate(b.b, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.b, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.b);
+      c.getRow$realm().setNull(columnInfo.b);
     } else {
-      c.getRow$realm().setDate(b.b, value);
+      c.getRow$realm().setDate(columnInfo.b, value);
     }
   }
 
@@ -231,7 +231,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     // Unlike the Date and Boolean getters, there is no separate null check here; a null cell is
     // left to getString.
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.c);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.c);
   }
 
   @Override
@@ -243,18 +243,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.c, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.c, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.c, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.c, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.c);
+      c.getRow$realm().setNull(columnInfo.c);
     } else {
-      c.getRow$realm().setString(b.c, value);
+      c.getRow$realm().setString(columnInfo.c, value);
     }
   }
 
@@ -262,7 +262,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$age() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.d);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.d);
   }
 
   @Override
@@ -274,18 +274,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.d, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.d, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.d, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.d, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.d);
+      c.getRow$realm().setNull(columnInfo.d);
     } else {
-      c.getRow$realm().setString(b.d, value);
+      c.getRow$realm().setString(columnInfo.d, value);
     }
   }
 
@@ -293,7 +293,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$pet() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.e);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.e);
   }
 
   @Override
@@ -305,18 +305,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.e, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.e, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.e, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.e, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.e);
+      c.getRow$realm().setNull(columnInfo.e);
     } else {
-      c.getRow$realm().setString(b.e, value);
+      c.getRow$realm().setString(columnInfo.e, value);
     }
   }
 
@@ -324,7 +324,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$rationCategory() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.f);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.f);
   }
 
   @Override
@@ -336,18 +336,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.f, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.f, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.f, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.f, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.f);
+      c.getRow$realm().setNull(columnInfo.f);
     } else {
-      c.getRow$realm().setString(b.f, value);
+      c.getRow$realm().setString(columnInfo.f, value);
     }
   }
 
@@ -355,7 +355,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$size() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.g);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.g);
   }
 
   @Override
@@ -367,18 +367,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.g, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.g, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.g, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.g, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.g);
+      c.getRow$realm().setNull(columnInfo.g);
     } else {
-      c.getRow$realm().setString(b.g, value);
+      c.getRow$realm().setString(columnInfo.g, value);
     }
   }
 
@@ -386,7 +386,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$weight() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.h);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.h);
   }
 
   @Override
@@ -398,18 +398,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.h, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.h, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.h, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.h, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.h);
+      c.getRow$realm().setNull(columnInfo.h);
     } else {
-      c.getRow$realm().setString(b.h, value);
+      c.getRow$realm().setString(columnInfo.h, value);
     }
   }
 
@@ -419,10 +419,10 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
     // The Boolean column is nullable. Null is tested first because getBoolean yields a primitive
     // that cannot represent it.
     c.getRealm$realm().checkIfValid();
-    if (c.getRow$realm().isNull(b.i)) {
+    if (c.getRow$realm().isNull(columnInfo.i)) {
       return null;
     }
-    return (java.lang.Boolean) c.getRow$realm().getBoolean(b.i);
+    return (java.lang.Boolean) c.getRow$realm().getBoolean(columnInfo.i);
   }
 
   @Override
@@ -434,18 +434,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.i, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.i, row.getIndex(), true);
       } else {
-        row.getTable().setBoolean(b.i, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.i, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.i);
+      c.getRow$realm().setNull(columnInfo.i);
     } else {
-      c.getRow$realm().setBoolean(b.i, value);
+      c.getRow$realm().setBoolean(columnInfo.i, value);
     }
   }
 
@@ -453,7 +453,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$fur() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.j);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.j);
   }
 
   @Override
@@ -465,18 +465,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.j, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.j, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.j, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.j, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.j);
+      c.getRow$realm().setNull(columnInfo.j);
     } else {
-      c.getRow$realm().setString(b.j, value);
+      c.getRow$realm().setString(columnInfo.j, value);
     }
   }
 
@@ -484,7 +484,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$clothingSize() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.k);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.k);
   }
 
   @Override
@@ -496,18 +496,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.k, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.k, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.k, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.k, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.k);
+      c.getRow$realm().setNull(columnInfo.k);
     } else {
-      c.getRow$realm().setString(b.k, value);
+      c.getRow$realm().setString(columnInfo.k, value);
     }
   }
 
@@ -515,7 +515,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$time() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.l);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.l);
   }
 
   @Override
@@ -527,18 +527,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.l, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.l, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.l, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.l, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.l);
+      c.getRow$realm().setNull(columnInfo.l);
     } else {
-      c.getRow$realm().setString(b.l, value);
+      c.getRow$realm().setString(columnInfo.l, value);
     }
   }
 
@@ -546,7 +546,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$dates() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.m);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.m);
   }
 
   @Override
@@ -558,18 +558,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.m, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.m, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.m, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.m, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.m);
+      c.getRow$realm().setNull(columnInfo.m);
     } else {
-      c.getRow$realm().setString(b.m, value);
+      c.getRow$realm().setString(columnInfo.m, value);
     }
   }
 
@@ -577,7 +577,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$sapgame() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.n);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.n);
   }
 
   @Override
@@ -589,18 +589,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.n, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.n, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.n, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.n, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.n);
+      c.getRow$realm().setNull(columnInfo.n);
     } else {
-      c.getRow$realm().setString(b.n, value);
+      c.getRow$realm().setString(columnInfo.n, value);
     }
   }
 
@@ -608,7 +608,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$sapcast() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.o);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.o);
   }
 
   @Override
@@ -620,18 +620,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.o, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.o, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.o, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.o, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.o);
+      c.getRow$realm().setNull(columnInfo.o);
     } else {
-      c.getRow$realm().setString(b.o, value);
+      c.getRow$realm().setString(columnInfo.o, value);
     }
   }
 
@@ -639,7 +639,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$sapvirtualdays() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.p);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.p);
   }
 
   @Override
@@ -651,18 +651,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.p, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.p, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.p, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.p, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.p);
+      c.getRow$realm().setNull(columnInfo.p);
     } else {
-      c.getRow$realm().setString(b.p, value);
+      c.getRow$realm().setString(columnInfo.p, value);
     }
   }
 
@@ -670,7 +670,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$landingpages() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.q);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.q);
   }
 
   @Override
@@ -682,18 +682,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.q, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.q, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.q, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.q, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.q);
+      c.getRow$realm().setNull(columnInfo.q);
     } else {
-      c.getRow$realm().setString(b.q, value);
+      c.getRow$realm().setString(columnInfo.q, value);
     }
   }
 
@@ -701,7 +701,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$socialmedia() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.r);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.r);
   }
 
   @Override
@@ -713,18 +713,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.r, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.r, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.r, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.r, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.r);
+      c.getRow$realm().setNull(columnInfo.r);
     } else {
-      c.getRow$realm().setString(b.r, value);
+      c.getRow$realm().setString(columnInfo.r, value);
     }
   }
 
@@ -732,7 +732,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$saptv() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.s);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.s);
   }
 
   @Override
@@ -744,18 +744,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.s, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.s, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.s, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.s, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.s);
+      c.getRow$realm().setNull(columnInfo.s);
     } else {
-      c.getRow$realm().setString(b.s, value);
+      c.getRow$realm().setString(columnInfo.s, value);
     }
   }
 
@@ -763,7 +763,7 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
   @SuppressWarnings("cast")
   public String realmGet$sapevents() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.t);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.t);
   }
 
   @Override
@@ -775,18 +775,18 @@ public class EventAttributesORMRealmProxy extends EventAttributesORM
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.t, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.t, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.t, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.t, row.getIndex(), value, true);
       }
       return ;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.t);
+      c.getRow$realm().setNull(columnInfo.t);
     } else {
-      c.getRow$realm().setString(b.t, value);
+      c.getRow$realm().setString(columnInfo.t, value);
     }
   }
 

@@ -33,10 +33,10 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (!c.f()) {
             this.c.a().e();
             if (value == null) {
-                this.c.b().c(this.b.d);
+                this.c.b().c(this.columnInfo.d);
                 return;
             }
-            this.c.b().a(this.b.d, value);
+            this.c.b().a(this.columnInfo.d, value);
             return;
         }
         // In the c.f() state the value is stored only when c.c() is true, through the row's table
@@ -44,9 +44,9 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (this.c.c()) {
             Row row = this.c.b();
             if (value == null) {
-                row.b().a(this.b.d, row.c(), true);
+                row.b().a(this.columnInfo.d, row.c(), true);
             } else {
-                row.b().a(this.b.d, row.c(), value, true);
+                row.b().a(this.columnInfo.d, row.c(), value, true);
             }
         }
     }
@@ -105,7 +105,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
      * Built once, when the class loads, by b().
      */
     private static final OsObjectSchemaInfo a = b();
-    private ExhibitorORMRealmProxy.ExhibitorORMColumnInfo b;
+    private ExhibitorORMRealmProxy.ExhibitorORMColumnInfo columnInfo;
     /**
      * Stays null until c() runs; c() uses that to bind once.
      */
@@ -126,7 +126,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.b = (ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) context.c();
+        this.columnInfo = (ExhibitorORMRealmProxy.ExhibitorORMColumnInfo) context.c();
         this.c = new ProxyState<ExhibitorORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -138,7 +138,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     public java.lang.String realmGet$id() {
         // Every getter and setter calls c.a().e() before touching the row.
         c.a().e();
-        return c.b().l(b.a);
+        return c.b().l(columnInfo.a);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     @Override
     public java.lang.String realmGet$company() {
         c.a().e();
-        return c.b().l(b.b);
+        return c.b().l(columnInfo.b);
     }
 
     @Override
@@ -163,18 +163,18 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (!c.f()) {
             c.a().e();
             if (value == null) {
-                c.b().c(b.b);
+                c.b().c(columnInfo.b);
                 return;
             }
-            c.b().a(b.b, value);
+            c.b().a(columnInfo.b, value);
             return;
         }
         if (c.c()) {
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.b, row.c(), true);
+                row.b().a(columnInfo.b, row.c(), true);
             } else {
-                row.b().a(b.b, row.c(), value, true);
+                row.b().a(columnInfo.b, row.c(), value, true);
             }
         }
     }
@@ -182,7 +182,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     @Override
     public java.lang.String realmGet$title() {
         c.a().e();
-        return c.b().l(b.c);
+        return c.b().l(columnInfo.c);
     }
 
     @Override
@@ -190,18 +190,18 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (!c.f()) {
             c.a().e();
             if (value == null) {
-                c.b().c(b.c);
+                c.b().c(columnInfo.c);
                 return;
             }
-            c.b().a(b.c, value);
+            c.b().a(columnInfo.c, value);
             return;
         }
         if (c.c()) {
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.c, row.c(), true);
+                row.b().a(columnInfo.c, row.c(), true);
             } else {
-                row.b().a(b.c, row.c(), value, true);
+                row.b().a(columnInfo.c, row.c(), value, true);
             }
         }
     }
@@ -209,14 +209,14 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     @Override
     public java.lang.String realmGet$bio() {
         c.a().e();
-        return c.b().l(b.d);
+        return c.b().l(columnInfo.d);
     }
 
 
     @Override
     public java.lang.String realmGet$firstName() {
         c.a().e();
-        return c.b().l(b.e);
+        return c.b().l(columnInfo.e);
     }
 
     @Override
@@ -224,18 +224,18 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (!c.f()) {
             c.a().e();
             if (value == null) {
-                c.b().c(b.e);
+                c.b().c(columnInfo.e);
                 return;
             }
-            c.b().a(b.e, value);
+            c.b().a(columnInfo.e, value);
             return;
         }
         if (c.c()) {
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.e, row.c(), true);
+                row.b().a(columnInfo.e, row.c(), true);
             } else {
-                row.b().a(b.e, row.c(), value, true);
+                row.b().a(columnInfo.e, row.c(), value, true);
             }
         }
     }
@@ -243,7 +243,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     @Override
     public java.lang.String realmGet$lastName() {
         c.a().e();
-        return c.b().l(b.f);
+        return c.b().l(columnInfo.f);
     }
 
     @Override
@@ -251,18 +251,18 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (!c.f()) {
             c.a().e();
             if (value == null) {
-                c.b().c(b.f);
+                c.b().c(columnInfo.f);
                 return;
             }
-            c.b().a(b.f, value);
+            c.b().a(columnInfo.f, value);
             return;
         }
         if (c.c()) {
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.f, row.c(), true);
+                row.b().a(columnInfo.f, row.c(), true);
             } else {
-                row.b().a(b.f, row.c(), value, true);
+                row.b().a(columnInfo.f, row.c(), value, true);
             }
         }
     }
@@ -270,7 +270,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
     @Override
     public java.lang.String realmGet$photo() {
         c.a().e();
-        return c.b().l(b.g);
+        return c.b().l(columnInfo.g);
     }
 
     @Override
@@ -278,18 +278,18 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (!c.f()) {
             c.a().e();
             if (value == null) {
-                c.b().c(b.g);
+                c.b().c(columnInfo.g);
                 return;
             }
-            c.b().a(b.g, value);
+            c.b().a(columnInfo.g, value);
             return;
         }
         if (c.c()) {
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.g, row.c(), true);
+                row.b().a(columnInfo.g, row.c(), true);
             } else {
-                row.b().a(b.g, row.c(), value, true);
+                row.b().a(columnInfo.g, row.c(), value, true);
             }
         }
     }
@@ -303,7 +303,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.b().d(b.h);
+            OsList osList = c.b().d(columnInfo.h);
             d = new RealmList<SessionORM>(SessionORM.class, osList, c.a());
             return d;
         }
@@ -338,7 +338,7 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         }
 
         c.a().e();
-        OsList osList = c.b().d(b.h);
+        OsList osList = c.b().d(columnInfo.h);
 
         // Equal sizes overwrite slot by slot with b(i, ...); any other size clears the list and
         // appends. Three items onto a three-slot list are three in-place writes. Two items onto a
@@ -370,10 +370,10 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         c.a().e();
         // A null link gives null. Unlike sessions, nothing is cached: c.a().a is called on every
         // read.
-        if (c.b().a(b.i)) {
+        if (c.b().a(columnInfo.i)) {
             return null;
         }
-        return c.a().a(LocationORM.class, c.b().n(b.i), false, Collections.<String>emptyList());
+        return c.a().a(LocationORM.class, c.b().n(columnInfo.i), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -395,10 +395,10 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.o(b.i);
+                row.o(columnInfo.i);
             } else {
                 c.a(value);
-                row.b().b(b.i, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
+                row.b().b(columnInfo.i, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
             }
             return;
         }
@@ -406,18 +406,18 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         c.a().e();
         // A null value nullifies the link column through o.
         if (value == null) {
-            c.b().o(b.i);
+            c.b().o(columnInfo.i);
             return;
         }
         c.a(value);
 
-        c.b().b(b.i, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.i, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
     }
 
     @Override
     public java.lang.String realmGet$extIdLocation() {
         c.a().e();
-        return c.b().l(b.j);
+        return c.b().l(columnInfo.j);
     }
 
     @Override
@@ -425,18 +425,18 @@ public class ExhibitorORMRealmProxy extends ExhibitorORM
         if (!c.f()) {
             c.a().e();
             if (value == null) {
-                c.b().c(b.j);
+                c.b().c(columnInfo.j);
                 return;
             }
-            c.b().a(b.j, value);
+            c.b().a(columnInfo.j, value);
             return;
         }
         if (c.c()) {
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.j, row.c(), true);
+                row.b().a(columnInfo.j, row.c(), true);
             } else {
-                row.b().a(b.j, row.c(), value, true);
+                row.b().a(columnInfo.j, row.c(), value, true);
             }
         }
     }

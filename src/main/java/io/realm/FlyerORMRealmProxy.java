@@ -64,7 +64,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
    */
   private static final OsObjectSchemaInfo a = b();
 
-  private FlyerORMColumnInfo b;
+  private FlyerORMColumnInfo columnInfo;
   private ProxyState<com.dordezo.farol.codebase.models.FlyerORM> c;
 
   FlyerORMRealmProxy() {
@@ -83,7 +83,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
     // Reads the thread-local context that the callers in this class fill with objectContext.set
     // right before new FlyerORMRealmProxy() and clear afterwards; the row and realm come only from there.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.b = (FlyerORMColumnInfo) context.getColumnInfo();
+    this.columnInfo = (FlyerORMColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<com.dordezo.farol.codebase.models.FlyerORM>(this);
     c.setRealm$realm(context.getRealm());
     c.setRow$realm(context.getRow());
@@ -94,7 +94,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
   @SuppressWarnings("cast")
   public String realmGet$id() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.a);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.a);
   }
 
   public void realmSet$id(String value) {
@@ -114,7 +114,7 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
   @SuppressWarnings("cast")
   public String realmGet$eventId() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.b);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.b);
   }
 
   public void realmSet$eventId(String value) {
@@ -127,25 +127,25 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
       final Row row = c.getRow$realm();
       if (value == null) {
         // The trailing true marks this write as a default value.
-        row.getTable().setNull(b.b, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.b, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.b, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.b, row.getIndex(), value, true);
       }
       return;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.b);
+      c.getRow$realm().setNull(columnInfo.b);
     } else {
-      c.getRow$realm().setString(b.b, value);
+      c.getRow$realm().setString(columnInfo.b, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$url() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.c);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.c);
   }
 
   public void realmSet$url(String value) {
@@ -155,25 +155,25 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.c, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.c, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.c, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.c, row.getIndex(), value, true);
       }
       return;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.c);
+      c.getRow$realm().setNull(columnInfo.c);
     } else {
-      c.getRow$realm().setString(b.c, value);
+      c.getRow$realm().setString(columnInfo.c, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$details() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.d);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.d);
   }
 
   public void realmSet$details(String value) {
@@ -183,25 +183,25 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.d, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.d, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.d, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.d, row.getIndex(), value, true);
       }
       return;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.d);
+      c.getRow$realm().setNull(columnInfo.d);
     } else {
-      c.getRow$realm().setString(b.d, value);
+      c.getRow$realm().setString(columnInfo.d, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$name() {
     c.getRealm$realm().checkIfValid();
-    return (java.lang.String) c.getRow$realm().getString(b.e);
+    return (java.lang.String) c.getRow$realm().getString(columnInfo.e);
   }
 
   public void realmSet$name(String value) {
@@ -211,18 +211,18 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
       }
       final Row row = c.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(b.e, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.e, row.getIndex(), true);
       } else {
-        row.getTable().setString(b.e, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.e, row.getIndex(), value, true);
       }
       return;
     }
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().setNull(b.e);
+      c.getRow$realm().setNull(columnInfo.e);
     } else {
-      c.getRow$realm().setString(b.e, value);
+      c.getRow$realm().setString(columnInfo.e, value);
     }
   }
 
@@ -230,10 +230,10 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
   public com.dordezo.farol.codebase.models.cloud.LocationORM realmGet$location() {
     c.getRealm$realm().checkIfValid();
     // getLink needs a non-null link, so the null check must come first.
-    if (c.getRow$realm().isNullLink(b.f)) {
+    if (c.getRow$realm().isNullLink(columnInfo.f)) {
       return null;
     }
-    return (com.dordezo.farol.codebase.models.cloud.LocationORM) c.getRealm$realm().get(com.dordezo.farol.codebase.models.cloud.LocationORM.class, c.getRow$realm().getLink(b.f), false, Collections.<String>emptyList());
+    return (com.dordezo.farol.codebase.models.cloud.LocationORM) c.getRealm$realm().get(com.dordezo.farol.codebase.models.cloud.LocationORM.class, c.getRow$realm().getLink(columnInfo.f), false, Collections.<String>emptyList());
   }
 
   public void realmSet$location(com.dordezo.farol.codebase.models.cloud.LocationORM value) {
@@ -250,10 +250,10 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
         }
         final Row row = c.getRow$realm();
         if (value == null) {
-          row.nullifyLink(b.f);
+          row.nullifyLink(columnInfo.f);
         } else {
           c.checkValidObject(value);
-          row.getTable().setLink(b.f, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
+          row.getTable().setLink(columnInfo.f, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
         }
       }
       return;
@@ -261,10 +261,10 @@ public class FlyerORMRealmProxy extends com.dordezo.farol.codebase.models.FlyerO
 
     c.getRealm$realm().checkIfValid();
     if (value == null) {
-      c.getRow$realm().nullifyLink(b.f);
+      c.getRow$realm().nullifyLink(columnInfo.f);
     } else {
       c.checkValidObject(value);
-      c.getRow$realm().setLink(b.f, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
+      c.getRow$realm().setLink(columnInfo.f, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
     }
   }
 

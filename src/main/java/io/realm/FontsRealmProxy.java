@@ -59,7 +59,7 @@ public class FontsRealmProxy extends Fonts
      */
     private static final OsObjectSchemaInfo a = b();
 
-    private FontsColumnInfo b;
+    private FontsColumnInfo columnInfo;
     private ProxyState<Fonts> c;
 
     FontsRealmProxy() {
@@ -68,7 +68,7 @@ public class FontsRealmProxy extends Fonts
 
     /**
      * Runs at most once, because a non-null c means the proxy is already set up. Every getter and
-     * setter dereferences b and c, so this must run before any of them.
+     * setter dereferences columnInfo and c, so this must run before any of them.
      */
     @Override
     public void c() {
@@ -77,7 +77,7 @@ public class FontsRealmProxy extends Fonts
         }
 
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        b = (FontsColumnInfo) context.c();
+        columnInfo = (FontsColumnInfo) context.c();
         c = new ProxyState<>(this);
         c.a(context.a());
         c.a(context.b());
@@ -89,7 +89,7 @@ public class FontsRealmProxy extends Fonts
     @SuppressWarnings("cast")
     public String realmGet$id() {
         c.a().e();
-        return c.b().l(b.a);
+        return c.b().l(columnInfo.a);
     }
 
     /**
@@ -110,7 +110,7 @@ public class FontsRealmProxy extends Fonts
     @SuppressWarnings("cast")
     public String realmGet$bold() {
         c.a().e();
-        return c.b().l(b.b);
+        return c.b().l(columnInfo.b);
     }
 
     /**
@@ -126,16 +126,16 @@ public class FontsRealmProxy extends Fonts
             }
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.b, row.c(), true);
+                row.b().a(columnInfo.b, row.c(), true);
             } else {
-                row.b().a(b.b, row.c(), value, true);
+                row.b().a(columnInfo.b, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.b);
+                c.b().c(columnInfo.b);
             } else {
-                c.b().a(b.b, value);
+                c.b().a(columnInfo.b, value);
             }
         }
     }
@@ -144,7 +144,7 @@ public class FontsRealmProxy extends Fonts
     @SuppressWarnings("cast")
     public String realmGet$regular() {
         c.a().e();
-        return c.b().l(b.c);
+        return c.b().l(columnInfo.c);
     }
 
     /**
@@ -158,16 +158,16 @@ public class FontsRealmProxy extends Fonts
             }
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.c, row.c(), true);
+                row.b().a(columnInfo.c, row.c(), true);
             } else {
-                row.b().a(b.c, row.c(), value, true);
+                row.b().a(columnInfo.c, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.c);
+                c.b().c(columnInfo.c);
             } else {
-                c.b().a(b.c, value);
+                c.b().a(columnInfo.c, value);
             }
         }
     }
@@ -176,7 +176,7 @@ public class FontsRealmProxy extends Fonts
     @SuppressWarnings("cast")
     public String realmGet$light() {
         c.a().e();
-        return c.b().l(b.d);
+        return c.b().l(columnInfo.d);
     }
 
     /**
@@ -190,16 +190,16 @@ public class FontsRealmProxy extends Fonts
             }
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.d, row.c(), true);
+                row.b().a(columnInfo.d, row.c(), true);
             } else {
-                row.b().a(b.d, row.c(), value, true);
+                row.b().a(columnInfo.d, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.d);
+                c.b().c(columnInfo.d);
             } else {
-                c.b().a(b.d, value);
+                c.b().a(columnInfo.d, value);
             }
         }
     }

@@ -65,7 +65,7 @@ public class LocationORMRealmProxy extends LocationORM
         }
     }
 
-    private LocationORMColumnInfo b;
+    private LocationORMColumnInfo columnInfo;
     private ProxyState<LocationORM> c;
     private RealmList<ScheduleORM> d;
     private RealmList<TriggerORM> e;
@@ -82,7 +82,7 @@ public class LocationORMRealmProxy extends LocationORM
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.b = (LocationORMColumnInfo) context.c();
+        this.columnInfo = (LocationORMColumnInfo) context.c();
         this.c = new ProxyState<LocationORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -94,7 +94,7 @@ public class LocationORMRealmProxy extends LocationORM
     @Override
     public String realmGet$id() {
         c.a().e();
-        return c.b().l(b.a);
+        return c.b().l(columnInfo.a);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class LocationORMRealmProxy extends LocationORM
     @Override
     public String realmGet$name() {
         c.a().e();
-        return c.b().l(b.b);
+        return c.b().l(columnInfo.b);
     }
 
     @Override
@@ -124,16 +124,16 @@ public class LocationORMRealmProxy extends LocationORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.b, row.c(), true);
+                row.b().a(columnInfo.b, row.c(), true);
             } else {
-                row.b().a(b.b, row.c(), value, true);
+                row.b().a(columnInfo.b, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.b);
+                c.b().c(columnInfo.b);
             } else {
-                c.b().a(b.b, value);
+                c.b().a(columnInfo.b, value);
             }
         }
     }
@@ -146,7 +146,7 @@ public class LocationORMRealmProxy extends LocationORM
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.b().d(b.c);
+            OsList osList = c.b().d(columnInfo.c);
             d = new RealmList<ScheduleORM>(ScheduleORM.class, osList, c.a());
             return d;
         }
@@ -181,7 +181,7 @@ public class LocationORMRealmProxy extends LocationORM
         }
 
         c.a().e();
-        OsList osList = c.b().d(b.c);
+        OsList osList = c.b().d(columnInfo.c);
         // Example: with 3 stored links and 3 new items, each item is written to its position i.
         // With 2 new items, osList.b() runs and then 2 items are appended. With null, osList.b()
         // runs and the method returns.
@@ -215,10 +215,10 @@ public class LocationORMRealmProxy extends LocationORM
         c.a().e();
         // A null column is returned as null instead of a number; the value is read and cast only
         // when the column is not null.
-        if (c.b().b(b.d)) {
+        if (c.b().b(columnInfo.d)) {
             return null;
         }
-        return (double) c.b().j(b.d);
+        return (double) c.b().j(columnInfo.d);
     }
 
     @Override
@@ -229,16 +229,16 @@ public class LocationORMRealmProxy extends LocationORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.d, row.c(), true);
+                row.b().a(columnInfo.d, row.c(), true);
             } else {
-                row.b().a(b.d, row.c(), value, true);
+                row.b().a(columnInfo.d, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.d);
+                c.b().c(columnInfo.d);
             } else {
-                c.b().a(b.d, value);
+                c.b().a(columnInfo.d, value);
             }
         }
     }
@@ -247,10 +247,10 @@ public class LocationORMRealmProxy extends LocationORM
     public Double realmGet$y() {
         c.a().e();
         // As for x, a null column is returned as null.
-        if (c.b().b(b.e)) {
+        if (c.b().b(columnInfo.e)) {
             return null;
         }
-        return (double) c.b().j(b.e);
+        return (double) c.b().j(columnInfo.e);
     }
 
     @Override
@@ -261,16 +261,16 @@ public class LocationORMRealmProxy extends LocationORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.e, row.c(), true);
+                row.b().a(columnInfo.e, row.c(), true);
             } else {
-                row.b().a(b.e, row.c(), value, true);
+                row.b().a(columnInfo.e, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.e);
+                c.b().c(columnInfo.e);
             } else {
-                c.b().a(b.e, value);
+                c.b().a(columnInfo.e, value);
             }
         }
     }
@@ -282,7 +282,7 @@ public class LocationORMRealmProxy extends LocationORM
         if (e != null) {
             return e;
         } else {
-            OsList osList = c.b().d(b.f);
+            OsList osList = c.b().d(columnInfo.f);
             e = new RealmList<TriggerORM>(TriggerORM.class, osList, c.a());
             return e;
         }
@@ -312,7 +312,7 @@ public class LocationORMRealmProxy extends LocationORM
         }
 
         c.a().e();
-        OsList osList = c.b().d(b.f);
+        OsList osList = c.b().d(columnInfo.f);
         int objects = (value == null) ? 0 : value.size();
         long objectsCount = osList.c();
         if (value != null && objects == objectsCount) {
@@ -340,7 +340,7 @@ public class LocationORMRealmProxy extends LocationORM
     @Override
     public String realmGet$mapId() {
         c.a().e();
-        return c.b().l(b.g);
+        return c.b().l(columnInfo.g);
     }
 
     @Override
@@ -351,16 +351,16 @@ public class LocationORMRealmProxy extends LocationORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.g, row.c(), true);
+                row.b().a(columnInfo.g, row.c(), true);
             } else {
-                row.b().a(b.g, row.c(), value, true);
+                row.b().a(columnInfo.g, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.g);
+                c.b().c(columnInfo.g);
             } else {
-                c.b().a(b.g, value);
+                c.b().a(columnInfo.g, value);
             }
         }
     }

@@ -118,7 +118,7 @@ public class NextEventORMRealmProxy extends NextEventORM
      * The schema description is built once when the class loads and shared by every caller of a().
      */
     private static final OsObjectSchemaInfo a = b();
-    private NextEventORMRealmProxy.NextEventORMColumnInfo b;
+    private NextEventORMRealmProxy.NextEventORMColumnInfo columnInfo;
     private ProxyState<NextEventORM> c;
 
     NextEventORMRealmProxy() {
@@ -133,7 +133,7 @@ public class NextEventORMRealmProxy extends NextEventORM
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.b = (NextEventORMRealmProxy.NextEventORMColumnInfo) context.c();
+        this.columnInfo = (NextEventORMRealmProxy.NextEventORMColumnInfo) context.c();
         this.c = new ProxyState<NextEventORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -144,7 +144,7 @@ public class NextEventORMRealmProxy extends NextEventORM
     @SuppressWarnings("cast")
     public String realmGet$id() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.a);
+        return (java.lang.String) c.b().l(columnInfo.a);
     }
 
     public void realmSet$id(String value) {
@@ -164,7 +164,7 @@ public class NextEventORMRealmProxy extends NextEventORM
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.b);
+        return (java.lang.String) c.b().l(columnInfo.b);
     }
 
     public void realmSet$name(String value) {
@@ -175,19 +175,19 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.b, row.c(), true);
+                row.b().a(columnInfo.b, row.c(), true);
                 return;
             }
-            row.b().a(b.b, row.c(), value, true);
+            row.b().a(columnInfo.b, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.b);
+            c.b().c(columnInfo.b);
             return;
         }
-        c.b().a(b.b, value);
+        c.b().a(columnInfo.b, value);
     }
 
     @SuppressWarnings("cast")
@@ -195,10 +195,10 @@ public class NextEventORMRealmProxy extends NextEventORM
         c.a().e();
         // A null cell is checked first because the column is read as a primitive long, which
         // cannot hold null.
-        if (c.b().b(b.c)) {
+        if (c.b().b(columnInfo.c)) {
             return null;
         }
-        return (int) c.b().g(b.c);
+        return (int) c.b().g(columnInfo.c);
     }
 
     public void realmSet$type(Integer value) {
@@ -208,25 +208,25 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.c, row.c(), true);
+                row.b().a(columnInfo.c, row.c(), true);
                 return;
             }
-            row.b().a(b.c, row.c(), value.intValue(), true);
+            row.b().a(columnInfo.c, row.c(), value.intValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.c);
+            c.b().c(columnInfo.c);
             return;
         }
-        c.b().a(b.c, value.intValue());
+        c.b().a(columnInfo.c, value.intValue());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$action() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.d);
+        return (java.lang.String) c.b().l(columnInfo.d);
     }
 
     public void realmSet$action(String value) {
@@ -236,28 +236,28 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.d, row.c(), true);
+                row.b().a(columnInfo.d, row.c(), true);
                 return;
             }
-            row.b().a(b.d, row.c(), value, true);
+            row.b().a(columnInfo.d, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.d);
+            c.b().c(columnInfo.d);
             return;
         }
-        c.b().a(b.d, value);
+        c.b().a(columnInfo.d, value);
     }
 
     @SuppressWarnings("cast")
     public java.util.Date realmGet$startOn() {
         c.a().e();
-        if (c.b().b(b.e)) {
+        if (c.b().b(columnInfo.e)) {
             return null;
         }
-        return (java.util.Date) c.b().k(b.e);
+        return (java.util.Date) c.b().k(columnInfo.e);
     }
 
     public void realmSet$startOn(java.util.Date value) {
@@ -267,28 +267,28 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.e, row.c(), true);
+                row.b().a(columnInfo.e, row.c(), true);
                 return;
             }
-            row.b().a(b.e, row.c(), value, true);
+            row.b().a(columnInfo.e, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.e);
+            c.b().c(columnInfo.e);
             return;
         }
-        c.b().a(b.e, value);
+        c.b().a(columnInfo.e, value);
     }
 
     @SuppressWarnings("cast")
     public java.util.Date realmGet$endOn() {
         c.a().e();
-        if (c.b().b(b.f)) {
+        if (c.b().b(columnInfo.f)) {
             return null;
         }
-        return (java.util.Date) c.b().k(b.f);
+        return (java.util.Date) c.b().k(columnInfo.f);
     }
 
     public void realmSet$endOn(java.util.Date value) {
@@ -298,25 +298,25 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.f, row.c(), true);
+                row.b().a(columnInfo.f, row.c(), true);
                 return;
             }
-            row.b().a(b.f, row.c(), value, true);
+            row.b().a(columnInfo.f, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.f);
+            c.b().c(columnInfo.f);
             return;
         }
-        c.b().a(b.f, value);
+        c.b().a(columnInfo.f, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$category() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.g);
+        return (java.lang.String) c.b().l(columnInfo.g);
     }
 
     public void realmSet$category(String value) {
@@ -326,19 +326,19 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.g, row.c(), true);
+                row.b().a(columnInfo.g, row.c(), true);
                 return;
             }
-            row.b().a(b.g, row.c(), value, true);
+            row.b().a(columnInfo.g, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.g);
+            c.b().c(columnInfo.g);
             return;
         }
-        c.b().a(b.g, value);
+        c.b().a(columnInfo.g, value);
     }
 
     @SuppressWarnings("cast")
@@ -346,10 +346,10 @@ public class NextEventORMRealmProxy extends NextEventORM
         c.a().e();
         // A null cell is checked first because the column is read as a primitive boolean, which
         // cannot hold null.
-        if (c.b().b(b.h)) {
+        if (c.b().b(columnInfo.h)) {
             return null;
         }
-        return (boolean) c.b().h(b.h);
+        return (boolean) c.b().h(columnInfo.h);
     }
 
     public void realmSet$isPrivate(Boolean value) {
@@ -359,28 +359,28 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.h, row.c(), true);
+                row.b().a(columnInfo.h, row.c(), true);
                 return;
             }
-            row.b().a(b.h, row.c(), value.booleanValue(), true);
+            row.b().a(columnInfo.h, row.c(), value.booleanValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.h);
+            c.b().c(columnInfo.h);
             return;
         }
-        c.b().a(b.h, value.booleanValue());
+        c.b().a(columnInfo.h, value.booleanValue());
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$userStatus() {
         c.a().e();
-        if (c.b().b(b.i)) {
+        if (c.b().b(columnInfo.i)) {
             return null;
         }
-        return (int) c.b().g(b.i);
+        return (int) c.b().g(columnInfo.i);
     }
 
     public void realmSet$userStatus(Integer value) {
@@ -390,25 +390,25 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.i, row.c(), true);
+                row.b().a(columnInfo.i, row.c(), true);
                 return;
             }
-            row.b().a(b.i, row.c(), value.intValue(), true);
+            row.b().a(columnInfo.i, row.c(), value.intValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.i);
+            c.b().c(columnInfo.i);
             return;
         }
-        c.b().a(b.i, value.intValue());
+        c.b().a(columnInfo.i, value.intValue());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$locationName() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.j);
+        return (java.lang.String) c.b().l(columnInfo.j);
     }
 
     public void realmSet$locationName(String value) {
@@ -418,28 +418,28 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.j, row.c(), true);
+                row.b().a(columnInfo.j, row.c(), true);
                 return;
             }
-            row.b().a(b.j, row.c(), value, true);
+            row.b().a(columnInfo.j, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.j);
+            c.b().c(columnInfo.j);
             return;
         }
-        c.b().a(b.j, value);
+        c.b().a(columnInfo.j, value);
     }
 
     @SuppressWarnings("cast")
     public Boolean realmGet$highlighted() {
         c.a().e();
-        if (c.b().b(b.k)) {
+        if (c.b().b(columnInfo.k)) {
             return null;
         }
-        return (boolean) c.b().h(b.k);
+        return (boolean) c.b().h(columnInfo.k);
     }
 
     public void realmSet$highlighted(Boolean value) {
@@ -449,25 +449,25 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.k, row.c(), true);
+                row.b().a(columnInfo.k, row.c(), true);
                 return;
             }
-            row.b().a(b.k, row.c(), value.booleanValue(), true);
+            row.b().a(columnInfo.k, row.c(), value.booleanValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.k);
+            c.b().c(columnInfo.k);
             return;
         }
-        c.b().a(b.k, value.booleanValue());
+        c.b().a(columnInfo.k, value.booleanValue());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$state() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.l);
+        return (java.lang.String) c.b().l(columnInfo.l);
     }
 
     public void realmSet$state(String value) {
@@ -477,28 +477,28 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.l, row.c(), true);
+                row.b().a(columnInfo.l, row.c(), true);
                 return;
             }
-            row.b().a(b.l, row.c(), value, true);
+            row.b().a(columnInfo.l, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.l);
+            c.b().c(columnInfo.l);
             return;
         }
-        c.b().a(b.l, value);
+        c.b().a(columnInfo.l, value);
     }
 
     @SuppressWarnings("cast")
     public Boolean realmGet$online() {
         c.a().e();
-        if (c.b().b(b.m)) {
+        if (c.b().b(columnInfo.m)) {
             return null;
         }
-        return (boolean) c.b().h(b.m);
+        return (boolean) c.b().h(columnInfo.m);
     }
 
     public void realmSet$online(Boolean value) {
@@ -508,25 +508,25 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.m, row.c(), true);
+                row.b().a(columnInfo.m, row.c(), true);
                 return;
             }
-            row.b().a(b.m, row.c(), value.booleanValue(), true);
+            row.b().a(columnInfo.m, row.c(), value.booleanValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.m);
+            c.b().c(columnInfo.m);
             return;
         }
-        c.b().a(b.m, value.booleanValue());
+        c.b().a(columnInfo.m, value.booleanValue());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$features() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.n);
+        return (java.lang.String) c.b().l(columnInfo.n);
     }
 
     public void realmSet$features(String value) {
@@ -536,28 +536,28 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.n, row.c(), true);
+                row.b().a(columnInfo.n, row.c(), true);
                 return;
             }
-            row.b().a(b.n, row.c(), value, true);
+            row.b().a(columnInfo.n, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.n);
+            c.b().c(columnInfo.n);
             return;
         }
-        c.b().a(b.n, value);
+        c.b().a(columnInfo.n, value);
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$quantity() {
         c.a().e();
-        if (c.b().b(b.o)) {
+        if (c.b().b(columnInfo.o)) {
             return null;
         }
-        return (int) c.b().g(b.o);
+        return (int) c.b().g(columnInfo.o);
     }
 
     public void realmSet$quantity(Integer value) {
@@ -567,19 +567,19 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.o, row.c(), true);
+                row.b().a(columnInfo.o, row.c(), true);
                 return;
             }
-            row.b().a(b.o, row.c(), value.intValue(), true);
+            row.b().a(columnInfo.o, row.c(), value.intValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.o);
+            c.b().c(columnInfo.o);
             return;
         }
-        c.b().a(b.o, value.intValue());
+        c.b().a(columnInfo.o, value.intValue());
     }
 
     @SuppressWarnings("cast")
@@ -587,10 +587,10 @@ public class NextEventORMRealmProxy extends NextEventORM
         c.a().e();
         // A null cell is checked first because the column is read as a primitive float, which
         // cannot hold null.
-        if (c.b().b(b.p)) {
+        if (c.b().b(columnInfo.p)) {
             return null;
         }
-        return (float) c.b().i(b.p);
+        return (float) c.b().i(columnInfo.p);
     }
 
     public void realmSet$priceNoDiscount(Float value) {
@@ -600,28 +600,28 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.p, row.c(), true);
+                row.b().a(columnInfo.p, row.c(), true);
                 return;
             }
-            row.b().a(b.p, row.c(), value.floatValue(), true);
+            row.b().a(columnInfo.p, row.c(), value.floatValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.p);
+            c.b().c(columnInfo.p);
             return;
         }
-        c.b().a(b.p, value.floatValue());
+        c.b().a(columnInfo.p, value.floatValue());
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$percentDiscount() {
         c.a().e();
-        if (c.b().b(b.q)) {
+        if (c.b().b(columnInfo.q)) {
             return null;
         }
-        return (int) c.b().g(b.q);
+        return (int) c.b().g(columnInfo.q);
     }
 
     public void realmSet$percentDiscount(Integer value) {
@@ -631,28 +631,28 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.q, row.c(), true);
+                row.b().a(columnInfo.q, row.c(), true);
                 return;
             }
-            row.b().a(b.q, row.c(), value.intValue(), true);
+            row.b().a(columnInfo.q, row.c(), value.intValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.q);
+            c.b().c(columnInfo.q);
             return;
         }
-        c.b().a(b.q, value.intValue());
+        c.b().a(columnInfo.q, value.intValue());
     }
 
     @SuppressWarnings("cast")
     public Float realmGet$priceWithDiscount() {
         c.a().e();
-        if (c.b().b(b.r)) {
+        if (c.b().b(columnInfo.r)) {
             return null;
         }
-        return (float) c.b().i(b.r);
+        return (float) c.b().i(columnInfo.r);
     }
 
     public void realmSet$priceWithDiscount(Float value) {
@@ -662,25 +662,25 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.r, row.c(), true);
+                row.b().a(columnInfo.r, row.c(), true);
                 return;
             }
-            row.b().a(b.r, row.c(), value.floatValue(), true);
+            row.b().a(columnInfo.r, row.c(), value.floatValue(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.r);
+            c.b().c(columnInfo.r);
             return;
         }
-        c.b().a(b.r, value.floatValue());
+        c.b().a(columnInfo.r, value.floatValue());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$details() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.s);
+        return (java.lang.String) c.b().l(columnInfo.s);
     }
 
     public void realmSet$details(String value) {
@@ -690,25 +690,25 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.s, row.c(), true);
+                row.b().a(columnInfo.s, row.c(), true);
                 return;
             }
-            row.b().a(b.s, row.c(), value, true);
+            row.b().a(columnInfo.s, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.s);
+            c.b().c(columnInfo.s);
             return;
         }
-        c.b().a(b.s, value);
+        c.b().a(columnInfo.s, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$comments() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.t);
+        return (java.lang.String) c.b().l(columnInfo.t);
     }
 
     public void realmSet$comments(String value) {
@@ -718,30 +718,30 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.b().a(b.t, row.c(), true);
+                row.b().a(columnInfo.t, row.c(), true);
                 return;
             }
-            row.b().a(b.t, row.c(), value, true);
+            row.b().a(columnInfo.t, row.c(), value, true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().c(b.t);
+            c.b().c(columnInfo.t);
             return;
         }
-        c.b().a(b.t, value);
+        c.b().a(columnInfo.t, value);
     }
 
     @SuppressWarnings("cast")
     public EventAttributesORM realmGet$attributes() {
         c.a().e();
         // c.b().a reports a null link. In that case no object is looked up.
-        if (c.b().a(b.u)) {
+        if (c.b().a(columnInfo.u)) {
             return null;
         }
         // The linked row is wrapped as a new EventAttributesORM with no excluded fields.
-        return (EventAttributesORM) c.a().a(EventAttributesORM.class, c.b().n(b.u), false, Collections.<String>emptyList());
+        return (EventAttributesORM) c.a().a(EventAttributesORM.class, c.b().n(columnInfo.u), false, Collections.<String>emptyList());
     }
 
     public void realmSet$attributes(EventAttributesORM value) {
@@ -762,32 +762,32 @@ public class NextEventORMRealmProxy extends NextEventORM
             final Row row = c.b();
             if (value == null) {
                 // A null link is cleared rather than set to a row.
-                row.o(b.u);
+                row.o(columnInfo.u);
                 return;
             }
             c.a(value);
-            row.b().b(b.u, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
+            row.b().b(columnInfo.u, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().o(b.u);
+            c.b().o(columnInfo.u);
             return;
         }
 
         c.a(value);
 
-        c.b().b(b.u, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.u, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
     }
 
     @SuppressWarnings("cast")
     public UserDataORM realmGet$owner() {
         c.a().e();
-        if (c.b().a(b.v)) {
+        if (c.b().a(columnInfo.v)) {
             return null;
         }
-        return (UserDataORM) c.a().a(UserDataORM.class, c.b().n(b.v), false, Collections.<String>emptyList());
+        return (UserDataORM) c.a().a(UserDataORM.class, c.b().n(columnInfo.v), false, Collections.<String>emptyList());
     }
 
     public void realmSet$owner(UserDataORM value) {
@@ -803,23 +803,23 @@ public class NextEventORMRealmProxy extends NextEventORM
             }
             final Row row = c.b();
             if (value == null) {
-                row.o(b.v);
+                row.o(columnInfo.v);
                 return;
             }
             c.a(value);
-            row.b().b(b.v, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
+            row.b().b(columnInfo.v, row.c(), ((io.realm.internal.RealmObjectProxy) value).d().b().c(), true);
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().o(b.v);
+            c.b().o(columnInfo.v);
             return;
         }
 
         c.a(value);
 
-        c.b().b(b.v, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.v, ((io.realm.internal.RealmObjectProxy) value).d().b().c());
     }
 
     private static OsObjectSchemaInfo b() {

@@ -54,9 +54,9 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
     private static final OsObjectSchemaInfo a = b();
 
     /**
-     * b and c stay null until injectObjectContext runs.
+     * columnInfo and c stay null until injectObjectContext runs.
      */
-    private ProjectAuthorizationORMColumnInfo b;
+    private ProjectAuthorizationORMColumnInfo columnInfo;
     private ProxyState<ProjectAuthorizationORM> c;
 
     ProjectAuthorizationORMRealmProxy() {
@@ -71,7 +71,7 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.b = (ProjectAuthorizationORMColumnInfo) context.getColumnInfo();
+        this.columnInfo = (ProjectAuthorizationORMColumnInfo) context.getColumnInfo();
         this.c = new ProxyState<ProjectAuthorizationORM>(this);
         c.setRealm(context.getRealm());
         c.setRow(context.getRow());
@@ -83,11 +83,11 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
     @SuppressWarnings("cast")
     public Integer realmGet$role() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNull(b.a)) {
+        if (c.getRow$realm().isNull(columnInfo.a)) {
             return null;
         }
         // Stored as a long and narrowed to int. Values outside the int range wrap.
-        return (int) c.getRow$realm().getLong(b.a);
+        return (int) c.getRow$realm().getLong(columnInfo.a);
     }
 
     @Override
@@ -100,28 +100,28 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().a(b.a, row.getIndex(), true);
+                row.getTable().a(columnInfo.a, row.getIndex(), true);
             } else {
-                row.getTable().a(b.a, row.getIndex(), value, true);
+                row.getTable().a(columnInfo.a, row.getIndex(), value, true);
             }
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.a);
+            c.getRow$realm().setNull(columnInfo.a);
         } else {
-            c.getRow$realm().setLong(b.a, value);
+            c.getRow$realm().setLong(columnInfo.a, value);
         }
     }
 
     @Override
     public ProjectORM realmGet$project() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.b)) {
+        if (c.getRow$realm().isNullLink(columnInfo.b)) {
             return null;
         }
-        return c.getRealm$realm().get(ProjectORM.class, c.getRow$realm().getLink(b.b), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(ProjectORM.class, c.getRow$realm().getLink(columnInfo.b), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -140,27 +140,27 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.b);
+                row.nullifyLink(columnInfo.b);
             } else {
                 c.checkValidObject(value);
-                row.getTable().b(b.b, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+                row.getTable().b(columnInfo.b, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.b);
+            c.getRow$realm().nullifyLink(columnInfo.b);
             return;
         }
         c.checkValidObject(value);
-        c.getRow$realm().setLink(b.b, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(columnInfo.b, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public String realmGet$authorization() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.c);
+        return c.getRow$realm().getString(columnInfo.c);
     }
 
     @Override
@@ -171,18 +171,18 @@ public class ProjectAuthorizationORMRealmProxy extends ProjectAuthorizationORM
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().a(b.c, row.getIndex(), true);
+                row.getTable().a(columnInfo.c, row.getIndex(), true);
             } else {
-                row.getTable().a(b.c, row.getIndex(), value, true);
+                row.getTable().a(columnInfo.c, row.getIndex(), value, true);
             }
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.c);
+            c.getRow$realm().setNull(columnInfo.c);
         } else {
-            c.getRow$realm().setString(b.c, value);
+            c.getRow$realm().setString(columnInfo.c, value);
         }
     }
 

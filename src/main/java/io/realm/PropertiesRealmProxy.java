@@ -71,7 +71,7 @@ public class PropertiesRealmProxy extends Properties
      */
     private static final OsObjectSchemaInfo a = b();
 
-    private PropertiesColumnInfo b;
+    private PropertiesColumnInfo columnInfo;
     private ProxyState<Properties> c;
 
     PropertiesRealmProxy() {
@@ -88,7 +88,7 @@ public class PropertiesRealmProxy extends Properties
         // The column indices and row state come from the context that the factory methods below
         // fill just before creating the proxy.
         BaseRealm.RealmContext context = BaseRealm.f.get();
-        this.b = (PropertiesColumnInfo) context.c();
+        this.columnInfo = (PropertiesColumnInfo) context.c();
         this.c = new ProxyState<Properties>(this);
         c.a(context.a());
         c.a(context.b());
@@ -100,7 +100,7 @@ public class PropertiesRealmProxy extends Properties
     @SuppressWarnings("cast")
     public String realmGet$id() {
         c.a().e();
-        return c.b().l(b.a);
+        return c.b().l(columnInfo.a);
     }
 
     /**
@@ -125,10 +125,10 @@ public class PropertiesRealmProxy extends Properties
     @Override
     public Boolean realmGet$loginInvertColors() {
         c.a().e();
-        if (c.b().b(b.b)) {
+        if (c.b().b(columnInfo.b)) {
             return null;
         }
-        return c.b().h(b.b);
+        return c.b().h(columnInfo.b);
     }
 
     @Override
@@ -142,16 +142,16 @@ public class PropertiesRealmProxy extends Properties
             }
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.b, row.c(), true);
+                row.b().a(columnInfo.b, row.c(), true);
             } else {
-                row.b().a(b.b, row.c(), value, true);
+                row.b().a(columnInfo.b, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.b);
+                c.b().c(columnInfo.b);
             } else {
-                c.b().a(b.b, value);
+                c.b().a(columnInfo.b, value);
             }
         }
     }
@@ -159,10 +159,10 @@ public class PropertiesRealmProxy extends Properties
     @Override
     public Boolean realmGet$launchScreenInvertColors() {
         c.a().e();
-        if (c.b().b(b.c)) {
+        if (c.b().b(columnInfo.c)) {
             return null;
         }
-        return c.b().h(b.c);
+        return c.b().h(columnInfo.c);
     }
 
     @Override
@@ -173,16 +173,16 @@ public class PropertiesRealmProxy extends Properties
             }
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.c, row.c(), true);
+                row.b().a(columnInfo.c, row.c(), true);
             } else {
-                row.b().a(b.c, row.c(), value, true);
+                row.b().a(columnInfo.c, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.c);
+                c.b().c(columnInfo.c);
             } else {
-                c.b().a(b.c, value);
+                c.b().a(columnInfo.c, value);
             }
         }
     }
@@ -190,10 +190,10 @@ public class PropertiesRealmProxy extends Properties
     @Override
     public Boolean realmGet$homeHeaderTitleLogo() {
         c.a().e();
-        if (c.b().b(b.d)) {
+        if (c.b().b(columnInfo.d)) {
             return null;
         }
-        return c.b().h(b.d);
+        return c.b().h(columnInfo.d);
     }
 
     @Override
@@ -204,16 +204,16 @@ public class PropertiesRealmProxy extends Properties
             }
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.d, row.c(), true);
+                row.b().a(columnInfo.d, row.c(), true);
             } else {
-                row.b().a(b.d, row.c(), value, true);
+                row.b().a(columnInfo.d, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.d);
+                c.b().c(columnInfo.d);
             } else {
-                c.b().a(b.d, value);
+                c.b().a(columnInfo.d, value);
             }
         }
     }
@@ -221,10 +221,10 @@ public class PropertiesRealmProxy extends Properties
     @Override
     public Boolean realmGet$fillMenuBackground() {
         c.a().e();
-        if (c.b().b(b.e)) {
+        if (c.b().b(columnInfo.e)) {
             return null;
         }
-        return c.b().h(b.e);
+        return c.b().h(columnInfo.e);
     }
 
     @Override
@@ -235,16 +235,16 @@ public class PropertiesRealmProxy extends Properties
             }
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.e, row.c(), true);
+                row.b().a(columnInfo.e, row.c(), true);
             } else {
-                row.b().a(b.e, row.c(), value, true);
+                row.b().a(columnInfo.e, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.e);
+                c.b().c(columnInfo.e);
             } else {
-                c.b().a(b.e, value);
+                c.b().a(columnInfo.e, value);
             }
         }
     }
@@ -252,10 +252,10 @@ public class PropertiesRealmProxy extends Properties
     @Override
     public Boolean realmGet$squareButtons() {
         c.a().e();
-        if (c.b().b(b.f)) {
+        if (c.b().b(columnInfo.f)) {
             return null;
         }
-        return c.b().h(b.f);
+        return c.b().h(columnInfo.f);
     }
 
     @Override
@@ -266,16 +266,16 @@ public class PropertiesRealmProxy extends Properties
             }
             Row row = c.b();
             if (value == null) {
-                row.b().a(b.f, row.c(), true);
+                row.b().a(columnInfo.f, row.c(), true);
             } else {
-                row.b().a(b.f, row.c(), value, true);
+                row.b().a(columnInfo.f, row.c(), value, true);
             }
         } else {
             c.a().e();
             if (value == null) {
-                c.b().c(b.f);
+                c.b().c(columnInfo.f);
             } else {
-                c.b().a(b.f, value);
+                c.b().a(columnInfo.f, value);
             }
         }
     }

@@ -79,7 +79,7 @@ dst.j = src.j;
  */
 private static final OsObjectSchemaInfo a = b();
 
-private SpeakerORMColumnInfo b;
+private SpeakerORMColumnInfo columnInfo;
 private ProxyState<SpeakerORM> c;
 private RealmList<SessionORM> d;
 
@@ -95,7 +95,7 @@ if (c != null) {
 return;
 }
 final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-this.b = (SpeakerORMColumnInfo) context.c();
+this.columnInfo = (SpeakerORMColumnInfo) context.c();
 this.c = new ProxyState<SpeakerORM>(this);
 c.a(context.a());
 c.a(context.b());
@@ -106,7 +106,7 @@ c.a(context.e());
 @Override
 public String realmGet$id() {
 c.a().e();
-return c.b().l(b.a);
+return c.b().l(columnInfo.a);
 }
 
 @Override
@@ -123,7 +123,7 @@ throw new RealmException("Primary key field 'id' cannot be changed after object 
 @Override
 public String realmGet$company() {
 c.a().e();
-return c.b().l(b.b);
+return c.b().l(columnInfo.b);
 }
 
 @Override
@@ -137,25 +137,25 @@ return;
 }
 final Row row = c.b();
 if (value == null) {
-row.b().a(b.b, row.c(), true);
+row.b().a(columnInfo.b, row.c(), true);
 } else {
-row.b().a(b.b, row.c(), value, true);
+row.b().a(columnInfo.b, row.c(), value, true);
 }
 return;
 }
 
 c.a().e();
 if (value == null) {
-c.b().c(b.b);
+c.b().c(columnInfo.b);
 } else {
-c.b().a(b.b, value);
+c.b().a(columnInfo.b, value);
 }
 }
 
 @Override
 public String realmGet$title() {
 c.a().e();
-return c.b().l(b.c);
+return c.b().l(columnInfo.c);
 }
 
 @Override
@@ -166,25 +166,25 @@ return;
 }
 final Row row = c.b();
 if (value == null) {
-row.b().a(b.c, row.c(), true);
+row.b().a(columnInfo.c, row.c(), true);
 } else {
-row.b().a(b.c, row.c(), value, true);
+row.b().a(columnInfo.c, row.c(), value, true);
 }
 return;
 }
 
 c.a().e();
 if (value == null) {
-c.b().c(b.c);
+c.b().c(columnInfo.c);
 } else {
-c.b().a(b.c, value);
+c.b().a(columnInfo.c, value);
 }
 }
 
 @Override
 public String realmGet$bio() {
 c.a().e();
-return c.b().l(b.d);
+return c.b().l(columnInfo.d);
 }
 
 @Override
@@ -195,25 +195,25 @@ return;
 }
 final Row row = c.b();
 if (value == null) {
-row.b().a(b.d, row.c(), true);
+row.b().a(columnInfo.d, row.c(), true);
 } else {
-row.b().a(b.d, row.c(), value, true);
+row.b().a(columnInfo.d, row.c(), value, true);
 }
 return;
 }
 
 c.a().e();
 if (value == null) {
-c.b().c(b.d);
+c.b().c(columnInfo.d);
 } else {
-c.b().a(b.d, value);
+c.b().a(columnInfo.d, value);
 }
 }
 
 @Override
 public String realmGet$firstName() {
 c.a().e();
-return c.b().l(b.e);
+return c.b().l(columnInfo.e);
 }
 
 @Override
@@ -224,25 +224,25 @@ return;
 }
 final Row row = c.b();
 if (value == null) {
-row.b().a(b.e, row.c(), true);
+row.b().a(columnInfo.e, row.c(), true);
 } else {
-row.b().a(b.e, row.c(), value, true);
+row.b().a(columnInfo.e, row.c(), value, true);
 }
 return;
 }
 
 c.a().e();
 if (value == null) {
-c.b().c(b.e);
+c.b().c(columnInfo.e);
 } else {
-c.b().a(b.e, value);
+c.b().a(columnInfo.e, value);
 }
 }
 
 @Override
 public String realmGet$lastName() {
 c.a().e();
-return c.b().l(b.f);
+return c.b().l(columnInfo.f);
 }
 
 @Override
@@ -253,25 +253,25 @@ return;
 }
 final Row row = c.b();
 if (value == null) {
-row.b().a(b.f, row.c(), true);
+row.b().a(columnInfo.f, row.c(), true);
 } else {
-row.b().a(b.f, row.c(), value, true);
+row.b().a(columnInfo.f, row.c(), value, true);
 }
 return;
 }
 
 c.a().e();
 if (value == null) {
-c.b().c(b.f);
+c.b().c(columnInfo.f);
 } else {
-c.b().a(b.f, value);
+c.b().a(columnInfo.f, value);
 }
 }
 
 @Override
 public String realmGet$photo() {
 c.a().e();
-return c.b().l(b.g);
+return c.b().l(columnInfo.g);
 }
 
 @Override
@@ -282,18 +282,18 @@ return;
 }
 final Row row = c.b();
 if (value == null) {
-row.b().a(b.g, row.c(), true);
+row.b().a(columnInfo.g, row.c(), true);
 } else {
-row.b().a(b.g, row.c(), value, true);
+row.b().a(columnInfo.g, row.c(), value, true);
 }
 return;
 }
 
 c.a().e();
 if (value == null) {
-c.b().c(b.g);
+c.b().c(columnInfo.g);
 } else {
-c.b().a(b.g, value);
+c.b().a(columnInfo.g, value);
 }
 }
 
@@ -304,7 +304,7 @@ c.a().e();
 if (d != null) {
 return d;
 } else {
-OsList osList = c.b().d(b.h);
+OsList osList = c.b().d(columnInfo.h);
 d = new RealmList<SessionORM>(SessionORM.class, osList, c.a());
 return d;
 }
@@ -337,7 +337,7 @@ value.add(realm.a(item));
 }
 
 c.a().e();
-OsList osList = c.b().d(b.h);
+OsList osList = c.b().d(columnInfo.h);
 // Outside the c.f() path every element must already be a RealmObjectProxy, or the cast throws
 // ClassCastException. A null value clears the list and stops.
 if (value != null && value.size() == osList.c()) {
@@ -367,10 +367,10 @@ public LocationORM realmGet$location() {
 c.a().e();
 // A null link yields null. Otherwise the LocationORM is looked up again on each call; it is not
 // cached the way sessions is.
-if (c.b().a(b.i)) {
+if (c.b().a(columnInfo.i)) {
 return null;
 }
-return c.a().a(LocationORM.class, c.b().n(b.i), false, Collections.<String>emptyList());
+return c.a().a(LocationORM.class, c.b().n(columnInfo.i), false, Collections.<String>emptyList());
 }
 
 @Override
@@ -390,27 +390,27 @@ value = ((Realm) c.a()).a(value);
 
 final Row row = c.b();
 if (value == null) {
-row.o(b.i);
+row.o(columnInfo.i);
 } else {
 c.a(value);
-row.b().b(b.i, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+row.b().b(columnInfo.i, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
 }
 return;
 }
 
 c.a().e();
 if (value == null) {
-c.b().o(b.i);
+c.b().o(columnInfo.i);
 return;
 }
 c.a(value);
-c.b().b(b.i, ((RealmObjectProxy) value).d().b().c());
+c.b().b(columnInfo.i, ((RealmObjectProxy) value).d().b().c());
 }
 
 @Override
 public String realmGet$extIdLocation() {
 c.a().e();
-return c.b().l(b.j);
+return c.b().l(columnInfo.j);
 }
 
 @Override
@@ -421,18 +421,18 @@ return;
 }
 final Row row = c.b();
 if (value == null) {
-row.b().a(b.j, row.c(), true);
+row.b().a(columnInfo.j, row.c(), true);
 } else {
-row.b().a(b.j, row.c(), value, true);
+row.b().a(columnInfo.j, row.c(), value, true);
 }
 return;
 }
 
 c.a().e();
 if (value == null) {
-c.b().c(b.j);
+c.b().c(columnInfo.j);
 } else {
-c.b().a(b.j, value);
+c.b().a(columnInfo.j, value);
 }
 }
 

@@ -72,7 +72,7 @@ public class StatusORMRealmProxy extends StatusORM
    */
   private static final OsObjectSchemaInfo a = b();
 
-  private StatusORMColumnInfo b;
+  private StatusORMColumnInfo columnInfo;
   private ProxyState<StatusORM> c;
 
   /**
@@ -90,7 +90,7 @@ public class StatusORMRealmProxy extends StatusORM
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-    this.b = (StatusORMColumnInfo) context.c();
+    this.columnInfo = (StatusORMColumnInfo) context.c();
     this.c = new ProxyState<StatusORM>(this);
     c.a(context.a());
     c.a(context.b());
@@ -102,10 +102,10 @@ public class StatusORMRealmProxy extends StatusORM
   @SuppressWarnings("cast")
   public Integer realmGet$status() {
     c.a().e();
-    if (c.b().b(b.a)) {
+    if (c.b().b(columnInfo.a)) {
       return null;
     }
-    return (int) c.b().g(b.a);
+    return (int) c.b().g(columnInfo.a);
   }
 
   @Override
@@ -119,16 +119,16 @@ public class StatusORMRealmProxy extends StatusORM
       io.realm.internal.Row row = c.b();
       if (value == null) {
         // A null Integer stores a null cell rather than 0, so the getter can return null again.
-        row.b().a(b.a, row.c(), true);
+        row.b().a(columnInfo.a, row.c(), true);
       } else {
-        row.b().a(b.a, row.c(), value.intValue(), true);
+        row.b().a(columnInfo.a, row.c(), value.intValue(), true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().c(b.a);
+        c.b().c(columnInfo.a);
       } else {
-        c.b().a(b.a, value.intValue());
+        c.b().a(columnInfo.a, value.intValue());
       }
     }
   }
@@ -136,10 +136,10 @@ public class StatusORMRealmProxy extends StatusORM
   @Override
   public UserDataORM realmGet$appUser() {
     c.a().e();
-    if (c.b().a(b.b)) {
+    if (c.b().a(columnInfo.b)) {
       return null;
     }
-    return c.a().a(UserDataORM.class, c.b().n(b.b), false, Collections.<String>emptyList());
+    return c.a().a(UserDataORM.class, c.b().n(columnInfo.b), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -160,18 +160,18 @@ public class StatusORMRealmProxy extends StatusORM
       io.realm.internal.Row row = c.b();
       if (value == null) {
         // Null clears the link. The UserDataORM row it pointed to is left in place.
-        row.o(b.b);
+        row.o(columnInfo.b);
       } else {
         c.a(value);
-        row.b().b(b.b, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+        row.b().b(columnInfo.b, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().o(b.b);
+        c.b().o(columnInfo.b);
       } else {
         c.a(value);
-        c.b().b(b.b, ((RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.b, ((RealmObjectProxy) value).d().b().c());
       }
     }
   }
@@ -179,10 +179,10 @@ public class StatusORMRealmProxy extends StatusORM
   @Override
   public UserDataORM realmGet$user() {
     c.a().e();
-    if (c.b().a(b.c)) {
+    if (c.b().a(columnInfo.c)) {
       return null;
     }
-    return c.a().a(UserDataORM.class, c.b().n(b.c), false, Collections.<String>emptyList());
+    return c.a().a(UserDataORM.class, c.b().n(columnInfo.c), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -200,18 +200,18 @@ public class StatusORMRealmProxy extends StatusORM
       }
       io.realm.internal.Row row = c.b();
       if (value == null) {
-        row.o(b.c);
+        row.o(columnInfo.c);
       } else {
         c.a(value);
-        row.b().b(b.c, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+        row.b().b(columnInfo.c, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().o(b.c);
+        c.b().o(columnInfo.c);
       } else {
         c.a(value);
-        c.b().b(b.c, ((RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.c, ((RealmObjectProxy) value).d().b().c());
       }
     }
   }
@@ -220,10 +220,10 @@ public class StatusORMRealmProxy extends StatusORM
   @SuppressWarnings("cast")
   public Date realmGet$time() {
     c.a().e();
-    if (c.b().b(b.d)) {
+    if (c.b().b(columnInfo.d)) {
       return null;
     }
-    return (java.util.Date) c.b().k(b.d);
+    return (java.util.Date) c.b().k(columnInfo.d);
   }
 
   @Override
@@ -234,16 +234,16 @@ public class StatusORMRealmProxy extends StatusORM
       }
       io.realm.internal.Row row = c.b();
       if (value == null) {
-        row.b().a(b.d, row.c(), true);
+        row.b().a(columnInfo.d, row.c(), true);
       } else {
-        row.b().a(b.d, row.c(), value, true);
+        row.b().a(columnInfo.d, row.c(), value, true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().c(b.d);
+        c.b().c(columnInfo.d);
       } else {
-        c.b().a(b.d, value);
+        c.b().a(columnInfo.d, value);
       }
     }
   }
@@ -252,7 +252,7 @@ public class StatusORMRealmProxy extends StatusORM
   @SuppressWarnings("cast")
   public String realmGet$message() {
     c.a().e();
-    return (java.lang.String) c.b().l(b.e);
+    return (java.lang.String) c.b().l(columnInfo.e);
   }
 
   @Override
@@ -263,16 +263,16 @@ public class StatusORMRealmProxy extends StatusORM
       }
       io.realm.internal.Row row = c.b();
       if (value == null) {
-        row.b().a(b.e, row.c(), true);
+        row.b().a(columnInfo.e, row.c(), true);
       } else {
-        row.b().a(b.e, row.c(), value, true);
+        row.b().a(columnInfo.e, row.c(), value, true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().c(b.e);
+        c.b().c(columnInfo.e);
       } else {
-        c.b().a(b.e, value);
+        c.b().a(columnInfo.e, value);
       }
     }
   }

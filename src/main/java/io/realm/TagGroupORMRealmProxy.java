@@ -61,7 +61,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
     private static final OsObjectSchemaInfo a = b();
 
     // column info
-    private TagGroupORMColumnInfo b;
+    private TagGroupORMColumnInfo columnInfo;
     // proxy state
     private ProxyState<com.dordezo.farol.codebase.models.event.TagGroupORM> c;
     // cached tags list
@@ -82,7 +82,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        b = (TagGroupORMColumnInfo) context.c();
+        columnInfo = (TagGroupORMColumnInfo) context.c();
         c = new ProxyState<com.dordezo.farol.codebase.models.event.TagGroupORM>(this);
         c.a(context.a());
         c.a(context.b());
@@ -93,7 +93,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
     @Override
     public String realmGet$id() {
         c.a().e();
-        return c.b().l(b.a);
+        return c.b().l(columnInfo.a);
     }
 
     /**
@@ -115,7 +115,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
     @Override
     public String realmGet$name() {
         c.a().e();
-        return c.b().l(b.b);
+        return c.b().l(columnInfo.b);
     }
 
     /**
@@ -134,19 +134,19 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
         if (!c.f()) {
             c.a().e();
             if (value == null) {
-                c.b().c(b.b);
+                c.b().c(columnInfo.b);
                 return;
             }
-            c.b().a(b.b, value);
+            c.b().a(columnInfo.b, value);
             return;
         }
 
         final Row row = c.b();
         if (value == null) {
-            row.b().a(b.b, row.c(), true);
+            row.b().a(columnInfo.b, row.c(), true);
             return;
         }
-        row.b().a(b.b, row.c(), value, true);
+        row.b().a(columnInfo.b, row.c(), value, true);
     }
 
     /**
@@ -160,7 +160,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.b().d(b.c);
+            OsList osList = c.b().d(columnInfo.c);
             d = new RealmList<com.dordezo.farol.codebase.models.event.TagORM>(com.dordezo.farol.codebase.models.event.TagORM.class, osList, c.a());
             return d;
         }
@@ -195,7 +195,7 @@ public class TagGroupORMRealmProxy extends com.dordezo.farol.codebase.models.eve
         }
 
         c.a().e();
-        OsList osList = c.b().d(b.c);
+        OsList osList = c.b().d(columnInfo.c);
         // With equal lengths each slot is overwritten in place. Otherwise the list is emptied and
         // refilled in order, so a null value leaves tags empty.
         if (value != null && value.size() == osList.c()) {

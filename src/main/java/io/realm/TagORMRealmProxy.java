@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * Proxy for TagORM that keeps every field in one row of the "TagORM" table. Getters and setters
- * use row c.b() and the column indices held in b; d caches the sessions list after the first read.
+ * use row c.b() and the column indices held in columnInfo; d caches the sessions list after the first read.
  */
 public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterface, RealmObjectProxy {
 
@@ -36,7 +36,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
   private static final OsObjectSchemaInfo a = b();
 
   private ProxyState<TagORM> c;
-  private TagORMRealmProxy.TagORMColumnInfo b;
+  private TagORMRealmProxy.TagORMColumnInfo columnInfo;
   private RealmList<SessionORM> d;
 
   TagORMRealmProxy() {
@@ -51,7 +51,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
     }
 
     final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-    b = (TagORMRealmProxy.TagORMColumnInfo) context.c();
+    columnInfo = (TagORMRealmProxy.TagORMColumnInfo) context.c();
     c = new ProxyState<TagORM>(this);
     c.a(context.a());
     c.a(context.b());
@@ -63,7 +63,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
   @Override
   public String realmGet$id() {
     c.a().e();
-    return c.b().l(b.a);
+    return c.b().l(columnInfo.a);
   }
 
   /**
@@ -84,7 +84,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
   @Override
   public String realmGet$name() {
     c.a().e();
-    return c.b().l(b.b);
+    return c.b().l(columnInfo.b);
   }
 
   /**
@@ -99,19 +99,19 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
       }
       final Row row = c.b();
       if (value == null) {
-        row.b().a(b.b, row.c(), true);
+        row.b().a(columnInfo.b, row.c(), true);
       } else {
-        row.b().a(b.b, row.c(), value, true);
+        row.b().a(columnInfo.b, row.c(), value, true);
       }
       return;
     }
 
     c.a().e();
     if (value == null) {
-      c.b().c(b.b);
+      c.b().c(columnInfo.b);
       return;
     }
-    c.b().a(b.b, value);
+    c.b().a(columnInfo.b, value);
   }
 
   /**
@@ -121,10 +121,10 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
   @Override
   public TagGroupORM realmGet$group() {
     c.a().e();
-    if (c.b().a(b.c)) {
+    if (c.b().a(columnInfo.c)) {
       return null;
     }
-    return c.a().a(TagGroupORM.class, c.b().n(b.c), false, Collections.<String>emptyList());
+    return c.a().a(TagGroupORM.class, c.b().n(columnInfo.c), false, Collections.<String>emptyList());
   }
 
   /**
@@ -147,20 +147,20 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
 
       final Row row = c.b();
       if (value == null) {
-        row.o(b.c);
+        row.o(columnInfo.c);
       } else {
         c.a(value);
-        row.b().b(b.c, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+        row.b().b(columnInfo.c, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
       }
       return;
     }
 
     c.a().e();
     if (value == null) {
-      c.b().o(b.c);
+      c.b().o(columnInfo.c);
     } else {
       c.a(value);
-      c.b().b(b.c, ((RealmObjectProxy) value).d().b().c());
+      c.b().b(columnInfo.c, ((RealmObjectProxy) value).d().b().c());
     }
   }
 
@@ -176,7 +176,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
     if (d != null) {
       return d;
     } else {
-      OsList osList = c.b().d(b.d);
+      OsList osList = c.b().d(columnInfo.d);
       d = new RealmList<SessionORM>(SessionORM.class, osList, c.a());
       return d;
     }
@@ -211,7 +211,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
     }
 
     c.a().e();
-    OsList osList = c.b().d(b.d);
+    OsList osList = c.b().d(columnInfo.d);
     int objects = (value == null) ? 0 : value.size();
     // E.g. 3 stored links and 3 new ones give three in-place sets, while 2 new ones clear the list
     // and then append 2. A null value leaves the list empty.
@@ -240,7 +240,7 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
   @Override
   public String realmGet$extIdGroup() {
     c.a().e();
-    return c.b().l(b.e);
+    return c.b().l(columnInfo.e);
   }
 
   /**
@@ -254,19 +254,19 @@ public class TagORMRealmProxy extends TagORM implements TagORMRealmProxyInterfac
       }
       final Row row = c.b();
       if (value == null) {
-        row.b().a(b.e, row.c(), true);
+        row.b().a(columnInfo.e, row.c(), true);
       } else {
-        row.b().a(b.e, row.c(), value, true);
+        row.b().a(columnInfo.e, row.c(), value, true);
       }
       return;
     }
 
     c.a().e();
     if (value == null) {
-      c.b().c(b.e);
+      c.b().c(columnInfo.e);
       return;
     }
-    c.b().a(b.e, value);
+    c.b().a(columnInfo.e, value);
   }
 
   /**

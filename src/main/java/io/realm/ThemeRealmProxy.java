@@ -68,7 +68,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
      */
     private static final OsObjectSchemaInfo a = b();
 
-    private ThemeColumnInfo b;
+    private ThemeColumnInfo columnInfo;
     private ProxyState<Theme> c;
 
     ThemeRealmProxy() {
@@ -86,7 +86,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.b = (ThemeColumnInfo) context.c();
+        this.columnInfo = (ThemeColumnInfo) context.c();
         this.c = new ProxyState<Theme>(this);
         c.a(context.a());
         c.a(context.b());
@@ -97,7 +97,7 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
     @SuppressWarnings("cast")
     public String realmGet$id() {
         c.a().e();
-        return (java.lang.String) c.b().l(b.a);
+        return (java.lang.String) c.b().l(columnInfo.a);
     }
 
     /**
@@ -119,10 +119,10 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
         c.a().e();
         // An empty link reads as null. Otherwise the linked row is wrapped with an empty
         // excluded-field list.
-        if (c.b().a(b.b)) {
+        if (c.b().a(columnInfo.b)) {
             return null;
         }
-        return (Colors) c.a().a(Colors.class, c.b().n(b.b), false, Collections.<String>emptyList());
+        return (Colors) c.a().a(Colors.class, c.b().n(columnInfo.b), false, Collections.<String>emptyList());
     }
 
     /**
@@ -148,30 +148,30 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
 
             final Row row = c.b();
             if (value == null) {
-                row.o(b.b);
+                row.o(columnInfo.b);
             } else {
                 c.a(value);
-                row.b().b(b.b, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+                row.b().b(columnInfo.b, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
             }
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().o(b.b);
+            c.b().o(columnInfo.b);
             return;
         }
         c.a(value);
-        c.b().b(b.b, ((RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.b, ((RealmObjectProxy) value).d().b().c());
     }
 
     @SuppressWarnings("cast")
     public Fonts realmGet$fonts() {
         c.a().e();
-        if (c.b().a(b.c)) {
+        if (c.b().a(columnInfo.c)) {
             return null;
         }
-        return (Fonts) c.a().a(Fonts.class, c.b().n(b.c), false, Collections.<String>emptyList());
+        return (Fonts) c.a().a(Fonts.class, c.b().n(columnInfo.c), false, Collections.<String>emptyList());
     }
 
     public void realmSet$fonts(Fonts value) {
@@ -192,30 +192,30 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
 
             final Row row = c.b();
             if (value == null) {
-                row.o(b.c);
+                row.o(columnInfo.c);
             } else {
                 c.a(value);
-                row.b().b(b.c, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+                row.b().b(columnInfo.c, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
             }
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().o(b.c);
+            c.b().o(columnInfo.c);
             return;
         }
         c.a(value);
-        c.b().b(b.c, ((RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.c, ((RealmObjectProxy) value).d().b().c());
     }
 
     @SuppressWarnings("cast")
     public Properties realmGet$properties() {
         c.a().e();
-        if (c.b().a(b.d)) {
+        if (c.b().a(columnInfo.d)) {
             return null;
         }
-        return (Properties) c.a().a(Properties.class, c.b().n(b.d), false, Collections.<String>emptyList());
+        return (Properties) c.a().a(Properties.class, c.b().n(columnInfo.d), false, Collections.<String>emptyList());
     }
 
     public void realmSet$properties(Properties value) {
@@ -236,21 +236,21 @@ public class ThemeRealmProxy extends Theme implements RealmObjectProxy, ThemeRea
 
             final Row row = c.b();
             if (value == null) {
-                row.o(b.d);
+                row.o(columnInfo.d);
             } else {
                 c.a(value);
-                row.b().b(b.d, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+                row.b().b(columnInfo.d, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
             }
             return;
         }
 
         c.a().e();
         if (value == null) {
-            c.b().o(b.d);
+            c.b().o(columnInfo.d);
             return;
         }
         c.a(value);
-        c.b().b(b.d, ((RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.d, ((RealmObjectProxy) value).d().b().c());
     }
 
     /**

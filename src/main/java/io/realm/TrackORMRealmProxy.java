@@ -64,7 +64,7 @@ public class TrackORMRealmProxy extends TrackORM
    */
   private static final OsObjectSchemaInfo a = b();
 
-  private TrackORMColumnInfo b;
+  private TrackORMColumnInfo columnInfo;
   private ProxyState<TrackORM> c;
 
   TrackORMRealmProxy() {
@@ -82,7 +82,7 @@ public class TrackORMRealmProxy extends TrackORM
     // The context must have been filled by context.a(...) before an TrackORMRealmProxy is constructed; the lookup
     // paths below fill it and clear it again in a finally block.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-    this.b = (TrackORMColumnInfo) context.c();
+    this.columnInfo = (TrackORMColumnInfo) context.c();
     this.c = new ProxyState<TrackORM>(this);
     c.a(context.a());
     c.a(context.b());
@@ -93,7 +93,7 @@ public class TrackORMRealmProxy extends TrackORM
   @SuppressWarnings("cast")
   public String realmGet$id() {
     c.a().e();
-    return (java.lang.String) c.b().l(b.a);
+    return (java.lang.String) c.b().l(columnInfo.a);
   }
 
   public void realmSet$id(String value) {
@@ -109,12 +109,12 @@ public class TrackORMRealmProxy extends TrackORM
   @SuppressWarnings("cast")
   public Integer realmGet$order() {
     c.a().e();
-    if (c.b().b(b.b)) {
+    if (c.b().b(columnInfo.b)) {
       // Return null if not assigned
       return null;
     }
     // The stored long is narrowed to int, so values outside the int range wrap.
-    return (int) c.b().g(b.b);
+    return (int) c.b().g(columnInfo.b);
   }
 
   public void realmSet$order(Integer value) {
@@ -125,16 +125,16 @@ public class TrackORMRealmProxy extends TrackORM
       }
       Row row = c.b();
       if (value == null) {
-        row.b().a(b.b, row.c(), true);
+        row.b().a(columnInfo.b, row.c(), true);
       } else {
-        row.b().a(b.b, row.c(), value.intValue(), true);
+        row.b().a(columnInfo.b, row.c(), value.intValue(), true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().c(b.b);
+        c.b().c(columnInfo.b);
       } else {
-        c.b().a(b.b, (int) value);
+        c.b().a(columnInfo.b, (int) value);
       }
     }
   }
@@ -142,7 +142,7 @@ public class TrackORMRealmProxy extends TrackORM
   @SuppressWarnings("cast")
   public String realmGet$name() {
     c.a().e();
-    return (java.lang.String) c.b().l(b.c);
+    return (java.lang.String) c.b().l(columnInfo.c);
   }
 
   public void realmSet$name(String value) {
@@ -152,16 +152,16 @@ public class TrackORMRealmProxy extends TrackORM
       }
       Row row = c.b();
       if (value == null) {
-        row.b().a(b.c, row.c(), true);
+        row.b().a(columnInfo.c, row.c(), true);
       } else {
-        row.b().a(b.c, row.c(), value, true);
+        row.b().a(columnInfo.c, row.c(), value, true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().c(b.c);
+        c.b().c(columnInfo.c);
       } else {
-        c.b().a(b.c, value);
+        c.b().a(columnInfo.c, value);
       }
     }
   }
@@ -169,10 +169,10 @@ public class TrackORMRealmProxy extends TrackORM
   @SuppressWarnings("cast")
   public TrackORM realmGet$parent() {
     c.a().e();
-    if (c.b().a(b.d)) {
+    if (c.b().a(columnInfo.d)) {
       return null;
     }
-    return c.a().a(TrackORM.class, c.b().n(b.d), false, Collections.<String>emptyList());
+    return c.a().a(TrackORM.class, c.b().n(columnInfo.d), false, Collections.<String>emptyList());
   }
 
   public void realmSet$parent(TrackORM value) {
@@ -192,18 +192,18 @@ public class TrackORMRealmProxy extends TrackORM
 
       Row row = c.b();
       if (value == null) {
-        row.o(b.d);
+        row.o(columnInfo.d);
       } else {
         c.a((RealmModel) value);
-        row.b().b(b.d, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+        row.b().b(columnInfo.d, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().o(b.d);
+        c.b().o(columnInfo.d);
       } else {
         c.a((RealmModel) value);
-        c.b().b(b.d, ((RealmObjectProxy) value).d().b().c());
+        c.b().b(columnInfo.d, ((RealmObjectProxy) value).d().b().c());
       }
     }
   }

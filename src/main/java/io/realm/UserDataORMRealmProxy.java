@@ -61,7 +61,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         }
     }
 
-    private UserDataORMRealmProxy.UserDataORMColumnInfo b;
+    private UserDataORMRealmProxy.UserDataORMColumnInfo columnInfo;
     private ProxyState<UserDataORM> c;
     private static final OsObjectSchemaInfo a = b();
 
@@ -82,7 +82,7 @@ public class UserDataORMRealmProxy extends UserDataORM
         // Reads the values staged on the context by the factory methods, which stage them just
         // before calling new UserDataORMRealmProxy().
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.f.get();
-        this.b = (UserDataORMRealmProxy.UserDataORMColumnInfo)context.c();
+        this.columnInfo = (UserDataORMRealmProxy.UserDataORMColumnInfo)context.c();
         this.c = new ProxyState(this);
         this.c.a(context.a());
         this.c.a(context.b());
@@ -93,7 +93,7 @@ public class UserDataORMRealmProxy extends UserDataORM
     @Override
     public String realmGet$_id() {
         this.c.a().e();
-        return this.c.b().l(this.b.a);
+        return this.c.b().l(this.columnInfo.a);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class UserDataORMRealmProxy extends UserDataORM
     @Override
     public String realmGet$extId() {
         this.c.a().e();
-        return this.c.b().l(this.b.b);
+        return this.c.b().l(this.columnInfo.b);
     }
 
     @Override
@@ -125,16 +125,16 @@ public class UserDataORMRealmProxy extends UserDataORM
             // Null goes through a separate call so the column is cleared rather than given a
             // string value.
             if (value == null) {
-                row.b().a(this.b.b, row.c(), true);
+                row.b().a(this.columnInfo.b, row.c(), true);
             } else {
-                row.b().a(this.b.b, row.c(), value, true);
+                row.b().a(this.columnInfo.b, row.c(), value, true);
             }
         } else {
             this.c.a().e();
             if (value == null) {
-                this.c.b().c(this.b.b);
+                this.c.b().c(this.columnInfo.b);
             } else {
-                this.c.b().a(this.b.b, value);
+                this.c.b().a(this.columnInfo.b, value);
             }
         }
     }
@@ -142,7 +142,7 @@ public class UserDataORMRealmProxy extends UserDataORM
     @Override
     public String realmGet$first_name() {
         this.c.a().e();
-        return this.c.b().l(this.b.c);
+        return this.c.b().l(this.columnInfo.c);
     }
 
     @Override
@@ -154,16 +154,16 @@ public class UserDataORMRealmProxy extends UserDataORM
 
             Row row = this.c.b();
             if (value == null) {
-                row.b().a(this.b.c, row.c(), true);
+                row.b().a(this.columnInfo.c, row.c(), true);
             } else {
-                row.b().a(this.b.c, row.c(), value, true);
+                row.b().a(this.columnInfo.c, row.c(), value, true);
             }
         } else {
             this.c.a().e();
             if (value == null) {
-                this.c.b().c(this.b.c);
+                this.c.b().c(this.columnInfo.c);
             } else {
-                this.c.b().a(this.b.c, value);
+                this.c.b().a(this.columnInfo.c, value);
             }
         }
     }
@@ -171,7 +171,7 @@ public class UserDataORMRealmProxy extends UserDataORM
     @Override
     public String realmGet$last_name() {
         this.c.a().e();
-        return this.c.b().l(this.b.d);
+        return this.c.b().l(this.columnInfo.d);
     }
 
     @Override
@@ -183,16 +183,16 @@ public class UserDataORMRealmProxy extends UserDataORM
 
             Row row = this.c.b();
             if (value == null) {
-                row.b().a(this.b.d, row.c(), true);
+                row.b().a(this.columnInfo.d, row.c(), true);
             } else {
-                row.b().a(this.b.d, row.c(), value, true);
+                row.b().a(this.columnInfo.d, row.c(), value, true);
             }
         } else {
             this.c.a().e();
             if (value == null) {
-                this.c.b().c(this.b.d);
+                this.c.b().c(this.columnInfo.d);
             } else {
-                this.c.b().a(this.b.d, value);
+                this.c.b().a(this.columnInfo.d, value);
             }
         }
     }
@@ -200,7 +200,7 @@ public class UserDataORMRealmProxy extends UserDataORM
     @Override
     public String realmGet$email() {
         this.c.a().e();
-        return this.c.b().l(this.b.e);
+        return this.c.b().l(this.columnInfo.e);
     }
 
     @Override
@@ -212,16 +212,16 @@ public class UserDataORMRealmProxy extends UserDataORM
 
             Row row = this.c.b();
             if (value == null) {
-                row.b().a(this.b.e, row.c(), true);
+                row.b().a(this.columnInfo.e, row.c(), true);
             } else {
-                row.b().a(this.b.e, row.c(), value, true);
+                row.b().a(this.columnInfo.e, row.c(), value, true);
             }
         } else {
             this.c.a().e();
             if (value == null) {
-                this.c.b().c(this.b.e);
+                this.c.b().c(this.columnInfo.e);
             } else {
-                this.c.b().a(this.b.e, value);
+                this.c.b().a(this.columnInfo.e, value);
             }
         }
     }
@@ -230,10 +230,10 @@ public class UserDataORMRealmProxy extends UserDataORM
     public UserDetailsORM realmGet$details() {
         this.c.a().e();
         // An empty link returns null without any lookup of the linked class.
-        if (this.c.b().a(this.b.f)) {
+        if (this.c.b().a(this.columnInfo.f)) {
             return null;
         } else {
-            return this.c.a().a(com.dordezo.farol.codebase.models.UserDetailsORM.class, this.c.b().n(this.b.f), false, Collections.<String> emptyList());
+            return this.c.a().a(com.dordezo.farol.codebase.models.UserDetailsORM.class, this.c.b().n(this.columnInfo.f), false, Collections.<String> emptyList());
         }
     }
 
@@ -259,18 +259,18 @@ public class UserDataORMRealmProxy extends UserDataORM
 
             Row row = this.c.b();
             if (value == null) {
-                row.o(this.b.f);
+                row.o(this.columnInfo.f);
             } else {
                 this.c.a(value);
-                row.b().b(this.b.f, row.c(), ((RealmObjectProxy)value).d().b().c(), true);
+                row.b().b(this.columnInfo.f, row.c(), ((RealmObjectProxy)value).d().b().c(), true);
             }
         } else {
             this.c.a().e();
             if (value == null) {
-                this.c.b().o(this.b.f);
+                this.c.b().o(this.columnInfo.f);
             } else {
                 this.c.a(value);
-                this.c.b().b(this.b.f, ((RealmObjectProxy)value).d().b().c());
+                this.c.b().b(this.columnInfo.f, ((RealmObjectProxy)value).d().b().c());
             }
         }
     }
@@ -278,10 +278,10 @@ public class UserDataORMRealmProxy extends UserDataORM
     @Override
     public LocationORM realmGet$location() {
         this.c.a().e();
-        if (this.c.b().a(this.b.g)) {
+        if (this.c.b().a(this.columnInfo.g)) {
             return null;
         } else {
-            return this.c.a().a(com.dordezo.farol.codebase.models.cloud.LocationORM.class, this.c.b().n(this.b.g), false, Collections.<String> emptyList());
+            return this.c.a().a(com.dordezo.farol.codebase.models.cloud.LocationORM.class, this.c.b().n(this.columnInfo.g), false, Collections.<String> emptyList());
         }
     }
 
@@ -304,18 +304,18 @@ public class UserDataORMRealmProxy extends UserDataORM
 
             Row row = this.c.b();
             if (value == null) {
-                row.o(this.b.g);
+                row.o(this.columnInfo.g);
             } else {
                 this.c.a(value);
-                row.b().b(this.b.g, row.c(), ((RealmObjectProxy)value).d().b().c(), true);
+                row.b().b(this.columnInfo.g, row.c(), ((RealmObjectProxy)value).d().b().c(), true);
             }
         } else {
             this.c.a().e();
             if (value == null) {
-                this.c.b().o(this.b.g);
+                this.c.b().o(this.columnInfo.g);
             } else {
                 this.c.a(value);
-                this.c.b().b(this.b.g, ((RealmObjectProxy)value).d().b().c());
+                this.c.b().b(this.columnInfo.g, ((RealmObjectProxy)value).d().b().c());
             }
         }
     }

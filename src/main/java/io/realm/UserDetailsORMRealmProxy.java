@@ -52,7 +52,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
    */
   private static final OsObjectSchemaInfo a = b();
 
-  private UserDetailsORMColumnInfo b;
+  private UserDetailsORMColumnInfo columnInfo;
   private ProxyState<UserDetailsORM> c;
 
   UserDetailsORMRealmProxy() {
@@ -67,7 +67,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
     }
 
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.b = (UserDetailsORMColumnInfo) context.c();
+    this.columnInfo = (UserDetailsORMColumnInfo) context.c();
     this.c = new ProxyState<UserDetailsORM>(this);
     c.a(context.a());
     c.a(context.b());
@@ -79,7 +79,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
   @SuppressWarnings("cast")
   public String realmGet$company() {
     c.a().e();
-    return (java.lang.String) c.b().l(b.a);
+    return (java.lang.String) c.b().l(columnInfo.a);
   }
 
   @Override
@@ -92,17 +92,17 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
       final Row row = c.b();
       // A null is stored as null rather than skipped, so the column is cleared.
       if (value == null) {
-        row.b().a(b.a, row.c(), true);
+        row.b().a(columnInfo.a, row.c(), true);
       } else {
-        row.b().a(b.a, row.c(), value, true);
+        row.b().a(columnInfo.a, row.c(), value, true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().c(b.a);
+        c.b().c(columnInfo.a);
         return;
       }
-      c.b().a(b.a, (String) value);
+      c.b().a(columnInfo.a, (String) value);
     }
   }
 
@@ -110,7 +110,7 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
   @SuppressWarnings("cast")
   public String realmGet$telephone() {
     c.a().e();
-    return (java.lang.String) c.b().l(b.b);
+    return (java.lang.String) c.b().l(columnInfo.b);
   }
 
   @Override
@@ -121,17 +121,17 @@ public class UserDetailsORMRealmProxy extends UserDetailsORM
       }
       final Row row = c.b();
       if (value == null) {
-        row.b().a(b.b, row.c(), true);
+        row.b().a(columnInfo.b, row.c(), true);
       } else {
-        row.b().a(b.b, row.c(), value, true);
+        row.b().a(columnInfo.b, row.c(), value, true);
       }
     } else {
       c.a().e();
       if (value == null) {
-        c.b().c(b.b);
+        c.b().c(columnInfo.b);
         return;
       }
-      c.b().a(b.b, (String) value);
+      c.b().a(columnInfo.b, (String) value);
     }
   }
 
