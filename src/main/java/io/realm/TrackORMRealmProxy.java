@@ -79,7 +79,7 @@ public class TrackORMRealmProxy extends TrackORM
     if (c != null) {
       return;
     }
-    // The context must have been filled by context.a(...) before an TrackORMRealmProxy is constructed; the lookup
+    // The context must have been filled by context.a(...) before a TrackORMRealmProxy is constructed; the lookup
     // paths below fill it and clear it again in a finally block.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
     this.columnInfo = (TrackORMColumnInfo) context.c();

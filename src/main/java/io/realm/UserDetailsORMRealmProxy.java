@@ -17,8 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Proxy for UserDetailsORM. It carries the two string fields company and telephone, and the UserDetailsORMRealmProxy, UserDetailsORMRealmProxyInterface
- * and UserDetailsORMColumnInfo column order must stay in step.
+ * Proxy for UserDetailsORM. It carries the two string fields company and telephone, and the column
+ * order of this proxy, UserDetailsORMRealmProxyInterface and UserDetailsORMColumnInfo must stay in step.
  */
 public class UserDetailsORMRealmProxy extends UserDetailsORM
     implements RealmObjectProxy, UserDetailsORMRealmProxyInterface {
