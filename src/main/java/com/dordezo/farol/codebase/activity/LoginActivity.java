@@ -49,7 +49,6 @@ import com.dordezo.farol.multi.service.FormsUrlManager;
 import io.realm.RealmResults;
 import io.realm.Realm;
 import io.realm.exceptions.RealmException;
-import io.realm.OrderedRealmCollection;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -395,7 +394,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
             AccountORM accountORM = realm.where(AccountORM.class).equalTo("id", project.account.id).findFirst();
 
             if (accountORM == null) {
-                accountORM = realm.createObject(AccountORM.class, (Object) project.account.id);
+                accountORM = realm.createObject(AccountORM.class, project.account.id);
             }
 
             accountORM.setName(project.account.name);
@@ -539,7 +538,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
      */
     public void showAccountPicker(final Callbacks.ValueCallback callback) {
         Realm realm = Realm.getDefaultInstance();
-        final RealmResults<AccountORM> accounts = ((OrderedRealmCollection) realm.where(AccountORM.class).findAll()).sort("name");
+        final RealmResults<AccountORM> accounts = realm.where(AccountORM.class).findAll().sort("name");
 
         PairList pairs = new PairList<>();
         for (AccountORM accountORM : accounts) {
@@ -577,7 +576,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
      */
     public void showProjectPicker(String accountId, final Callbacks.ValueCallback callback) {
         Realm realm = Realm.getDefaultInstance();
-        final RealmResults<ProjectORM> projects = ((OrderedRealmCollection) realm.where(ProjectORM.class).equalTo("account.id", accountId).findAll()).sort("name");
+        final RealmResults<ProjectORM> projects = realm.where(ProjectORM.class).equalTo("account.id", accountId).findAll().sort("name");
 
         PairList pairs = new PairList<>();
         for (ProjectORM projectORM : projects) {

@@ -230,7 +230,7 @@ public class EventsSearchActivity extends com.trello.rxlifecycle.components.supp
     }
 
     // Highlighted events come first, then the earliest start, then the earliest end.
-    return ((RealmResults<NextEventORM>) filtered.findAll()).sort(new String[] { "highlighted", "startOn", "endOn" }, new Sort[] { Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING });
+    return filtered.findAll().sort(new String[] { "highlighted", "startOn", "endOn" }, new Sort[] { Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING });
   }
 
   /**

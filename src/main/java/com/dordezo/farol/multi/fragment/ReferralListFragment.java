@@ -112,7 +112,7 @@ public class ReferralListFragment extends com.trello.rxlifecycle.components.supp
    * Sorting by created ascending puts the newest referral at the bottom of the list.
    */
   private RealmResults<ReferralORM> queryReferrals(final Realm realm) {
-    return ((RealmResults<ReferralORM>) realm.where(ReferralORM.class).findAll())
+    return realm.where(ReferralORM.class).findAll()
         .sort("created", Sort.ASCENDING);
   }
 

@@ -439,7 +439,7 @@ public class ChatActivity extends SuperActivity {
     private void saveIncomingMessage(MessageData message, Realm newRealm) {
 
         // The Object cast selects the overload that takes a primary key
-        MessageORM managedMessage = newRealm.createObject(MessageORM.class, (Object) message.getId());
+        MessageORM managedMessage = newRealm.createObject(MessageORM.class, message.getId());
         // This chat's date is set to the newest sent message's date.
         ChatORM chatRecord = newRealm.where(ChatORM.class).equalTo("_id", chatId).findFirst();
 

@@ -185,7 +185,7 @@ public class ContactListActivity extends SuperActivity {
     }
 
     private static void writeChat(ChatData chatData, Realm realm) {
-        ChatORM chat = realm.createObject(ChatORM.class, (Object) chatData.getId());
+        ChatORM chat = realm.createObject(ChatORM.class, chatData.getId());
         chat.setDate(chatData.getDate());
         String name = chatData.getName();
         // A null or empty name never overwrites the stored name.

@@ -229,7 +229,7 @@ public class SearchSessionsFragment extends ListFragment {
         // Each schedule of each matching session adds its own id condition, so the number of
         // conditions equals the total number of schedules found.
         for (SessionORM session : sessions) {
-            RealmResults<ScheduleORM> schedules = (RealmResults<ScheduleORM>) session.getSchedules().where().findAll();
+            RealmResults<ScheduleORM> schedules = session.getSchedules().where().findAll();
             for (ScheduleORM schedule : schedules.sort("start", Sort.ASCENDING)) {
                 scheduleQuery
                         .equalTo("id", schedule.getId()).or();

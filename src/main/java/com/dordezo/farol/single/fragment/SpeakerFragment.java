@@ -465,7 +465,7 @@ public class SpeakerFragment extends ListFragment {
         // Each schedule of each of the speaker's sessions adds one id condition, so the final
         // query matches exactly those schedules, ordered by start time.
         for (SessionORM session : sessions) {
-            RealmResults<ScheduleORM> schedules = (RealmResults<ScheduleORM>) session.getSchedules().where().findAll();
+            RealmResults<ScheduleORM> schedules = session.getSchedules().where().findAll();
             for (ScheduleORM schedule : schedules.sort("start", Sort.ASCENDING)) {
                 scheduleQuery
                         .equalTo("id", schedule.getId()).or();

@@ -82,7 +82,7 @@ public class AgendaRepository {
     }
 
     private static void insertAgendaEntry(AgendaEntry agendaEntry, Realm realm) {
-        realm.createObject(AgendaORM.class, (Object) agendaEntry.scheduleId);
+        realm.createObject(AgendaORM.class, agendaEntry.scheduleId);
     }
 
     private static void onSaveSuccess() {

@@ -53,7 +53,7 @@ public class ContentGuideTags {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                ContentGuideORM guide = ContentGuideTags.this.realm.createObject(ContentGuideORM.class, (Object) tagId);
+                ContentGuideORM guide = ContentGuideTags.this.realm.createObject(ContentGuideORM.class, tagId);
                 Log.d(getLogTag(), "addTag: " + tagId);
             }
         });

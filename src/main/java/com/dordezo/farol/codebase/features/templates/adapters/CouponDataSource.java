@@ -219,7 +219,7 @@ public class CouponDataSource extends TemplateAdapter {
         // Sorted by name and then details ascending, then by discounted price and percent
         // descending. For example, two coupons with the same name and details show the higher
         // discounted price first.
-        items = ((io.realm.OrderedRealmCollection) query.findAll())
+        items = query.findAll()
                 .sort(new String[] { "name", "details", "priceWithDiscount", "percentDiscount"},
                 new Sort[] { Sort.ASCENDING, Sort.ASCENDING, Sort.DESCENDING, Sort.DESCENDING});
 

@@ -25,7 +25,6 @@ import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -282,7 +281,7 @@ public class OrderAdapter extends TemplateAdapter {
         RealmResults results = realmQuery.findAll();
         // Results are sorted descending by name, then company, then value. expanded is
         // rebuilt with one default flag per order.
-        orders = ((OrderedRealmCollection) results).sort(fields, sort);
+        orders = results.sort(fields, sort);
         expanded.clear();
         initExpanded();
 
