@@ -32,8 +32,6 @@ public class CategoryRepository {
      * The returned Observable is cold; no request is sent until something subscribes.
      */
     public Observable<List<Category>> loadCategories() {
-        Observable<List<Category>> call = service.getListAsObservable();
-
-        return call;
+        return service.getListAsObservable();
     }
 }

@@ -98,8 +98,7 @@ public class ImageUtils {
             if (data != null) {
                 Uri contentURI = data.getData();
                 try {
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), contentURI);
-                    return bitmap;
+                    return MediaStore.Images.Media.getBitmap(activity.getContentResolver(), contentURI);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

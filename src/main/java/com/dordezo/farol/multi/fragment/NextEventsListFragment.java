@@ -87,8 +87,7 @@ public class NextEventsListFragment extends RxFragment {
     }
 
     public static NextEventsListFragment newInstance() {
-        NextEventsListFragment fragment = new NextEventsListFragment();
-        return fragment;
+        return new NextEventsListFragment();
     }
 
     @Override

@@ -24,8 +24,6 @@ public class MapIntentFactory {
         // geo URI with a labelled pin at the given point, zoom level 17
         Uri gmmIntentUri = Uri.parse(String.format(Locale.ENGLISH, "geo:%1$f,%2$f?q=%1$f,%2$f(%4$s)&z=%3$d", lat, lng, 17, Uri.encode(label)));
 
-        Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
-
-        return mapIntent;
+        return new Intent(Intent.ACTION_VIEW, gmmIntentUri);
     }
 }

@@ -40,7 +40,6 @@ public class EventFeedbackPrefs {
 
     public Boolean isNotificationShown() {
         // false until setNotificationShown has stored a value.
-        Boolean shown = prefs.getBoolean("pref_notification_shown", false);
-        return shown;
+        return prefs.getBoolean("pref_notification_shown", false);
     }
 }
