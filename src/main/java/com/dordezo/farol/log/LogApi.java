@@ -24,12 +24,12 @@ public class LogApi {
     }
 
     /**
-     * Builds {"trigger_id": triggedId, "user_id": userId}. A null argument becomes a JSON null for
+     * Builds {"trigger_id": triggerId, "user_id": userId}. A null argument becomes a JSON null for
      * that key.
      */
-    public Observable<Void> postLog(String triggedId, String userId) {
+    public Observable<Void> postLog(String triggerId, String userId) {
         JsonObject log = new JsonObject();
-        log.addProperty("trigger_id", triggedId);
+        log.addProperty("trigger_id", triggerId);
         log.addProperty("user_id", userId);
         return service.postLogAsObservable(log);
     }

@@ -175,8 +175,8 @@ public class SessionActivity extends AppCompatActivity
 
         if (schedule.getTrack() != null)
         {
-            String ftrackName = schedule.getTrack().getName();
-            sessionTrack.setText(ftrackName);
+            String trackName = schedule.getTrack().getName();
+            sessionTrack.setText(trackName);
         } else
         {
             sessionTrack.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class SpeakerListFragment extends BaseListFragment {
         // Use final variable as parameter to allow a lambda call in onChange
         final SpeakerAdapter syncAdapter = mSpeakerAdapter;
         // Set listener to get UI notifications again will new data arrives
-        resultsListener = asysncResult -> refreshAdapter(syncAdapter, asysncResult);
+        resultsListener = asyncResult -> refreshAdapter(syncAdapter, asyncResult);
         // The results are live. Any change to them calls notifyDataSetChanged, so the rows redraw
         // with the new data.
         results.addChangeListener(resultsListener);

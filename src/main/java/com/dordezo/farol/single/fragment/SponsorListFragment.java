@@ -81,7 +81,7 @@ public class SponsorListFragment extends BaseListFragment {
         setListAdapter(adapter);
         SponsorAdapter syncAdapter = adapter;
         // Set listener to get UI notifications again will new data arrives
-        resultsListener = asysncResult -> refreshAdapter(syncAdapter, asysncResult);
+        resultsListener = asyncResult -> refreshAdapter(syncAdapter, asyncResult);
         // The listener is on the whole Realm, not on the results. Any write to this Realm, not
         // only to sponsors, redraws the list.
         realm.addChangeListener(resultsListener);
