@@ -334,8 +334,8 @@ public class FeatureNavigator {
             case "close":
                 // The target comes from the backTo attribute. If no feature matches, nothing is
                 // shown and the current screen stays.
-                AppFeature feature1 = App.getFeature(feature.getAttributeValue("backTo"));
-                if (feature1 != null) handleFeature(feature1);
+                AppFeature backToFeature = App.getFeature(feature.getAttributeValue("backTo"));
+                if (backToFeature != null) handleFeature(backToFeature);
                 return;
             default:
                 // Look up a fragment class named after the template, e.g. "foo" -> FooFragment

@@ -394,10 +394,10 @@ public class SessionActivity extends AppCompatActivity
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryPolicy(3, 2000))
-                .subscribe(b -> noOpVoidB(b), SessionActivity::logNoteSyncError);
+                .subscribe(result -> ignoreNoteSyncResult(result), SessionActivity::logNoteSyncError);
     }
 
-    private static void noOpVoidB(Void b) { }
+    private static void ignoreNoteSyncResult(Void result) { }
 
     /**
      * For HTTP failures, the exception's message is logged as well as its toString().
@@ -465,14 +465,14 @@ public class SessionActivity extends AppCompatActivity
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryPolicy(3, 2000))
-                .subscribe(a -> noOpVoidA(a), SessionActivity::logRateSyncError);
+                .subscribe(result -> ignoreRateSyncResult(result), SessionActivity::logRateSyncError);
 
         // The highlight follows the local write, not the server response, so it shows even if the
         // upload later fails.
         this.highlightRate(rate);
     }
 
-    private static void noOpVoidA(Void a) { }
+    private static void ignoreRateSyncResult(Void result) { }
 
     private static void logRateSyncError(Throwable t) {
         Log.e(LOG_TAG, t.toString());

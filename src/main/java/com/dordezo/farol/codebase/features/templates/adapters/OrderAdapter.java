@@ -261,20 +261,20 @@ public class OrderAdapter extends TemplateAdapter {
         if(org.apache.commons.lang3.StringUtils.isNotEmpty(query)) {
             // Only the digits are kept for the value match. For example, "R$ 12,50" becomes
             // 1250.0, and a query with no digits uses -1.0.
-            String query2 = query.replaceAll("[^0-9]","");
-            Double query3 = -1.0;
-            if(query2.length() > 0)
-                query3 = Double.valueOf(query2);
+            String queryDigits = query.replaceAll("[^0-9]","");
+            Double queryValue = -1.0;
+            if(queryDigits.length() > 0)
+                queryValue = Double.valueOf(queryDigits);
 
             // Name and company use a case-insensitive text match, and value is compared with
-            // query3.
+            // queryValue.
             realmQuery = realmQuery
                     .beginGroup()
                     .contains(fields[0], query, Case.INSENSITIVE)
                     .or()
                     .contains(fields[1], query, Case.INSENSITIVE)
                     .or()
-                    .equalTo(fields[2], query3)
+                    .equalTo(fields[2], queryValue)
                     .endGroup();
         }
 
