@@ -136,12 +136,12 @@ public class SponsorListFragment extends BaseListFragment {
 
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
-        SponsorORM selectedSpeakerFromPosition = ((SponsorAdapter) getListAdapter()).getItem(position);
+        SponsorORM selectedSponsorFromPosition = ((SponsorAdapter) getListAdapter()).getItem(position);
         // Kept so that onActivityResult can report which sponsor's page was closed.
-        selectedSponsor = selectedSpeakerFromPosition;
-        selectedSponsorId = selectedSpeakerFromPosition.getId();
+        selectedSponsor = selectedSponsorFromPosition;
+        selectedSponsorId = selectedSponsorFromPosition.getId();
         // open the sponsor URL as a Custom Tab
-        Intent customTabsIntent = buildCustomTabsIntent(selectedSpeakerFromPosition.getUrl());
+        Intent customTabsIntent = buildCustomTabsIntent(selectedSponsorFromPosition.getUrl());
         // test if some activity is available for communication with this intent
         if (customTabsIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             startActivityForResult(customTabsIntent, requestCode);
@@ -150,7 +150,7 @@ public class SponsorListFragment extends BaseListFragment {
         // analytics - user opened the sponsor
         Map<String, String> attr = new HashMap<>();
         attr.put("entityId", "evt_sponsor");
-        attr.put("entityItemId", selectedSpeakerFromPosition.getId());
+        attr.put("entityItemId", selectedSponsorFromPosition.getId());
         AnalyticsTracker.track(getContext(), AnalyticsEvent.entityStart, attr);
     }
 
