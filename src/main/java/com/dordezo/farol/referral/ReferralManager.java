@@ -31,7 +31,7 @@ public class ReferralManager {
 
     /**
      * Parameters pass straight into the Referral constructor by position. Ten Boolean neighbours,
-     * from a to q4, mean a swapped pair still compiles. Id, userStatus, created, event and appUser
+     * from flagA to q4, mean a swapped pair still compiles. Id, userStatus, created, event and appUser
      * are left null.
      */
     public Observable<Void> postReferral(
@@ -48,12 +48,12 @@ public class ReferralManager {
             Boolean public_company,
             Boolean rfp,
             String total_pipeline_k,
-            Boolean a,
-            Boolean b,
-            Boolean c,
-            Boolean d,
-            Boolean e,
-            Boolean f,
+            Boolean flagA,
+            Boolean flagB,
+            Boolean flagC,
+            Boolean flagD,
+            Boolean flagE,
+            Boolean flagF,
             Boolean q1,
             Boolean q2,
             Boolean q3,
@@ -77,12 +77,12 @@ public class ReferralManager {
                 public_company,
                 rfp,
                 total_pipeline_k,
-                a,
-                b,
-                c,
-                d,
-                e,
-                f,
+                flagA,
+                flagB,
+                flagC,
+                flagD,
+                flagE,
+                flagF,
                 q1,
                 q2,
                 q3,
