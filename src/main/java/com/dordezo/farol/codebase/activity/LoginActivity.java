@@ -163,7 +163,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
 
         // The snackbar and all streams below are rebuilt on every resume. setNetworkStatus toggles
         // this snackbar as connectivity changes.
-        snackbar = Snackbar.make(rootView, R.string.NO_INTERNET_CONNECTION, -2);
+        snackbar = Snackbar.make(rootView, R.string.NO_INTERNET_CONNECTION, Snackbar.LENGTH_INDEFINITE);
 
         Observable<Boolean> networkObservable = com.github.pwittchen.reactivenetwork.library.ReactiveNetwork.observeInternetConnectivity()
                 .subscribeOn(Schedulers.io())
@@ -373,7 +373,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
         // from continuing to the pickers.
         if (validProjectAuthorizationList.isEmpty()) {
             showProgress(Boolean.valueOf(false));
-            Snackbar.make(rootView, R.string.ERROR, 0).show();
+            Snackbar.make(rootView, R.string.ERROR, Snackbar.LENGTH_LONG).show();
 
             throw new RealmException("Unauthorized user data", new Throwable());
         }
@@ -431,7 +431,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
                 LoginNavigator.saveLoginAndNavigate(this, userLogin.getEmail(), userLogin.getId(), userLogin.getFirstName(), userLogin.getLastName());
             } else {
                 showProgress(Boolean.valueOf(false));
-                Snackbar.make(rootView, R.string.ERROR, 0).show();
+                Snackbar.make(rootView, R.string.ERROR, Snackbar.LENGTH_LONG).show();
             }
         } catch (RealmException e) {
             Log.e(TAG, e.toString());
@@ -450,7 +450,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
             int errorCode = ((HttpException) throwable).code();
 
             if (errorCode == 401 || errorCode == 404) {
-                Snackbar snackbar = Snackbar.make(rootView, R.string.INCORRECT_LOGIN, 0);
+                Snackbar snackbar = Snackbar.make(rootView, R.string.INCORRECT_LOGIN, Snackbar.LENGTH_LONG);
 
                 if (App.getFeature("forgotPassword") != null) {
                     snackbar = snackbar.setAction(R.string.REDEFINE_PASSWORD, new View.OnClickListener() {
@@ -463,10 +463,10 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
 
                 snackbar.show();
             } else {
-                Snackbar.make(rootView, R.string.ERROR, 0).show();
+                Snackbar.make(rootView, R.string.ERROR, Snackbar.LENGTH_LONG).show();
             }
         } else {
-            Snackbar.make(rootView, R.string.CONNECTION_ERROR, 0).show();
+            Snackbar.make(rootView, R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -508,7 +508,7 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
             int errorCode = ((HttpException) throwable).code();
 
             if (errorCode == 404) {
-                Snackbar snackbar = Snackbar.make(rootView, R.string.INCORRECT_LOGIN, 0);
+                Snackbar snackbar = Snackbar.make(rootView, R.string.INCORRECT_LOGIN, Snackbar.LENGTH_LONG);
 
                 if (App.getFeature("forgotPassword") != null) {
                     snackbar = snackbar.setAction(R.string.REDEFINE_PASSWORD, new View.OnClickListener() {
@@ -521,10 +521,10 @@ public class LoginActivity extends com.trello.rxlifecycle.components.support.RxA
 
                 snackbar.show();
             } else {
-                Snackbar.make(rootView, R.string.ERROR, 0).show();
+                Snackbar.make(rootView, R.string.ERROR, Snackbar.LENGTH_LONG).show();
             }
         } else {
-            Snackbar.make(rootView, R.string.CONNECTION_ERROR, 0).show();
+            Snackbar.make(rootView, R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG).show();
         }
     }
 

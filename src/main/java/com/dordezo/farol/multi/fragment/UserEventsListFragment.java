@@ -278,7 +278,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
         if(!action.equalsIgnoreCase(validAction)){
             Log.e(TAG,"Invalid flyer action "+action);
             Snackbar.make(getView(),
-                    getString(R.string.INVALID_EVENT_ACTION,event.getName()),0)
+                    getString(R.string.INVALID_EVENT_ACTION,event.getName()),Snackbar.LENGTH_LONG)
                     .show();
             return;
         }
@@ -321,7 +321,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
         if(event.getAction().toString().contains(scheduleActivity)){
             Log.e(TAG,"Invalid schedule action ");
             Snackbar.make(getView(),
-                    getString(R.string.INVALID_EVENT_ACTION,event.getName()),0)
+                    getString(R.string.INVALID_EVENT_ACTION,event.getName()),Snackbar.LENGTH_LONG)
                     .show();
             return;
         }
@@ -361,7 +361,7 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
 
                 } else {
                     Log.e(TAG,"No app to handle "+storeIntent);
-                    Snackbar.make(getView(), getString(R.string.PLAY_STORE_NOT_FOUND,event.getName()), 0)
+                    Snackbar.make(getView(), getString(R.string.PLAY_STORE_NOT_FOUND,event.getName()), Snackbar.LENGTH_LONG)
                             .show();
                 }
 
@@ -427,10 +427,10 @@ public class UserEventsListFragment extends com.trello.rxlifecycle.components.su
     private void showError(Throwable error) {
         Log.e(TAG,error.toString());
         if(error instanceof HttpException){
-            Snackbar.make(getView(), ((HttpException) error).message(), 0)
+            Snackbar.make(getView(), ((HttpException) error).message(), Snackbar.LENGTH_LONG)
                     .show();
         }else{
-            Snackbar.make(getView(), R.string.CONNECTION_ERROR, 0)
+            Snackbar.make(getView(), R.string.CONNECTION_ERROR, Snackbar.LENGTH_LONG)
                     .show();
         }
     }
