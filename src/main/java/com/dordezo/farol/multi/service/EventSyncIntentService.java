@@ -94,9 +94,9 @@ public class EventSyncIntentService extends IntentService {
             DateTime start = DateTime.now().withSecondOfMinute(0).withMillisOfSecond(0)
                     .minusMinutes(5).minusMinutes(random.nextInt(60));
             Log.d(LOG_TAG, "Start: " + start);
-            // 3600000 ms is one hour. Inexact repeating lets the system batch and shift the
+            // Repeats hourly. Inexact repeating lets the system batch and shift the
             // wake-ups.
-            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, start.getMillis(), 3600000L, pendingIntent);
+            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, start.getMillis(), AlarmManager.INTERVAL_HOUR, pendingIntent);
         } else {
             alarmManager.cancel(pendingIntent);
             // Cancelling only the alarm would leave the PendingIntent alive, and isAlarmScheduled
