@@ -137,7 +137,7 @@ public class PermissionWizardActivity extends AppCompatActivity {
     @OnClick(R.id.authorizeLocationButton)
     public void authorizeLocation(View view) {
         // Below API 23 nothing is requested and the button stays enabled.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(
                     PermissionWizardActivity.this,
                     new String[] {

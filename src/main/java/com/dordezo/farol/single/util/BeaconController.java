@@ -54,7 +54,7 @@ public class BeaconController  {
      */
     public Boolean isBeaconSupported() {
         Boolean supported = BluetoothAdapter.getDefaultAdapter() != null &&
-                Build.VERSION.SDK_INT >= 18 &&
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 &&
                 context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
 
         Log.d(TAG, "Device support beacon: " + supported);
@@ -72,7 +72,7 @@ public class BeaconController  {
     public Boolean hasLocationPermission() {
         Boolean hasPermission = true;
         // Below API 23 permissions are granted at install time, so the default true stands.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             hasPermission = context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         }
 
