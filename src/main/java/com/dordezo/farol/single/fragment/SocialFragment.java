@@ -159,33 +159,15 @@ public class SocialFragment extends BaseFeatureFragment {
 
         super.onDestroyView();
 
-        // destroy the web view before the views are unbound
+        // we need to destroy the web view first
         if (socialWebView != null) {
+            // Child views are removed before destroy, and unbind then clears the field so the
+            // destroyed web view is not used again.
             socialWebView.removeAllViews();
             socialWebView.destroy();
         }
 
         unbinder.unbind();
-    }
-
-    /*
-     *  (non-Javadoc)
-     *
-     * @see android.support.v4.app.Fragment#onDestroy()
-     */
-    @Override
-    public void onDestroy() {
-
-        super.onDestroy();
-
-        // we need to destroy the web view first
-        if (socialWebView != null) {
-            // Child views are removed before destroy, and the field is cleared so the destroyed
-            // web view is not used again.
-            socialWebView.removeAllViews();
-            socialWebView.destroy();
-        }
-        socialWebView = null;
     }
 
     /*
