@@ -56,7 +56,6 @@ public class SponsorListFragment extends BaseListFragment {
     private Unbinder unbinder;
     private Realm realm;
     private RealmChangeListener resultsListener;
-    private SponsorORM selectedSponsor;
     private static final String STATE_SELECTED_SPONSOR_ID = "selectedSponsorId";
     private String selectedSponsorId;
 
@@ -138,7 +137,6 @@ public class SponsorListFragment extends BaseListFragment {
     public void onListItemClick(ListView l, View v, int position, long id) {
         SponsorORM selectedSponsorFromPosition = ((SponsorAdapter) getListAdapter()).getItem(position);
         // Kept so that onActivityResult can report which sponsor's page was closed.
-        selectedSponsor = selectedSponsorFromPosition;
         selectedSponsorId = selectedSponsorFromPosition.getId();
         // open the sponsor URL as a Custom Tab
         Intent customTabsIntent = buildCustomTabsIntent(selectedSponsorFromPosition.getUrl());
