@@ -102,9 +102,7 @@ public class SessionScheduleAdapter extends RealmBaseAdapter<ScheduleORM>
                 String sessionSpeakers = "";
 
                 for (SpeakerORM speaker : speakers) {
-                    sessionSpeakers += String.format("%s %s",
-                            speaker.getFirstName() != null ? speaker.getFirstName() : "",
-                            speaker.getLastName() != null ? speaker.getLastName() : "").trim();
+                    sessionSpeakers += speaker.getFullName();
                     if (! speaker.equals(speakers.last())) {
                         sessionSpeakers += ", ";
                     }

@@ -82,9 +82,7 @@ public class KeynoteHeaderBannerFragment extends Fragment {
                 R.drawable.banner);
 
         /* Loads the speaker realm information*/
-        String name = String.format("%s %s",
-                speaker.getFirstName() != null ? speaker.getFirstName() : "",
-                speaker.getLastName() != null ? speaker.getLastName() : "").trim();
+        String name = speaker.getFullName();
         // When both name parts are empty, the format gives " " and trim turns it into "", so the
         // name view is hidden. INVISIBLE keeps its space, so the layout does not shift.
         if( (name != null) && (name.length() > 0) )

@@ -133,12 +133,9 @@ public class SpeakerBannerFragment extends Fragment {
             return view;
         }
 
-        // A null name part is written as an empty string. For example, first name "A" with a null
-        // last name gives "A". When both parts are empty, " " trims to "" and the name view
-        // is left unchanged.
-        String source = String.format("%s %s",
-                this.speaker.getFirstName() != null ? this.speaker.getFirstName() : "",
-                this.speaker.getLastName() != null ? this.speaker.getLastName() : "").trim();
+        // A null name part is left out. For example, first name "A" with a null last name gives
+        // "A". When both parts are empty, the name is "" and the name view is left unchanged.
+        String source = this.speaker.getFullName();
 
         if (source != null && source.length() > 0) {
             speakerName.setText(source);

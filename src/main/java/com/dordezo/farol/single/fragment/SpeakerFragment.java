@@ -227,11 +227,8 @@ public class SpeakerFragment extends ListFragment {
                 .getInstance()
                 .loadImage(SpeakerRepository.getBannerUrl("evt_speaker", speakerId, "avatar", "png").toString(), speakerAvatar, R.drawable.presenter);
 
-        // A null name part is written as an empty string. Both parts empty gives " ", which trims
-        // to "" and hides the name.
-        String source = String.format("%s %s",
-                speaker.getFirstName() != null ? speaker.getFirstName() : "",
-                speaker.getLastName() != null ? speaker.getLastName() : "").trim();
+        // A null name part is left out. Both parts empty give "", which hides the name.
+        String source = speaker.getFullName();
 
         if (source != null && source.length() > 0) {
             speakerName.setText(source);

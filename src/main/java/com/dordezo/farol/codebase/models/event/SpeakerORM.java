@@ -49,6 +49,13 @@ public class SpeakerORM extends RealmObject implements SpeakerORMRealmProxyInter
         realmSet$lastName(lastName);
     }
 
+    /** First and last name joined by a space, leaving out a missing part. */
+    public String getFullName() {
+        return String.format("%s %s",
+                getFirstName() != null ? getFirstName() : "",
+                getLastName() != null ? getLastName() : "").trim();
+    }
+
     public String getTitle() {
         return realmGet$title();
     }
