@@ -31,6 +31,9 @@ import com.dordezo.farol.registration.RegistrationManager;
 
 import io.realm.Realm;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -117,6 +120,20 @@ public class CheckInScannerTest {
         Register register = RegistrationManager.getInstance().getRegistrations().toBlocking().single()[0];
         Status last = register.statuses[register.statuses.length - 1];
         assertEquals("check-in", last.getMessage());
+    }
+
+    @Test
+    public void aCheckInRefusedAfterTheScannerIsLeftStaysPending() throws Exception {
+        // The server no longer has the registration that the scanner synced, so it refuses the check-in.
+        RegistrationManager.getInstance().unregister("au-ana", "ev-bread").toBlocking().subscribe();
+        assertEquals(main.getString(R.string.ACCESS_ALLOWED), scan("au-ana"));
+        List<Throwable> crashes = MultiTestServer.crashes();
+        main.getSupportFragmentManager().beginTransaction().remove(MainScreen.shown(main)).commitNow();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, realm.where(RegisterIndexORM.class).count());
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.dordezo.farol.codebase.util.PreferenceHelper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +61,13 @@ public final class MultiTestServer {
                 }
             }
         }
+    }
+
+    /** Keeps what the main thread throws from now on, where a device would crash. */
+    public static List<Throwable> crashes() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        return crashes;
     }
 
     /** Runs the main looper, where the app's requests answer, until the condition holds. */

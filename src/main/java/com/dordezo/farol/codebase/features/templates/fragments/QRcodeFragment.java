@@ -56,6 +56,7 @@ import org.joda.time.DateTime;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Check-in screen. The user picks an event and a location and scans a code. A scan that matches a
@@ -91,6 +92,7 @@ public class QRcodeFragment extends BaseFeatureFragment{
     private RealmItemAdapter eventAdapter;
     private RealmItemAdapter locationAdapter;
     String selectedLocationId = null;
+    private final CompositeSubscription checkInSubscriptions = new CompositeSubscription();
 
     static String getLogTag() {
         return TAG;
@@ -297,7 +299,7 @@ public class QRcodeFragment extends BaseFeatureFragment{
     @Deprecated
     public void uploadCheckIn(RegisterIndexORM registerIndexORM, final Callbacks.VoidCallback onSuccess, final Callbacks.StringCallback onError){
 
-        RegistrationManager.getInstance().checkIn(
+        checkInSubscriptions.add(RegistrationManager.getInstance().checkIn(
                 registerIndexORM.getId(),
                 DateHelper.formatUtc(registerIndexORM.getTime()),
                 registerIndexORM.getLocationId())
@@ -305,7 +307,7 @@ public class QRcodeFragment extends BaseFeatureFragment{
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (responseBody) -> afterCheckInUploaded(registerIndexORM, onSuccess, onError, responseBody),
-                        (e) -> reportError(onError, e));
+                        (e) -> reportError(onError, e)));
     }
 
     /**
@@ -429,6 +431,9 @@ public class QRcodeFragment extends BaseFeatureFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        // Uploads still in flight are dropped; their check-ins stay pending for the next sync.
+        checkInSubscriptions.unsubscribe();
 
         // Listeners are removed before the realm is closed.
         if (realm != null) {
