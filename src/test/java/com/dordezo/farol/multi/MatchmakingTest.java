@@ -22,6 +22,9 @@ import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.matchmaking.MatchmakingManager;
 import com.dordezo.farol.single.fragment.FeatureButtonsFragment;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +58,7 @@ public class MatchmakingTest {
     @After
     public void tearDown() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        screen.pause().stop().destroy();
+        if (screen != null) screen.pause().stop().destroy();
         server.stop();
     }
 
@@ -64,6 +67,20 @@ public class MatchmakingTest {
         View text = MainScreen.shown(main).getView();
         ((EditText) text.findViewById(R.id.inputText)).setText(documentNumber);
         text.findViewById(R.id.button).performClick();
+    }
+
+    @Test
+    public void aDocumentCheckAnsweredAfterTheScreenIsLeftShowsNothing() throws Exception {
+        MainScreen.pick(main, "buyer_project");
+        enter("DOC-200");
+        List<Throwable> crashes = MultiTestServer.crashes();
+        screen.pause().stop().destroy();
+        screen = null;
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     private RecyclerView refreshedList(String featureId) throws Exception {

@@ -27,6 +27,7 @@ import java.lang.reflect.Method;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows the localized text named by the feature's "content" attribute, with an optional logo, a
@@ -34,6 +35,7 @@ import rx.schedulers.Schedulers;
  */
 public class TextFragment extends BaseFeatureFragment {
 
+    private final CompositeSubscription matchmakingSubscriptions = new CompositeSubscription();
 
     public TextFragment() {
         // Required empty public constructor
@@ -114,7 +116,7 @@ public class TextFragment extends BaseFeatureFragment {
      */
     public void checkMatchmaking(String documentNumber) {
         SessionPreferences prefs = SessionPreferences.getInstance(getActivity());
-        MatchmakingManager.getInstance().checkMatchmaking(prefs.getEventId(), documentNumber, prefs.getUserId())
+        matchmakingSubscriptions.add(MatchmakingManager.getInstance().checkMatchmaking(prefs.getEventId(), documentNumber, prefs.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> { }, error -> {
@@ -122,7 +124,14 @@ public class TextFragment extends BaseFeatureFragment {
                 }, () -> {
                     PreferenceHelper.save(MatchActivity.matchmakingPrefKey, documentNumber);
                     featureHandler.handleFeature(feature);
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Document checks still running are dropped, since their answers need this screen.
+        matchmakingSubscriptions.unsubscribe();
     }
 
     /**
