@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
 
 import com.dordezo.R;
@@ -54,6 +55,9 @@ public class ReferActivityTest {
     public void theReferralCarriesThePhasesPickedInTheMultiSpinner() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferActivity.class).putExtra("event_id", "ev-meetup");
         ReferActivity activity = Robolectric.buildActivity(ReferActivity.class, intent).setup().get();
+        TextInputLayout company = activity.findViewById(R.id.companyInputLayout);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(company.isErrorEnabled());
         ((EditText) activity.findViewById(R.id.firstNameEditText)).setText("Rita");
         ((EditText) activity.findViewById(R.id.lastNameEditText)).setText("Reis");
         ((EditText) activity.findViewById(R.id.emailEditText)).setText("rita@client.example");
@@ -68,6 +72,7 @@ public class ReferActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Qualification, Negotiation", phases.getSelectedItem().toString());
+        assertFalse(company.isErrorEnabled());
 
         activity.findViewById(R.id.privateSelector).performClick();
         activity.findViewById(R.id.rfpYesSelector).performClick();

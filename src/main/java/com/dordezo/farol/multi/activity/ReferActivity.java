@@ -304,37 +304,38 @@ public class ReferActivity extends com.trello.rxlifecycle.components.support.RxA
     private void showFirstNameError(Boolean isValid) {
 
         Log.d(TAG, "firstNameValidator " + isValid);
-        // Every field uses MANDATORY as its error text; only the enabled flag follows validity.
+        // Every field uses MANDATORY as its error text. A valid field gets no text, since setting
+        // one turns the error display back on.
         firstNameInputLayout.setErrorEnabled(!isValid);
-        firstNameInputLayout.setError(getString(R.string.MANDATORY));
+        firstNameInputLayout.setError(isValid ? null : getString(R.string.MANDATORY));
     }
 
     private void showLastNameError(Boolean isValid) {
 
         Log.d(TAG, "lasttNameValidator " + isValid);
         lastNameInputLayout.setErrorEnabled(!isValid);
-        lastNameInputLayout.setError(getString(R.string.MANDATORY));
+        lastNameInputLayout.setError(isValid ? null : getString(R.string.MANDATORY));
     }
 
     private void showEmailError(Boolean isValid) {
 
         Log.d(TAG, "emailValidator " + isValid);
         emailInputLayout.setErrorEnabled(!isValid);
-        emailInputLayout.setError(getString(R.string.MANDATORY));
+        emailInputLayout.setError(isValid ? null : getString(R.string.MANDATORY));
     }
 
     private void showPhoneError(Boolean isValid) {
 
         Log.d(TAG, "phoneValidator " + isValid);
         phoneInputLayout.setErrorEnabled(!isValid);
-        phoneInputLayout.setError(getString(R.string.MANDATORY));
+        phoneInputLayout.setError(isValid ? null : getString(R.string.MANDATORY));
     }
 
     private void showCompanyError(Boolean isValid) {
 
         Log.d(TAG, "companyValidator " + isValid);
         companyInputLayout.setErrorEnabled(!isValid);
-        companyInputLayout.setError(getString(R.string.MANDATORY));
+        companyInputLayout.setError(isValid ? null : getString(R.string.MANDATORY));
     }
 
     // enable the refer button only while all mandatory fields are filled
