@@ -21,6 +21,7 @@ import com.dordezo.farol.chat.ChatRepository;
 import com.dordezo.farol.codebase.activity.MainActivity;
 import com.dordezo.farol.codebase.models.UserDataORM;
 import com.dordezo.farol.codebase.models.app.App;
+import com.dordezo.farol.codebase.models.event.ChatORM;
 import com.dordezo.farol.codebase.models.event.MessageORM;
 import com.dordezo.farol.codebase.util.SessionPreferences;
 import com.dordezo.farol.message.MessageData;
@@ -39,6 +40,7 @@ import io.realm.Realm;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Chat between attendees, from the side menu's chat feature: the consent
@@ -157,6 +160,26 @@ public class ChatTest {
         assertEquals(3, messages.getAdapter().getCount());
         controller.pause();
         MultiTestServer.await(() -> readByAna(chatId, answer.getId()));
+    }
+
+    @Test
+    public void aSendTheServerRefusesHidesTheSpinnerAndKeepsTheText() throws Exception {
+        // A chat that the app still lists and the server no longer has.
+        JSONObject gone = new JSONObject("{\"_id\":\"chat-gone\",\"name\":\"Old chat\",\"members\":[{\"_id\":\"au-ana\"}]}");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.createOrUpdateObjectFromJson(ChatORM.class, gone));
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("com.dordezo.eventelis.chat_id", "chat-gone");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        EditText text = chat.findViewById(R.id.message);
+        text.setText("Still there?");
+        chat.findViewById(R.id.send).performClick();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.loading).getVisibility());
+
+        MultiTestServer.await(() -> chat.findViewById(R.id.loading).getVisibility() != View.VISIBLE);
+        assertEquals("Still there?", text.getText().toString());
+        assertEquals(chat.getString(R.string.ERROR), ShadowToast.getTextOfLatestToast());
     }
 
     private static long users() {

@@ -58,6 +58,7 @@ import retrofit2.adapter.rxjava.HttpException;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows one chat's messages from Realm and keeps the list live through a change listener. It sends
@@ -109,6 +110,7 @@ public class ChatActivity extends SuperActivity {
     private String chatId;
     private ChatORM chat;
     private RealmChangeListener<RealmResults<MessageORM>> changeListener;
+    private final CompositeSubscription sendSubscriptions = new CompositeSubscription();
 
     private int selectedPosition;
 
@@ -259,7 +261,7 @@ public class ChatActivity extends SuperActivity {
 
             // Only the first entry of unreadMessages is looked for in the list.
             if (unreadMessages.size() > 0) {
-                // Stays null if no loaded row has that id.
+                // Stays null if no loaded row has that id, and then no marker is added.
                 Date firstUnreadMessageDate = null;
                 // Find first unread message and scroll to it
                 for (int i = adapter.getCount() - 1; i >= 0; i--) {
@@ -271,7 +273,9 @@ public class ChatActivity extends SuperActivity {
                     }
                 }
 
-                addNewMessagesMarker(firstUnreadMessageDate);
+                if (firstUnreadMessageDate != null) {
+                    addNewMessagesMarker(firstUnreadMessageDate);
+                }
             } else { // All messages are read, scroll to the bottom
                 listView.setSelection(listView.getCount());
             }
@@ -383,6 +387,9 @@ public class ChatActivity extends SuperActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Sends still waiting for their answers are dropped, since the answer is written to the
+        // realm closed below.
+        sendSubscriptions.unsubscribe();
         // realm is null after the logged-out path. The listener comes off before the realm that
         // owns messages is closed.
         if (realm != null) {
@@ -415,15 +422,17 @@ public class ChatActivity extends SuperActivity {
 
             // The request runs on a new thread, and results arrive on the main thread, where realm
             // and the views are used.
-            messageRepository.send(chatId, new MessageSendingData(user.getId(), messageBody ))
+            sendSubscriptions.add(messageRepository.send(chatId, new MessageSendingData(user.getId(), messageBody ))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((message) -> onMessageSent(message), (error) -> {
                         logSendError(error);
-                    });
+                        setLoadingVisible(false, loadingView);
+                        Toast.makeText(this, R.string.ERROR, Toast.LENGTH_SHORT).show();
+                    }));
 
-            // Hidden again only in onSendComplete or onSendFailed, both reached from
-            // onMessageSent.
+            // Hidden again when the request fails, or in onSendComplete or onSendFailed, both
+            // reached from onMessageSent.
             setLoadingVisible(true, loadingView);
         }
     }
