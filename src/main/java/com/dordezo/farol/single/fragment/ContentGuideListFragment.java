@@ -140,13 +140,15 @@ public class ContentGuideListFragment extends ListFragment {
                 getArguments().getInt( "com.dordezo.eventelis.year" )
         };
 
-        return querySessionSchedules( date, shift, getContext() );
+        return querySessionSchedules( realm, date, shift, getContext() );
     }
 
     /**
-     * date must hold at least three elements, in day, month, year order.
+     * date must hold at least three elements, in day, month, year order. The query belongs to the
+     * caller's realm, which must stay open while it is used.
      */
-    public static RealmQuery< ScheduleORM > querySessionSchedules( final int[] date,
+    public static RealmQuery< ScheduleORM > querySessionSchedules( final Realm realm,
+                                                                   final int[] date,
                                                                    final String shift,
                                                                    final Context context )
     {
@@ -175,8 +177,6 @@ public class ContentGuideListFragment extends ListFragment {
         final Interval interval  = new Interval( startDate, endDate );
 
         Log.d( TAG, "Day: " + interval );
-
-        final Realm realm = Realm.getDefaultInstance();
 
         // Filter out all the sessions that are keynote
         final RealmResults< SessionORM > sessions;

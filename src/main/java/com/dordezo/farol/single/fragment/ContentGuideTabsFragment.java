@@ -9,6 +9,8 @@ import com.dordezo.farol.codebase.util.AppUtils;
 import com.dordezo.farol.codebase.util.CalendarDate;
 import com.dordezo.farol.single.util.RefreshingPagerAdapter;
 
+import io.realm.Realm;
+
 import java.util.ArrayList;
 
 /**
@@ -72,7 +74,9 @@ public class ContentGuideTabsFragment extends TabsFragment {
 
         private boolean hasSessions(CalendarDate day, String shift) {
             int[] date = new int[] { day.day, day.month, day.year };
-            return ContentGuideListFragment.querySessionSchedules(date, shift, getContext()).findFirst() != null;
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return ContentGuideListFragment.querySessionSchedules(realm, date, shift, getContext()).findFirst() != null;
+            }
         }
 
         @Override
